@@ -1,0 +1,39 @@
+package ads.paid;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+
+import com.ads.control.ads.AppOpenManager;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import lib.admob.ads.callback.ContinueCallback;
+
+public final class InterstitialShowRunnable implements Runnable{
+    public final LoadingDialogHolder manager;
+    public final ContinueCallback callback;
+    public final Context context;
+    public final InterstitialAd interstitialAd;
+
+    public InterstitialShowRunnable(LoadingDialogHolder manager, ContinueCallback callback, Context context, InterstitialAd interstitialAd) {
+        this.manager = manager;
+        this.callback = callback;
+        this.context = context;
+
+        this.interstitialAd = interstitialAd;
+    }
+
+    @Override
+    public final void run() {
+        AppOpenManager.i();
+        // With continueBeforeShow, the caller continues before the ad appears and the dialog is
+        // dismissed 1500 ms later. Otherwise FullScreenCallback continues.
+        if (manager.continueBeforeShow && this.callback != null) {
+            this.callback.onContinue();
+            (new Handler()).postDelayed(new DialogDismissRunnable(manager, context), 1500L);
+        }
+
+        // context must be an Activity, or the cast throws.
+        this.interstitialAd.show((Activity) context);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ads;
+
+import android.util.Log;
+
+import c.b.c.g_2;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import h.p.c.k_2;
+
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
+  public final AppOpenAdManager manager;
+  public final AdDismissListener listener;
+  public final g_2 activity;
+
+  public AppOpenFullScreenCallback(AppOpenAdManager manager, AdDismissListener listener, g_2 activity) {
+    super();
+    this.manager = manager;
+    this.listener = listener;
+    this.activity = activity;
+  }
+
+  @Override
+  public void onAdDismissedFullScreenContent() {
+    Log.d("App", "Ad dismissed fullscreen content.");
+    // Dropping the ad before reloading matters: loadAd does nothing while an ad still counts as
+    // available.
+    this.manager.appOpenAd = null;
+    this.manager.isShowingAd = false;
+    this.listener.onDismissed();
+    this.manager.loadAd(this.activity);
+  }
+
+  @Override
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
+    k_2.f(adError, "adError");
+    Log.d("App", adError.getMessage());
+    // Same reset as dismissal, so a failed show still notifies the listener and requests a fresh
+    // ad.
+    this.manager.appOpenAd = null;
+    this.manager.isShowingAd = false;
+    this.listener.onDismissed();
+    this.manager.loadAd(this.activity);
+  }
+
+  @Override
+  public void onAdShowedFullScreenContent() {
+    Log.d("App", "Ad showed fullscreen content.");
+  }
+}

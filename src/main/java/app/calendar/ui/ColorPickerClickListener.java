@@ -1,0 +1,28 @@
+package app.calendar.ui;
+
+import android.view.View;
+
+import com.example.note.screens.calendar.CalendarFragment;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Click handler bound to one fragment. It opens the R.id.toSelectColor destination.
+ */
+public final class ColorPickerClickListener implements View.OnClickListener {
+    public final CalendarFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        CalendarFragment calendarFragment = this.fragment;
+        int defaultIndex = CalendarFragment.DEFAULT_INDEX;
+        // Throws at click time if the fragment reference is null.
+        Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
+        c.i.b.c_2.u(calendarFragment).j(R.id.toSelectColor, null, null);
+    }
+
+    public ColorPickerClickListener(CalendarFragment calendarFragment) {
+        this.fragment = calendarFragment;
+    }
+}

@@ -1,0 +1,314 @@
+package app.calendar2;
+
+import android.content.Context;
+
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import h.m.h_2;
+import h.p.c.k_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+public final class CalendarFormatter {
+
+  public static final CalendarFormatter instance = new CalendarFormatter();
+
+  public final String formatMonthYear(Date date) {
+    k_2.f(date, "date");
+    // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe. Month is
+    // zero-padded, so month 3 renders as "03/" followed by the four-digit year.
+    SimpleDateFormat dateFormat = new SimpleDateFormat("MM/yyyy");
+    String formatted = dateFormat.format(date);
+    k_2.e(formatted, "dateFormat.format(date)");
+    return formatted;
+  }
+
+  public final String formatMonthDay(Context context, long timestamp) {
+    k_2.f(context, "context");
+    Date date = new Date();
+    date.setTime(timestamp);
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(date);
+    k_2.e(calendar, "calendar");
+    String stringMonth = getMonthShortName(context, calendar);
+    // Field 5 is DAY_OF_MONTH, unpadded: short month name, a space, then for example 5.
+    int dayMonth = calendar.get(5);
+    return stringMonth + ' ' + dayMonth;
+  }
+
+  public final String formatDayLong(Context context, long timestamp) {
+    k_2.f(context, "context");
+    Date date = new Date();
+    date.setTime(timestamp);
+    Calendar calendar = Calendar.getInstance();
+    calendar.setTime(date);
+    StringBuilder builder = new StringBuilder();
+    String dayName;
+    k_2.e(calendar, "cal");
+    // Field 7 is DAY_OF_WEEK, 1 = Sunday through 7 = Saturday; any other value leaves the day name
+    // empty.
+    switch(calendar.get(7)) {
+    case 1:
+      dayName = context.getString(R.string.sun);
+      k_2.e(dayName, "context.getString(stringId)");
+      break;
+    case 2:
+      dayName = context.getString(R.string.mon);
+      k_2.e(dayName, "context.getString(stringId)");
+      break;
+    case 3:
+      dayName = context.getString(R.string.tue);
+      k_2.e(dayName, "context.getString(stringId)");
+      break;
+    case 4:
+      dayName = context.getString(R.string.wed);
+      k_2.e(dayName, "context.getString(stringId)");
+      break;
+    case 5:
+      dayName = context.getString(R.string.thu);
+      k_2.e(dayName, "context.getString(stringId)");
+      break;
+    case 6:
+      dayName = context.getString(R.string.fri);
+      k_2.e(dayName, "context.getString(stringId)");
+      break;
+    case 7:
+      dayName = context.getString(R.string.sat);
+      k_2.e(dayName, "context.getString(stringId)");
+      break;
+    default:
+      dayName = "";
+    }
+
+    // Result: day name, comma and space, short month, space, unpadded day of month.
+    return builder.append(dayName).append(", ").append(getMonthShortName(context, calendar)).append(' ').append(calendar.get(5)).toString();
+  }
+
+  // Default-argument bridge: the format is always passed as null, bit 4 of the mask resets the flag.
+  public static String formatDateWithDefaults(CalendarFormatter formatter, Date date, String format, boolean useDefaultFormat, int mask) {
+    return formatter.formatDate(date, null, (mask & 4) != 0 ? false : useDefaultFormat);
+  }
+
+  public final String formatDate(Date date, String format, boolean useDefaultFormat) {
+    // A null date yields an empty string rather than an exception.
+    if (date == null) {
+      return "";
+    } else {
+      // The caller's format is used only when useDefaultFormat is false and the format is
+      // non-null; otherwise day 5 of month 3 gives "05/03/" plus a two-digit year.
+      SimpleDateFormat dateFormat = new SimpleDateFormat(!useDefaultFormat && format != null ? format : "dd/MM/yy");
+      String formatted = dateFormat.format(date);
+      k_2.e(formatted, "dateFormat.format(date)");
+      return formatted;
+    }
+  }
+
+  // Returns the 42 dates of a six-week grid: the month's days padded with days of the previous and next month.
+  public final List<Date> getMonthGridDates(Calendar month) {
+    k_2.f(month, "month");
+    List<Date> dates = new ArrayList<>();
+    Calendar copiedMonth = Calendar.getInstance();
+    copiedMonth.setTime(month.getTime());
+    copiedMonth.set(2, copiedMonth.get(2));
+    // Starting at day 1 lets the first loop walk the whole month in order.
+    copiedMonth.set(5, 1);
+    Calendar nextMonth = Calendar.getInstance();
+    nextMonth.setTime(month.getTime());
+    // Month + 1 rolls into the next year after December because Calendar normalises out-of-range
+    // fields.
+    nextMonth.set(2, nextMonth.get(2) + 1);
+    nextMonth.set(5, 1);
+    // Actual length of this month, e.g. 28 or 29 for February, 30 or 31 otherwise.
+    int maxCurrentMonth = copiedMonth.getActualMaximum(5);
+
+    Date time;
+    for(int day = 0; day < maxCurrentMonth; ++day) {
+      Date dayTime = copiedMonth.getTime();
+      k_2.e(dayTime, "copiedMonth.time");
+      dates.add(dayTime);
+      copiedMonth.add(5, 1);
+    }
+
+    Date firstDayOfNextMonth = (Date)h_2.j(dates);
+    Calendar lastDayOfMonth = Calendar.getInstance();
+    lastDayOfMonth.setTime(firstDayOfNextMonth);
+    // DAY_OF_WEEK minus 1 gives Sunday 0 to Saturday 6: the number of previous-month days put in
+    // front.
+    int startPosition = lastDayOfMonth.get(7) - 1;
+    // Trailing days fill the grid to 42, e.g. 42 − 31 − 3 = 8; never negative, since 31 + 6 < 42.
+    int endPosition = 42 - maxCurrentMonth - startPosition;
+    Calendar copiedMonth2 = Calendar.getInstance();
+    copiedMonth2.setTime(month.getTime());
+    copiedMonth2.set(2, copiedMonth2.get(2));
+    copiedMonth2.set(5, 1);
+
+    // The month-length variable is reused as a counter; its value is no longer needed. Stepping
+    // back from day 1 and inserting at index 0 keeps the list in date order.
+    for(maxCurrentMonth = 0; maxCurrentMonth < startPosition; ++maxCurrentMonth) {
+      copiedMonth2.add(5, -1);
+      Date previousTime = copiedMonth2.getTime();
+      k_2.e(previousTime, "copiedMonth2.time");
+      dates.add(0, previousTime);
+    }
+
+    // Appends from day 1 of the next month onward, keeping date order.
+    for(maxCurrentMonth = 0; maxCurrentMonth < endPosition; ++maxCurrentMonth) {
+      time = nextMonth.getTime();
+      k_2.e(time, "nextMonth.time");
+      dates.add(time);
+      nextMonth.add(5, 1);
+    }
+
+    return dates;
+  }
+
+  public final String getMonthShortName(Context context, Calendar month) {
+    int stringId;
+    // MONTH (field 2) is zero-based, so + 1 maps January to 1 through December to 12.
+    switch(month.get(2) + 1) {
+    case 1:
+      stringId = R.string.jan;
+      break;
+    case 2:
+      stringId = R.string.feb;
+      break;
+    case 3:
+      stringId = R.string.mar;
+      break;
+    case 4:
+      stringId = R.string.apr;
+      break;
+    case 5:
+      stringId = R.string.may;
+      break;
+    case 6:
+      stringId = R.string.jun;
+      break;
+    case 7:
+      stringId = R.string.jul;
+      break;
+    case 8:
+      stringId = R.string.aug;
+      break;
+    case 9:
+      stringId = R.string.sep;
+      break;
+    case 10:
+      stringId = R.string.oct;
+      break;
+    case 11:
+      stringId = R.string.nov;
+      break;
+    case 12:
+      stringId = R.string.dec;
+      break;
+    default:
+      return "";
+    }
+
+    String stringMonth = context.getString(stringId);
+    k_2.e(stringMonth, "context.getString(stringId)");
+    return stringMonth;
+  }
+
+  public final String getMonthYearFull(Context context, Calendar month) {
+    k_2.f(context, "context");
+    k_2.f(month, "month");
+    // Field 1 is YEAR.
+    int year = month.get(1);
+    StringBuilder builder = new StringBuilder();
+    String stringMonth = "";
+    // An unmatched month leaves an empty name, but the year is still appended.
+    switch(month.get(2) + 1) {
+    case 1:
+      stringMonth = context.getString(R.string.janFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+      break;
+    case 2:
+      stringMonth = context.getString(R.string.febFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+      break;
+    case 3:
+      stringMonth = context.getString(R.string.marFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+      break;
+    case 4:
+      stringMonth = context.getString(R.string.aprFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+      break;
+    case 5:
+      stringMonth = context.getString(R.string.mayFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+      break;
+    case 6:
+      stringMonth = context.getString(R.string.junFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+      break;
+    case 7:
+      stringMonth = context.getString(R.string.julFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+      break;
+    case 8:
+      stringMonth = context.getString(R.string.augFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+      break;
+    case 9:
+      stringMonth = context.getString(R.string.sepFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+      break;
+    case 10:
+      stringMonth = context.getString(R.string.octFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+      break;
+    case 11:
+      stringMonth = context.getString(R.string.novFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+      break;
+    case 12:
+      stringMonth = context.getString(R.string.decFull);
+      k_2.e(stringMonth, "context.getString(stringId)");
+    }
+
+    return builder.append(stringMonth).append(' ').append(year).toString();
+  }
+
+  public final String getWeekdayName(Context context, Calendar month) {
+    k_2.f(context, "context");
+    k_2.f(month, "month");
+    int stringId;
+    // Field 7 is DAY_OF_WEEK, 1 = Sunday; despite the parameter name only the weekday is read.
+    switch(month.get(7)) {
+    case 1:
+      stringId = R.string.sunday;
+      break;
+    case 2:
+      stringId = R.string.monday;
+      break;
+    case 3:
+      stringId = R.string.tueday;
+      break;
+    case 4:
+      stringId = R.string.wedday;
+      break;
+    case 5:
+      stringId = R.string.thuday;
+      break;
+    case 6:
+      stringId = R.string.friday;
+      break;
+    case 7:
+      stringId = R.string.satday;
+      break;
+    default:
+      return "";
+    }
+
+    String dayName = context.getString(stringId);
+    k_2.e(dayName, "context.getString(stringId)");
+    return dayName;
+  }
+}

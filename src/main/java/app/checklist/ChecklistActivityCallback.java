@@ -1,0 +1,11 @@
+package app.checklist;
+
+import com.example.note.screens.checklist.ChecklistActivity;
+
+/**
+ * Implemented by the object that BaseChecklistActivity.g() returns; ActivityInjectionListener
+ * casts to this type.
+ */
+public interface ChecklistActivityCallback {
+    void inject(ChecklistActivity reader);
+}

@@ -1,0 +1,53 @@
+package app.checklist.coroutines;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import app.note.databinding.EditTextBinding;
+
+/**
+ * Date and time views are enabled only while the input has text, and both share the accent or
+ * secondary colour.
+ */
+public final class AddTextWatcher implements TextWatcher {
+
+    public final EditTextBinding binding;
+    public final CheckListAddDialog dialog;
+    public AddTextWatcher(EditTextBinding binding, CheckListAddDialog dialog) {
+        this.binding = binding;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        int colorRes;
+        // Null or zero-length input counts as empty; whitespace-only text still enables both
+        // views.
+        boolean disable = s == null || s.length() == 0;
+        if (!disable) {
+            binding.dateView.setEnabled(true);
+            colorRes = R.color.color_accent;
+            binding.dateView.setTextColor(dialog.A().getColor(R.color.color_accent));
+            binding.timeView.setEnabled(true);
+        } else {
+            binding.dateView.setEnabled(false);
+            colorRes = R.color.color_text_secondary;
+            binding.dateView.setTextColor(dialog.A().getColor(R.color.color_text_secondary));
+            binding.timeView.setEnabled(false);
+        }
+
+        // The colour picked in either branch also goes to timeView, keeping it matched with
+        // dateView.
+        binding.timeView.setTextColor(dialog.A().getColor(colorRes));
+    }
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.checklist.coroutines
+
+import com.example.note.screens.checklist.ui.main.ChecklistFragment
+import common.view.ViewUtils
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChecklistButtonVisibilityApplier(private val fragment: ChecklistFragment) : FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        val binding = fragment.binding
+        val views = listOf(
+            binding.imageEditLeft, binding.editTitle, binding.editPanel, binding.editOverlay, binding.imageEditRight,
+            binding.editLabel, binding.editOptions, binding.editBackground, binding.editDivider, binding.editControls,
+            binding.devider2, binding.imageColor
+        )
+        val titleViews = listOf(binding.buttonLeft, binding.textTitle, binding.imageEdit)
+
+        // A new note shows the edit views and hides the title views; otherwise the reverse.
+        if (value) {
+            ViewUtils.showAll(views)
+            ViewUtils.hideAll(titleViews)
+        } else {
+            ViewUtils.hideAll(views)
+            ViewUtils.showAll(titleViews)
+        }
+
+        // devider2 is also in views, so this overrides it: shown only for a new note with at least
+        // one sub-note.
+        if (!fragment.checklistViewModel.subNotes.value.isNullOrEmpty() && value) {
+            ViewUtils.show(binding.devider2)
+        } else {
+            ViewUtils.hide(binding.devider2)
+        }
+    }
+}

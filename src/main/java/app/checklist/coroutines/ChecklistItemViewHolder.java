@@ -1,0 +1,37 @@
+package app.checklist.coroutines;
+
+import app.base.BaseViewHolder;
+import app.data.model.SubNoteEntity;
+import app.note.databinding.ThreeImageItemBinding;
+
+public final class ChecklistItemViewHolder extends BaseViewHolder<SubNoteEntity> {
+
+    public final ChecklistItemListener listener;
+
+    public final ThreeImageItemBinding binding;
+
+    public SubNoteEntity item;
+
+    public ChecklistItemViewHolder(final ThreeImageItemBinding itemViewBinding, final ChecklistItemListener listener) {
+        super(itemViewBinding);
+        this.binding = itemViewBinding;
+        this.listener = listener;
+        SubNoteEntity item = this.item;
+        if (item != null) {
+            bind(item);
+        }
+    }
+
+    /**
+     * Listeners are rebuilt on every bind, so each click carries the most recently bound sub-note.
+     * The touch listener on a_4 takes only the holder.
+     */
+    public final void bind(final SubNoteEntity subNote) {
+        ThreeImageItemBinding binding = this.binding;
+        binding.imageOne.setOnClickListener(new ItemClickListener(this, subNote));
+        binding.text.setOnClickListener(new EntityClickListener(this, subNote));
+        binding.imageTwo.setOnClickListener(new ItemMoreClickListener(this, subNote));
+        a_4.setOnTouchListener(new DragStartTouchListener(this));
+    }
+
+}

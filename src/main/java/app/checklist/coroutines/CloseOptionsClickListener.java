@@ -1,0 +1,22 @@
+package app.checklist.coroutines;
+
+import android.view.View;
+
+import com.example.note.screens.checklist.ui.main.CheckListOptionsDialog;
+
+public final class CloseOptionsClickListener implements View.OnClickListener {
+    public final CheckListOptionsDialog dialog;
+
+    public CloseOptionsClickListener(CheckListOptionsDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CheckListOptionsDialog dialog = this.dialog;
+        int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
+        h.p.c.k_2.f(dialog, "this$0");
+        // Calls v0 without setting any status, so no menu action is recorded on the view model.
+        dialog.v0(false, false, false);
+    }
+}

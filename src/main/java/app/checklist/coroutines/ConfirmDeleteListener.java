@@ -1,0 +1,62 @@
+package app.checklist.coroutines;
+
+import android.view.View;
+
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+import com.example.note.screens.checklist.ui.main.DeleteCheckListDialog;
+
+import app.data.model.SubNoteEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Deletes the selected sub-note. When isNewNote is true, it edits the in-memory list; otherwise it
+ * starts DeleteEntityTask. Both paths then clear the selection and close the dialog.
+ */
+public final class ConfirmDeleteListener implements View.OnClickListener {
+    public final DeleteCheckListDialog dialog;
+    @Override
+    public final void onClick(View view) {
+        int defaultIndex = DeleteCheckListDialog.DEFAULT_INDEX;
+            SubNoteEntity value = dialog.getViewModel().selectedSubNote.getValue();
+            // With nothing selected, nothing is removed, but the dialog still closes.
+            if (value!= null) {
+                if (dialog.getViewModel().isNewNote.getValue().booleanValue()) {
+                    ChecklistViewModel model = dialog.getViewModel();
+                    // Remove the entry with the same id from the in-memory list
+                    List list = h.m.h_2.I(model.items.getValue());
+                    ArrayList mutableItems = (ArrayList) list;
+                    Iterator iterator = mutableItems.iterator();
+                    int index = 0;
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            index = -1;
+                            break;
+                        }
+                        // Matches on id, not object identity, so an equal-id copy still finds its
+                        // row; the first match wins.
+                        if (((SubNoteEntity) iterator.next()).id == value.id) {
+                            break;
+                        }
+                        index++;
+                    }
+                    mutableItems.remove(index);
+                    // The same edited list goes both to items and to updateItems.
+                    model.items.setValue(list);
+                    model.updateItems(list);
+                } else {
+                    ChecklistViewModel model = dialog.getViewModel();
+                    f.c.z.a.M(c.i.b.c_2.A(model), null, null, new DeleteEntityTask(model, value, null), 3, null);
+                }
+            }
+        // Runs on every path, including when nothing was selected.
+        dialog.getViewModel().clearSelection();
+        dialog.v0(false, false, false);
+    }
+
+    public ConfirmDeleteListener(DeleteCheckListDialog dialog) {
+        this.dialog = dialog;
+    }
+}

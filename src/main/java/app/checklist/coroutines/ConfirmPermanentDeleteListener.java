@@ -1,0 +1,29 @@
+package app.checklist.coroutines;
+
+import android.content.DialogInterface;
+
+import com.example.note.screens.checklist.ui.main.ChecklistFragment;
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+
+import java.util.Objects;
+
+public final class ConfirmPermanentDeleteListener implements DialogInterface.OnClickListener {
+    public final ChecklistFragment fragment;
+
+    public ConfirmPermanentDeleteListener(ChecklistFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ChecklistFragment fragment = this.fragment;
+        int noPosition = ChecklistFragment.noPosition;
+        h.p.c.k_2.f(fragment, "this$0");
+        ChecklistViewModel model = fragment.getChecklistViewModel();
+        Objects.requireNonNull(model);
+        // Starts UncheckAllJob on c.i.b.c_2.A(model), and the dialog is dismissed right after
+        // without waiting for the job to finish.
+        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new UncheckAllJob(model, null), 3, null);
+        dialog.dismiss();
+    }
+}

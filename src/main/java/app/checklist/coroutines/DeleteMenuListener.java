@@ -1,0 +1,26 @@
+package app.checklist.coroutines;
+
+import android.view.MenuItem;
+
+import com.example.note.screens.checklist.ui.main.ChecklistFragment;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+/**
+ * Only R.id.permanently triggers anything, opening the permanent delete dialog.
+ */
+public final class DeleteMenuListener implements c.b.f.r0.b_2 {
+    public final ChecklistFragment fragment;
+    @Override
+    public final boolean onMenuItemClick(MenuItem item) {
+        int noPosition = ChecklistFragment.noPosition;
+        if (item.getItemId() == R.id.permanently) {
+            fragment.showPermanentDeleteDialog();
+        }
+        // Other ids are still reported as handled.
+        return true;
+    }
+
+    public DeleteMenuListener(ChecklistFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,85 @@
+package app.checklist.coroutines
+
+import androidx.lifecycle.viewModelScope
+import com.example.note.screens.checklist.ui.main.ChecklistFragment
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel
+import com.goodnotes.stickynotes.reminderapp.memonote.R
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * Turns each menu action into a sort or a confirmation dialog; actions without a branch only reset
+ * the status.
+ */
+class DialogEventHandler(
+    private val fragment: ChecklistFragment,
+    private val viewModel: ChecklistViewModel
+) : FlowCollector<ChecklistMenuAction> {
+    override suspend fun emit(value: ChecklistMenuAction) {
+        // The status is reset right after a dialog is shown, not when the user answers, so the
+        // same action can be picked again while it is open.
+        with(fragment) {
+            when(value) {
+                ChecklistMenuAction.ORDER_BY_AZ -> {
+                    // Inside with(fragment) an unqualified viewModel could name the fragment's
+                    // model, so every use is qualified to show which one is meant.
+                    val model = fragment.viewModel
+                    // Sorting runs in viewModelScope, so it keeps going if this collector is
+                    // cancelled or the fragment is destroyed mid-sort.
+                    model.viewModelScope.launch {
+                        model.sortAZCoroutine()
+                    }
+                }
+
+                ChecklistMenuAction.ORDER_BY_ZA -> {
+                    val model = fragment.viewModel
+                    model.viewModelScope.launch {
+                        model.sortZACoroutine()
+                    }
+                }
+
+                ChecklistMenuAction.CHECK_ALL -> {
+                    // Bulk changes ask for confirmation; only the positive button's listener acts
+                    // on the list.
+                    MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialog_rounded)
+                        .setTitle(resources.getString(R.string.permanently_check_all))
+                        .setMessage(resources.getString(R.string.check_all_warning))
+                        .setPositiveButton(resources.getString(R.string.ok),
+                            ConfirmClearListener(fragment))
+                        .setNegativeButton(resources.getString(R.string.cancel), DismissOptionsListener)
+                        .create()
+                        .show()
+                }
+
+                ChecklistMenuAction.UNCHECK_ALL -> {
+                    MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialog_rounded)
+                        .setTitle(resources.getString(R.string.permanently_uncheck_all))
+                        .setMessage(resources.getString(R.string.uncheck_all_warning))
+                        .setPositiveButton(resources.getString(R.string.ok),
+                            ConfirmPermanentDeleteListener(fragment))
+                        .setNegativeButton(resources.getString(R.string.cancel), DismissDialogListener)
+                        .create()
+                        .show()
+                }
+
+                ChecklistMenuAction.DELETE_CHECKED_ITEM -> {
+                    MaterialAlertDialogBuilder(fragment.requireContext(), R.style.MaterialAlertDialog_rounded)
+                        .setTitle(fragment.getString(R.string.permanently_delete))
+                        .setMessage(fragment.getString(R.string.remove_checked_item_warming))
+                        .setPositiveButton(fragment.getString(R.string.ok),
+                            ClearConfirmListener(fragment)
+                        )
+                        .setNegativeButton(fragment.getString(R.string.cancel), CancelDialogListener)
+                        .create()
+                        .show()
+                }
+
+                else -> {}
+            }
+
+            // Reset so the same action can be emitted again
+            this@DialogEventHandler.viewModel.setStatus(ChecklistMenuAction.NONE)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.checklist.coroutines;
+
+import android.content.DialogInterface;
+
+import com.example.note.screens.checklist.ui.main.ChecklistFragment;
+
+/**
+ * Shared stateless instance; any button only dismisses the dialog.
+ */
+public final class DismissDialogListener2 implements DialogInterface.OnClickListener {
+    public static final DismissDialogListener2 INSTANCE = new DismissDialogListener2();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int noPosition = ChecklistFragment.noPosition;
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,28 @@
+package app.checklist.coroutines;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+public final class DragStartTouchListener implements View.OnTouchListener {
+    public final ChecklistViewHolder holder;
+
+    public DragStartTouchListener(ChecklistViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        ChecklistViewHolder holder = this.holder;
+        h.p.c.k_2.f(holder, "this$0");
+
+        // Action 0 is MotionEvent.ACTION_DOWN, so dragging starts on the first touch.
+        if (event.getAction() == 0) {
+            ChecklistItemListener itemListener = holder.listener;
+            if (itemListener != null)
+                itemListener.onStartDrag(holder);
+        }
+        // Returns true for every event, which consumes it, so the view receives no further touch
+        // handling.
+        return true;
+    }
+}

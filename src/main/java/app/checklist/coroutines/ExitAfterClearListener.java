@@ -1,0 +1,33 @@
+package app.checklist.coroutines;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.example.note.screens.checklist.ui.main.ChecklistFragment;
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+
+import java.util.Objects;
+
+public final class ExitAfterClearListener implements DialogInterface.OnClickListener {
+    public final ChecklistFragment fragment;
+
+    public ExitAfterClearListener(ChecklistFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        ChecklistFragment fragment = this.fragment;
+        int noPosition = ChecklistFragment.noPosition;
+        h.p.c.k_2.f(fragment, "this$0");
+        ChecklistViewModel model = fragment.getChecklistViewModel();
+        Objects.requireNonNull(model);
+        // RemoveToTrashJob is launched, and the activity is finished right after without waiting
+        // for the job to complete.
+        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new RemoveToTrashJob(model, null), 3, null);
+        Activity activity = fragment.j();
+        // When fragment.j() returns null, the finish step is skipped.
+        if (activity != null)
+            activity.finish();
+    }
+}

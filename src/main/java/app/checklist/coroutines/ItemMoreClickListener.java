@@ -1,0 +1,32 @@
+package app.checklist.coroutines;
+
+import android.view.View;
+
+import app.data.model.SubNoteEntity;
+
+public final class ItemMoreClickListener implements View.OnClickListener {
+    public final ChecklistViewHolder holder;
+    public final SubNoteEntity entity;
+
+    public ItemMoreClickListener(ChecklistViewHolder holder, SubNoteEntity entity) {
+        this.holder = holder;
+        this.entity = entity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ChecklistViewHolder holder = this.holder;
+        SubNoteEntity sbEntity = this.entity;
+        h.p.c.k_2.f(holder, "this$0");
+        h.p.c.k_2.f(sbEntity, "$entity");
+
+        ChecklistItemListener itemListener = holder.listener;
+        // The clicked view is passed as the anchor for the item menu, with the position read at
+        // click time. If no listener is set, nothing happens.
+        if (itemListener != null) {
+            int pos = holder.e();
+            h.p.c.k_2.e(v, "it");
+            itemListener.onItemMoreClick(pos, sbEntity, v);
+        }
+    }
+}

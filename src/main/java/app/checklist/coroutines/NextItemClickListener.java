@@ -1,0 +1,38 @@
+package app.checklist.coroutines;
+
+import android.view.View;
+
+import com.example.note.screens.checklist.ui.main.ChecklistFragment;
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+
+import app.data.model.NoteWithSubNotes;
+
+public final class NextItemClickListener implements View.OnClickListener {
+    public final ChecklistFragment fragment;
+
+    public NextItemClickListener(ChecklistFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ChecklistFragment fragment = this.fragment;
+        int noPosition = ChecklistFragment.noPosition;
+        h.p.c.k_2.f(fragment, "this$0");
+        ChecklistViewModel model = fragment.getChecklistViewModel();
+        // Steps one past currentIndex. For example, index 2 with 3 notes gives 3, which is out of
+        // range, so nothing changes; the bounds keep get() inside notes.
+        int nextIndex = ((Number) model.currentIndex.getValue()).intValue() + 1;
+        NoteWithSubNotes nextItem;
+        if (nextIndex > -1 && nextIndex < model.notes.size()) {
+            model.selectIndex(nextIndex);
+            nextItem = model.notes.get(nextIndex);
+        } else {
+            nextItem = null;
+        }
+        // Sub notes are replaced only when a next note exists.
+        if (nextItem != null) {
+            fragment.getChecklistViewModel().setSubNotes(nextItem.subNotes);
+        }
+    }
+}

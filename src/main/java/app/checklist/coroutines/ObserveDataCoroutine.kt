@@ -1,0 +1,47 @@
+package app.checklist.coroutines
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.note.databinding.ChecklistFragmentBinding
+import com.example.note.screens.checklist.ui.main.ChecklistFragment
+import com.goodnotes.stickynotes.reminderapp.memonote.R
+import kotlinx.coroutines.flow.FlowCollector
+
+class ObserveDataCoroutine(private val fragment: ChecklistFragment) {
+    suspend fun invoke() {
+        // Collection restarts each time the fragment reaches STARTED and is cancelled when it
+        // drops below it.
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            ObserveDataWorker(fragment).invoke()
+        }
+    }
+
+    private class ObserveDataWorker(private val fragment: ChecklistFragment) {
+        suspend fun invoke() {
+            val noPosition = ChecklistFragment.noPosition
+            fragment.checklistViewModel.indexUndoRedo.collect(ObserveDataCollector(fragment))
+        }
+
+        class ObserveDataCollector(private val fragment: ChecklistFragment) : FlowCollector<Int> {
+
+            override suspend fun emit(value: Int) {
+                val uiRedoUndo = fragment.checklistViewModel
+                val binding = fragment.binding as ChecklistFragmentBinding
+                // Undo is enabled for index 1 through size-1. With an undo stack of size 3, that
+                // is index 1 or 2.
+                if (fragment.checklistViewModel.indexUndoRedo.value > -1 && fragment.checklistViewModel.indexUndoRedo.value < fragment.checklistViewModel.undoStack.size && fragment.checklistViewModel.indexUndoRedo.value > 0) {
+                    binding.undoButton.setImageResource(R.drawable.ic_undo_enable)
+                } else {
+                    binding.undoButton.setImageResource(R.drawable.ic_undo)
+                }
+                // Redo is enabled for index 0 through size-2. With size 3, that is index 0 or 1,
+                // so the last entry has nothing to redo.
+                if (fragment.checklistViewModel.indexUndoRedo.value > -1 && fragment.checklistViewModel.indexUndoRedo.value < fragment.checklistViewModel.undoStack.size && fragment.checklistViewModel.indexUndoRedo.value < fragment.checklistViewModel.undoStack.size - 1) {
+                    binding.redoButton.setImageResource(R.drawable.ic_redo_enable)
+                } else {
+                    binding.redoButton.setImageResource(R.drawable.ic_redo)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.checklist.coroutines
+
+import app.note.data.impl.EntityRepository
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun removeCheckedItemRunner(
+    vm: ChecklistViewModel,
+
+) =
+    withContext(Dispatchers.IO)
+    {
+        // Deletes the reminder rows for the current note, then reloads the note so the state
+        // matches.
+        val noteIdLong = vm.currentNoteId.value
+        (vm.repository as EntityRepository).dataSource.dao.deleteReminder(noteIdLong)
+        vm.loadNoteById(vm.currentNoteId.value)
+    }

@@ -1,0 +1,17 @@
+package app.checklist.coroutines
+
+import app.note.data.impl.EntityRepository
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun removeToTrashRunner(
+    vm: ChecklistViewModel,
+
+) =
+    withContext(Dispatchers.IO)
+    {
+        // Passes flag value 1 and the current epoch millis for the current note id.
+        val noteIdLong = vm.currentNoteId.value
+        (vm.repository as EntityRepository).dataSource.dao.updateNoteFlags(noteIdLong, 1, System.currentTimeMillis())
+    }

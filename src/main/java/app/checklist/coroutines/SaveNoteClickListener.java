@@ -1,0 +1,140 @@
+package app.checklist.coroutines;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+
+import app.data.model.NoteEntity;
+import app.data.model.NoteType;
+import app.data.model.NoteWithSubNotes;
+import app.data.model.ReminderType;
+import app.note.databinding.ChecklistFragmentBinding;
+
+import com.example.note.screens.checklist.ui.main.ChecklistFragment;
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+/**
+ * Saves the checklist on click. A blank trimmed title stops it. Otherwise the current note is
+ * copied, filled from the view model, and then inserted if new and unsaved, or updated.
+ */
+public final class SaveNoteClickListener implements View.OnClickListener {
+    public SaveNoteClickListener(final ChecklistFragmentBinding binding, final ChecklistFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    public final ChecklistFragmentBinding binding;
+    public final ChecklistFragment fragment;
+
+    @Override
+    public final void onClick(final View view) {
+        ChecklistFragmentBinding binding = this.binding;
+        ChecklistFragment fragment = this.fragment;
+
+        // the trimmed title must not be empty
+        Editable titleText = binding.editNoteTitle.getText();
+        // A blank title shows only a toast; nothing is copied and no coroutine starts.
+        if (h.v.a.w(titleText).length() == 0) {
+            String message = fragment.B(R.string.title_and_content_required);
+            fragment.showToast(message);
+        } else {
+            // entity stays null when there is no note state or note. Then no field is set and
+            // nothing is inserted or updated, though the reminder flag below is still set.
+            NoteEntity entity = null;
+            NoteWithSubNotes noteState = fragment.getChecklistViewModel().getNoteState().getValue();
+            if (noteState != null) {
+                NoteEntity note = noteState.note;
+                if (note != null) {
+                    // copy of the current note with every field kept
+                    entity = NoteEntity.copy(note, 0, false, null, null, 0L, false, false, 0L, null, null, null, null, false, 0L, 0L, 0L, null, null, 262143);
+                }
+            }
+
+            // This must run before the copy is filled, because setLock below reads this flag.
+            fragment.getChecklistViewModel().setReminderOn(fragment.getChecklistViewModel().getDescription().length() > 0);
+            if (entity != null) {
+                entity.isPin = Objects.equals(fragment.getChecklistViewModel().getFrequency(), ReminderType.PIN.name());
+                String frequency = fragment.getChecklistViewModel().getFrequency();
+                entity.reminderType = frequency;
+                entity.setColor(fragment.getChecklistViewModel().getTitle());
+                long editTime = fragment.getChecklistViewModel().getTimestamp();
+                // With changes pending, the edit time becomes the created day at 00:00:10 in the
+                // default time zone. For example, created at 14:35 gives 00:00:10 that day.
+                // Otherwise the view model's timestamp is used.
+                if (fragment.getChecklistViewModel().getHasChanges()) {
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTimeInMillis(fragment.getChecklistViewModel().getCreatedTime());
+                    calendar.set(Calendar.HOUR_OF_DAY, 0);
+                    calendar.set(Calendar.MINUTE, 0);
+                    calendar.set(Calendar.SECOND, 10);
+                    editTime = calendar.getTimeInMillis();
+                }
+
+                entity.editTime = editTime;
+                entity.setTitle(h.v.a.w(binding.editNoteTitle.getText().toString()).toString());
+                entity.setLock(fragment.getChecklistViewModel().isReminderOn());
+                entity.setPassword(fragment.getChecklistViewModel().getDescription());
+                String type = NoteType.CHECKLIST.name();
+                entity.type = type;
+                // This changes the view model's own Calendar in place. Only hour, minute and
+                // second are set, so the date and milliseconds keep their earlier values.
+                Calendar reminderCalendar = fragment.getChecklistViewModel().getCalendar();
+                reminderCalendar.set(Calendar.HOUR_OF_DAY, fragment.getChecklistViewModel().getHourOfDay());
+                reminderCalendar.set(Calendar.MINUTE, fragment.getChecklistViewModel().getMinuteOfHour());
+                reminderCalendar.set(Calendar.SECOND, 0);
+                long reminderTime = reminderCalendar.getTimeInMillis();
+                entity.setReminderTime(reminderTime);
+                String interval = fragment.getChecklistViewModel().getInterval();
+                entity.reminderBeforeType = interval;
+                String repeatMode = fragment.getChecklistViewModel().getRepeatMode();
+                entity.repeatType = repeatMode;
+            }
+
+            Boolean isNewNote = fragment.getChecklistViewModel().isNewNote().getValue();
+            if (isNewNote) {
+                NoteWithSubNotes currentState = fragment.getChecklistViewModel().getNoteState().getValue();
+                // A new note counts as unsaved only while its id is 0. Once it has an id, the
+                // update path below runs instead.
+                boolean isUnsaved = currentState != null && currentState.note != null && currentState.note.id == 0;
+                if (isUnsaved) {
+                    if (entity != null) {
+                        entity.createdTime = System.currentTimeMillis();
+                        entity.updatedTime = System.currentTimeMillis();
+                    }
+
+                    if (entity != null) {
+                        ChecklistViewModel model = fragment.getChecklistViewModel();
+                        Context context = fragment.n0();
+                        // launched in the view model's scope
+                        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new InsertChecklistCoroutine(model, entity, context, null), 3, null);
+                    }
+
+                    // Returning keeps a freshly inserted note out of the reminder-delete and
+                    // update path.
+                    return;
+                }
+            }
+
+            if (entity != null) {
+                entity.updatedTime = System.currentTimeMillis();
+            }
+
+            if (entity != null) {
+                ChecklistViewModel model = fragment.getChecklistViewModel();
+                Context context = fragment.n0();
+                // Both coroutines are launched separately in the view model's scope. Nothing here
+                // waits for the delete before the update starts.
+                f.c.z.a.M(c.i.b.c_2.A(model), null, null, new DeleteReminderJobCoroutine(model, context, null), 3, null);
+                ChecklistViewModel updateModel = fragment.getChecklistViewModel();
+                Context updateContext = fragment.n0();
+                f.c.z.a.M(c.i.b.c_2.A(updateModel), null, null, new UpdateCheckListCoroutine(updateModel, entity, updateContext, null), 3, null);
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.checklist.coroutines;
+
+import android.view.View;
+
+import com.example.note.screens.checklist.ui.main.ChecklistFragment;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import app.note.databinding.ChecklistFragmentBinding;
+
+public final class ShowMoreMenuClickListener implements View.OnClickListener {
+    public final ChecklistFragment fragment;
+
+    public ShowMoreMenuClickListener(ChecklistFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ChecklistFragment fragment = this.fragment;
+        int noPosition = ChecklistFragment.noPosition;
+        h.p.c.k_2.f(fragment, "this$0");
+        // A new popup is built on every click, anchored to moreButton. It inflates
+        // trash_more_option and routes choices to DeleteMenuListener.
+        c.b.f.r0 popup = new c.b.f.r0(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).moreButton);
+        popup.a().inflate(R.menu.trash_more_option, popup.b);
+        popup.e = new DeleteMenuListener(fragment);
+        popup.b(true);
+        popup.c();
+    }
+}

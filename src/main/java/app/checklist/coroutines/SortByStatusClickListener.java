@@ -1,0 +1,24 @@
+package app.checklist.coroutines;
+
+import android.view.View;
+
+import com.example.note.screens.checklist.ui.main.CheckListOptionsDialog;
+
+public final class SortByStatusClickListener implements View.OnClickListener {
+    public final CheckListOptionsDialog dialog;
+
+    public SortByStatusClickListener(CheckListOptionsDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        CheckListOptionsDialog dialog = this.dialog;
+        int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
+        h.p.c.k_2.f(dialog, "this$0");
+        // Unlike the other option handlers, this leaves through c.i.b.c_2.u(dialog).l() first,
+        // sets the status afterwards, and never calls v0.
+        c.i.b.c_2.u(dialog).l();
+        dialog.getViewModel().setStatus(ChecklistMenuAction.SORT_BY_STATUS);
+    }
+}

@@ -1,0 +1,30 @@
+package app.checklist.coroutines
+
+import com.example.note.screens.checklist.ui.main.ChecklistFragment
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel
+import core.view.extensions.hide
+import core.view.extensions.show
+
+suspend fun SubNotesObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFragment) {
+    viewModel.subNotes.collect { items ->
+        fragment.checkListAdapter.reverseLayout = fragment.checklistViewModel.isNewNote.value
+        // The adapter gets its own mutable copy, so later edits there don't change the emitted
+        // list.
+        fragment.checkListAdapter.items = items.toMutableList()
+        fragment.checkListAdapter.updateItems(items)
+
+        fragment.binding.apply {
+            if (items.isEmpty()) {
+                recyclerCheckList.hide()
+                devider2.hide()
+            } else {
+                recyclerCheckList.show()
+
+
+                // The divider shows only for a non-empty list on a new note.
+                if (fragment.checklistViewModel.isNewNote.value) devider2.show()
+                else devider2.hide()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.checklist.coroutines;
+
+import android.content.DialogInterface;
+
+import com.example.note.screens.checklist.ui.main.ChecklistFragment;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+/**
+ * Confirming clears the description, turns isReminderOn off and shows the unlocked toast.
+ */
+public final class UnlockDialogListener implements DialogInterface.OnClickListener {
+    public final ChecklistFragment fragment;
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int noPosition = ChecklistFragment.noPosition;
+        fragment.getLockViewModel();
+        fragment.getChecklistViewModel().setDescription("");
+        // With this false, OptionsClickListener inflates the regular menu next time instead of the
+        // _unlock one.
+        fragment.getChecklistViewModel().isReminderOn = false;
+        fragment.getChecklistViewModel().setDescription("");
+        String string = fragment.B(R.string.unlocked);
+        fragment.showToast(string);
+    }
+
+    public UnlockDialogListener(ChecklistFragment fragment) {
+        this.fragment = fragment;
+    }
+}

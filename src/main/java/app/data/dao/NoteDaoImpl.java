@@ -1,0 +1,2150 @@
+package app.data.dao;
+
+import android.database.Cursor;
+
+import c.t.g0.e_2;
+import app.room.coroutines.h_2;
+import app.room.coroutines.i_2;
+import app.room.coroutines.n;
+import app.room.coroutines.p;
+import app.room.coroutines.r;
+import c.v.v.b_2;
+import c.v.v.c_2;
+import c.x.a.f_2;
+
+import app.data.model.NoteEntity;
+import app.data.model.NoteWithReminder;
+import app.data.model.NoteWithSubNotes;
+import app.data.model.ReminderEntity;
+import app.data.model.SubNoteEntity;
+
+import h.l;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Each DAO method maps one SQL statement to the entity classes. Writes bind entity fields by
+ * position and run them between __db.i() and __db.j(). Reads look up cursor columns by name and
+ * pass them to the NoteEntity, SubNoteEntity and ReminderEntity constructors in a fixed argument
+ * order that must match those constructors.
+ */
+public final class NoteDaoImpl implements NoteDao {
+    public final n __db;
+
+    public final i_2<NoteEntity> __insertionAdapterOfNoteEntity;
+
+    public final i_2<SubNoteEntity> __insertionAdapterOfSubNoteEntity;
+
+    public final i_2<ReminderEntity> __insertionAdapterOfReminderEntity;
+
+    public final h_2<NoteEntity> __deletionAdapterOfNoteEntity;
+
+    public final h_2<SubNoteEntity> __deletionAdapterOfSubNoteEntity;
+
+    public final h_2<NoteEntity> __updateAdapterOfNoteEntity;
+
+    public final h_2<SubNoteEntity> __updateAdapterOfSubNoteEntity;
+
+    public final r __preparedStmtOfMoveToTrash;
+
+    public final r __preparedStmtOfDeleteTrash;
+
+    public final r __preparedStmtOfUpdateCheckList;
+
+    public final r __preparedStmtOfDeleteReminders;
+
+    public final r __preparedStmtOfDeleteCheckedSubNotes;
+
+    /**
+     * Every adapter and statement holder is built once here against the same __db, and all of them
+     * write only the three tables named in their SQL.
+     */
+    public NoteDaoImpl(final n __db) {
+        this.__db = __db;
+        this.__insertionAdapterOfNoteEntity = new i_2<NoteEntity>(__db) {
+            @Override
+            public String c() {
+                // nullif(?, 0) turns an id of 0 into NULL, so a new entity with id 0 leaves the
+                // key to the table instead of writing 0. Any other id is written as given. Under
+                // OR REPLACE, an existing row with that id is removed and replaced in full, so all
+                // 18 columns come from the entity and none are kept from the old row.
+                return "INSERT OR REPLACE INTO `NoteEntity` (`id`,`isPin`,`title`,`content`,`editTime`,`isLock`,`isReminder`,`reminderTime`,`reminderType`,`password`,`color`,`type`,`isTrash`,`createdTime`,`updatedTime`,`deletedTime`,`reminderBeforeType`,`repeatType`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement,
+                    final NoteEntity entity) {
+                // Bind positions follow the column list above: 1 id, 2 isPin, 3 title, through 18
+                // repeatType. Adding or reordering a column means changing this SQL, this binder,
+                // the update adapter and every cursor mapping below.
+                statement.F(1, entity.id);
+                // Booleans are stored as 1 or 0. The readers treat any non-zero value as true, so
+                // a stored 2 reads back as true.
+                final int _tmp = entity.isPin ? 1 : 0;
+                statement.F(2, _tmp);
+                // Each nullable text column branches on null, and only the non-null branch passes
+                // the string. The same pattern repeats for content, reminderType, password, color,
+                // type, reminderBeforeType and repeatType.
+                if (entity.title == null) {
+                    statement.X(3);
+                } else {
+                    statement.k(3, entity.title);
+                }
+                if (entity.content == null) {
+                    statement.X(4);
+                } else {
+                    statement.k(4, entity.content);
+                }
+                statement.F(5, entity.editTime);
+                final int _tmp_1 = entity.isLock ? 1 : 0;
+                statement.F(6, _tmp_1);
+                final int _tmp_2 = entity.isReminder ? 1 : 0;
+                statement.F(7, _tmp_2);
+                statement.F(8, entity.reminderTime);
+                if (entity.reminderType == null) {
+                    statement.X(9);
+                } else {
+                    statement.k(9, entity.reminderType);
+                }
+                if (entity.password == null) {
+                    statement.X(10);
+                } else {
+                    statement.k(10, entity.password);
+                }
+                if (entity.color == null) {
+                    statement.X(11);
+                } else {
+                    statement.k(11, entity.color);
+                }
+                if (entity.type == null) {
+                    statement.X(12);
+                } else {
+                    statement.k(12, entity.type);
+                }
+                final int _tmp_3 = entity.isTrash ? 1 : 0;
+                statement.F(13, _tmp_3);
+                statement.F(14, entity.createdTime);
+                statement.F(15, entity.updatedTime);
+                statement.F(16, entity.deletedTime);
+                if (entity.reminderBeforeType == null) {
+                    statement.X(17);
+                } else {
+                    statement.k(17, entity.reminderBeforeType);
+                }
+                if (entity.repeatType == null) {
+                    statement.X(18);
+                } else {
+                    statement.k(18, entity.repeatType);
+                }
+            }
+        };
+        this.__insertionAdapterOfSubNoteEntity = new i_2<SubNoteEntity>(__db) {
+            @Override
+            public String c() {
+                // The same nullif rule applies: a sub-note with id 0 gets its key from the table.
+                // noteId at position 2 is written as given, and nothing here checks that a
+                // NoteEntity with that id exists.
+                return "INSERT OR REPLACE INTO `SubNoteEntity` (`id`,`noteId`,`title`,`content`,`editTime`,`type`,`isCheckList`,`createdTime`,`updatedTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement,
+                    final SubNoteEntity entity) {
+                statement.F(1, entity.id);
+                statement.F(2, entity.noteId);
+                if (entity.title == null) {
+                    statement.X(3);
+                } else {
+                    statement.k(3, entity.title);
+                }
+                if (entity.content == null) {
+                    statement.X(4);
+                } else {
+                    statement.k(4, entity.content);
+                }
+                statement.F(5, entity.editTime);
+                if (entity.type == null) {
+                    statement.X(6);
+                } else {
+                    statement.k(6, entity.type);
+                }
+                final int _tmp = entity.isCheckList ? 1 : 0;
+                statement.F(7, _tmp);
+                statement.F(8, entity.createdTime);
+                statement.F(9, entity.updatedTime);
+            }
+        };
+        this.__insertionAdapterOfReminderEntity = new i_2<ReminderEntity>(__db) {
+            @Override
+            public String c() {
+                // OR IGNORE differs from the note and sub-note inserts. When a constraint
+                // conflicts, the existing reminder row is left untouched and the new values are
+                // dropped, not replaced.
+                return "INSERT OR IGNORE INTO `ReminderEntity` (`id`,`reminderType`,`reminderTime`,`repeatType`,`noteId`,`reminderBeforeType`) VALUES (nullif(?, 0),?,?,?,?,?)";
+            }
+
+            @Override
+            public void e(final f_2 statement,
+                    final ReminderEntity entity) {
+                statement.F(1, entity.id);
+                if (entity.reminderType == null) {
+                    statement.X(2);
+                } else {
+                    statement.k(2, entity.reminderType);
+                }
+                statement.F(3, entity.reminderTime);
+                if (entity.repeatType == null) {
+                    statement.X(4);
+                } else {
+                    statement.k(4, entity.repeatType);
+                }
+                statement.F(5, entity.noteId);
+                if (entity.reminderBeforeType == null) {
+                    statement.X(6);
+                } else {
+                    statement.k(6, entity.reminderBeforeType);
+                }
+            }
+        };
+        this.__deletionAdapterOfNoteEntity = new h_2<NoteEntity>(__db) {
+            @Override
+            public String c() {
+                // Only the id is bound, so every other field of the passed entity is ignored. This
+                // statement names only NoteEntity, and rows in SubNoteEntity or ReminderEntity
+                // with the same noteId are not removed by it.
+                return "DELETE FROM `NoteEntity` WHERE `id` = ?";
+            }
+
+            @Override
+            public void e(final f_2 statement,
+                    final NoteEntity entity) {
+                statement.F(1, entity.id);
+            }
+        };
+        this.__deletionAdapterOfSubNoteEntity = new h_2<SubNoteEntity>(__db) {
+            @Override
+            public String c() {
+                // Only the id is used. A sub-note whose id has no row deletes nothing and raises
+                // no error.
+                return "DELETE FROM `SubNoteEntity` WHERE `id` = ?";
+            }
+
+            @Override
+            public void e(final f_2 statement,
+                    final SubNoteEntity entity) {
+                statement.F(1, entity.id);
+            }
+        };
+        this.__updateAdapterOfNoteEntity = new h_2<NoteEntity>(__db) {
+            @Override
+            public String c() {
+                // id is both set at position 1 and matched at position 19, with the same value, so
+                // the key is rewritten to itself. OR REPLACE means a conflict on a unique
+                // constraint removes the other row instead of failing the update. A note whose id
+                // has no row changes nothing.
+                return "UPDATE OR REPLACE `NoteEntity` SET `id` = ?,`isPin` = ?,`title` = ?,`content` = ?,`editTime` = ?,`isLock` = ?,`isReminder` = ?,`reminderTime` = ?,`reminderType` = ?,`password` = ?,`color` = ?,`type` = ?,`isTrash` = ?,`createdTime` = ?,`updatedTime` = ?,`deletedTime` = ?,`reminderBeforeType` = ?,`repeatType` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void e(final f_2 statement,
+                    final NoteEntity entity) {
+                statement.F(1, entity.id);
+                final int _tmp = entity.isPin ? 1 : 0;
+                statement.F(2, _tmp);
+                if (entity.title == null) {
+                    statement.X(3);
+                } else {
+                    statement.k(3, entity.title);
+                }
+                if (entity.content == null) {
+                    statement.X(4);
+                } else {
+                    statement.k(4, entity.content);
+                }
+                statement.F(5, entity.editTime);
+                final int _tmp_1 = entity.isLock ? 1 : 0;
+                statement.F(6, _tmp_1);
+                final int _tmp_2 = entity.isReminder ? 1 : 0;
+                statement.F(7, _tmp_2);
+                statement.F(8, entity.reminderTime);
+                if (entity.reminderType == null) {
+                    statement.X(9);
+                } else {
+                    statement.k(9, entity.reminderType);
+                }
+                if (entity.password == null) {
+                    statement.X(10);
+                } else {
+                    statement.k(10, entity.password);
+                }
+                if (entity.color == null) {
+                    statement.X(11);
+                } else {
+                    statement.k(11, entity.color);
+                }
+                if (entity.type == null) {
+                    statement.X(12);
+                } else {
+                    statement.k(12, entity.type);
+                }
+                final int _tmp_3 = entity.isTrash ? 1 : 0;
+                statement.F(13, _tmp_3);
+                statement.F(14, entity.createdTime);
+                statement.F(15, entity.updatedTime);
+                statement.F(16, entity.deletedTime);
+                if (entity.reminderBeforeType == null) {
+                    statement.X(17);
+                } else {
+                    statement.k(17, entity.reminderBeforeType);
+                }
+                if (entity.repeatType == null) {
+                    statement.X(18);
+                } else {
+                    statement.k(18, entity.repeatType);
+                }
+                // Position 19 is the WHERE id, not a column value. It must stay the last bind,
+                // after the 18 SET values.
+                statement.F(19, entity.id);
+            }
+        };
+        this.__updateAdapterOfSubNoteEntity = new h_2<SubNoteEntity>(__db) {
+            @Override
+            public String c() {
+                // The SET list has nine columns and the WHERE id is position 10. This includes
+                // noteId, so an update can move a sub-note to another note.
+                return "UPDATE OR REPLACE `SubNoteEntity` SET `id` = ?,`noteId` = ?,`title` = ?,`content` = ?,`editTime` = ?,`type` = ?,`isCheckList` = ?,`createdTime` = ?,`updatedTime` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            public void e(final f_2 statement,
+                    final SubNoteEntity entity) {
+                statement.F(1, entity.id);
+                statement.F(2, entity.noteId);
+                if (entity.title == null) {
+                    statement.X(3);
+                } else {
+                    statement.k(3, entity.title);
+                }
+                if (entity.content == null) {
+                    statement.X(4);
+                } else {
+                    statement.k(4, entity.content);
+                }
+                statement.F(5, entity.editTime);
+                if (entity.type == null) {
+                    statement.X(6);
+                } else {
+                    statement.k(6, entity.type);
+                }
+                final int _tmp = entity.isCheckList ? 1 : 0;
+                statement.F(7, _tmp);
+                statement.F(8, entity.createdTime);
+                statement.F(9, entity.updatedTime);
+                // Position 10 matches the WHERE clause and repeats the id bound at position 1.
+                statement.F(10, entity.id);
+            }
+        };
+        new AtomicBoolean(false);
+        this.__preparedStmtOfMoveToTrash = new r(__db) {
+            @Override
+            public String c() {
+                // The bind order is isTrash, deletedTime, id, matching moveToTrash. All three are
+                // numbers, so a swap would not fail and would update the wrong row or value.
+                final String _query = "update noteentity set isTrash = ?, deletedTime = ? where id = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteTrash = new r(__db) {
+            @Override
+            public String c() {
+                // Only rows with isTrash = 1 are removed. Notes outside the trash stay, as do
+                // their sub-notes and reminders.
+                final String _query = "delete from noteentity where isTrash = 1";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfUpdateCheckList = new r(__db) {
+            @Override
+            public String c() {
+                // Every sub-note of the note gets the same isCheckList value at once, whatever its
+                // current state.
+                final String _query = "update subnoteentity set isCheckList = ? where noteId = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteReminders = new r(__db) {
+            @Override
+            public String c() {
+                // Every reminder row with this noteId is removed, not just one.
+                final String _query = "delete from ReminderEntity where noteId = ?";
+                return _query;
+            }
+        };
+        this.__preparedStmtOfDeleteCheckedSubNotes = new r(__db) {
+            @Override
+            public String c() {
+                // Only sub-notes with isCheckList = 1 are removed. Sub-notes with 0 under the same
+                // note stay.
+                final String _query = "delete from SubNoteEntity where noteId = ? and isCheckList = 1";
+                return _query;
+            }
+        };
+    }
+
+    @Override
+    public Object insertNote(final NoteEntity note, final h.n.d_2<? super Long> arg1) {
+        // Every write wrapped this way follows one sequence. The write sits inside try. __db.n()
+        // is reached only when the write returns without throwing. __db.j() runs on every path, so
+        // an exception from the adapter still propagates after it.
+        return c.v.e_2.b(__db, true, new Callable<Long>() {
+            @Override
+            public Long call() throws Exception {
+                __db.a();
+                __db.i();
+                try {
+                    // The Long from g is returned as is. Because of nullif at 61, a note passed
+                    // with id 0 comes back with a value that differs from its own field.
+                    final Long _result = __insertionAdapterOfNoteEntity.g(note);
+                    __db.n();
+                    return _result;
+                } finally {
+                    __db.j();
+                }
+            }
+        }, arg1);
+    }
+
+    @Override
+    public Object insertSubNote(final SubNoteEntity subNote,
+            final h.n.d_2<? super l> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<l>() {
+            @Override
+            public l call() throws Exception {
+                __db.a();
+                __db.i();
+                try {
+                    // This returns l.a, not a key. A caller inserting a sub-note with id 0 has no
+                    // way to learn the id chosen for it.
+                    __insertionAdapterOfSubNoteEntity.f(subNote);
+                    __db.n();
+                    return l.a;
+                } finally {
+                    __db.j();
+                }
+            }
+        }, arg1);
+    }
+
+    @Override
+    public Object insertReminder(final ReminderEntity reminder,
+            final h.n.d_2<? super Long> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<Long>() {
+            @Override
+            public Long call() throws Exception {
+                __db.a();
+                __db.i();
+                try {
+                    // The result is returned as is, but a conflict under OR IGNORE leaves the
+                    // existing reminder in place, so the stored row may not carry this entity's
+                    // values.
+                    final Long _result = __insertionAdapterOfReminderEntity.g(reminder);
+                    __db.n();
+                    return _result;
+                } finally {
+                    __db.j();
+                }
+            }
+        }, arg1);
+    }
+
+    @Override
+    public Object deleteNote(final NoteEntity note, final h.n.d_2<? super l> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<l>() {
+            @Override
+            public l call() throws Exception {
+                __db.a();
+                __db.i();
+                try {
+                    // The note row is matched by id only. Nothing here touches its reminders or
+                    // sub-notes.
+                    __deletionAdapterOfNoteEntity.f(note);
+                    __db.n();
+                    return l.a;
+                } finally {
+                    __db.j();
+                }
+            }
+        }, arg1);
+    }
+
+    @Override
+    public Object deleteSubNote(final SubNoteEntity subNote,
+            final h.n.d_2<? super l> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<l>() {
+            @Override
+            public l call() throws Exception {
+                __db.a();
+                __db.i();
+                try {
+                    __deletionAdapterOfSubNoteEntity.f(subNote);
+                    __db.n();
+                    return l.a;
+                } finally {
+                    __db.j();
+                }
+            }
+        }, arg1);
+    }
+
+    @Override
+    public Object updateNote(final NoteEntity note, final h.n.d_2<? super l> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<l>() {
+            @Override
+            public l call() throws Exception {
+                __db.a();
+                __db.i();
+                try {
+                    // A note whose id has no row changes nothing, and this method does not insert
+                    // one. Use insertNote for a new note.
+                    __updateAdapterOfNoteEntity.f(note);
+                    __db.n();
+                    return l.a;
+                } finally {
+                    __db.j();
+                }
+            }
+        }, arg1);
+    }
+
+    @Override
+    public Object updateSubNote(final SubNoteEntity subNote,
+            final h.n.d_2<? super l> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<l>() {
+            @Override
+            public l call() throws Exception {
+                __db.a();
+                __db.i();
+                try {
+                    // A sub-note is matched by id, and its noteId is overwritten too, so passing a
+                    // different noteId moves it.
+                    __updateAdapterOfSubNoteEntity.f(subNote);
+                    __db.n();
+                    return l.a;
+                } finally {
+                    __db.j();
+                }
+            }
+        }, arg1);
+    }
+
+    @Override
+    public void deleteAllNotes() {
+        // This runs on the caller's thread with no Callable around it, unlike the insert, update
+        // and delete methods above. The statement comes from the shared holder, so the flag reset
+        // in the finally has to run for it to be handed out again.
+        __db.b();
+        final f_2 _stmt = __preparedStmtOfDeleteTrash.a();
+        __db.a();
+        __db.i();
+        try {
+            _stmt.n();
+            __db.n();
+        } finally {
+            __db.j();
+            // Mark the shared statement as free again
+            if (_stmt == __preparedStmtOfDeleteTrash.c_4) {
+                __preparedStmtOfDeleteTrash.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public Object deleteReminder(final int noteId, final h.n.d_2<? super l> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<l>() {
+            @Override
+            public l call() throws Exception {
+                // The shared statement is taken and bound inside the Callable, on whichever thread
+                // runs it. Binding happens before the try, so the reset in the finally covers only
+                // failures after __db.i().
+                final f_2 _stmt = __preparedStmtOfDeleteReminders.a();
+                _stmt.F(1, noteId);
+                __db.a();
+                __db.i();
+                try {
+                    _stmt.n();
+                    __db.n();
+                    return l.a;
+                } finally {
+                    __db.j();
+                    // Mark the shared statement as free again
+                    if (_stmt == __preparedStmtOfDeleteReminders.c_4) {
+                        __preparedStmtOfDeleteReminders.a.set(false);
+                    }
+                }
+            }
+        }, arg1);
+    }
+
+    @Override
+    public List<NoteWithReminder> getNotesWithReminders(final long fromTime) {
+        // reminderTime >= fromTime is inclusive, so fromTime 1000 keeps a note with reminderTime
+        // 1000. Notes in the trash are left out, whatever their reminderTime.
+        final String _sql = "select * from NoteEntity where isTrash = 0 and reminderTime >= ?";
+        final p _statement = p.c(_sql, 1);
+        int _argIndex = 1;
+        _statement.F(_argIndex, fromTime);
+        __db.b();
+        // Unlike the other blocking reads, this one runs between __db.i() and __db.j(). The cursor
+        // is closed in the inner finally before __db.j() runs in the outer one.
+        __db.a();
+        __db.i();
+        try {
+            final Cursor _cursor = b_2.b(__db, _statement, true, null);
+            try {
+                final int _cursorIndexOfId = e_2.o(_cursor, "id");
+                final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
+                final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
+                final int _cursorIndexOfContent = e_2.o(_cursor, "content");
+                final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
+                final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
+                final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
+                final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
+                final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
+                final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
+                final int _cursorIndexOfColor = e_2.o(_cursor, "color");
+                final int _cursorIndexOfType = e_2.o(_cursor, "type");
+                final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
+                final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
+                final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+                final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
+                final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
+                final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+                final c.f.e_2<ReminderEntity> _collectionReminder = new c.f.e_2<ReminderEntity>(10);
+                // The first pass only collects note ids as map keys with null values. A repeated
+                // id folds into one key, so each id is queried once.
+                while (_cursor.moveToNext()) {
+                    final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
+                    _collectionReminder.g(_tmpKey, null);
+                }
+                // Moving to -1 rewinds to before the first row. The next moveToNext then starts
+                // again at row 0. Without this, the second loop would find the cursor exhausted by
+                // the key pass and return an empty list.
+                _cursor.moveToPosition(-1);
+                // The relation map must be filled before the second pass, because each result row
+                // reads its reminder from it.
+                __fetchRelationshipReminderEntity(_collectionReminder);
+                final List<NoteWithReminder> _result = new ArrayList<NoteWithReminder>(_cursor.getCount());
+                while (_cursor.moveToNext()) {
+                    final NoteEntity _tmpNote;
+                    // A NoteEntity is null only when all 18 columns are NULL. If any column has a
+                    // value, the entity is built and NULL text columns become null fields.
+                    if (!(_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfIsPin) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfContent) && _cursor.isNull(_cursorIndexOfEditTime) && _cursor.isNull(_cursorIndexOfIsLock) && _cursor.isNull(_cursorIndexOfIsReminder) && _cursor.isNull(_cursorIndexOfReminderTime) && _cursor.isNull(_cursorIndexOfReminderType) && _cursor.isNull(_cursorIndexOfPassword) && _cursor.isNull(_cursorIndexOfColor) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfIsTrash) && _cursor.isNull(_cursorIndexOfCreatedTime) && _cursor.isNull(_cursorIndexOfUpdatedTime) && _cursor.isNull(_cursorIndexOfDeletedTime) && _cursor.isNull(_cursorIndexOfReminderBeforeType) && _cursor.isNull(_cursorIndexOfRepeatType))) {
+                        final int _tmpId;
+                        _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        final boolean _tmpIsPin;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsPin);
+                        _tmpIsPin = _tmp != 0;
+                        final String _tmpTitle;
+                        if (_cursor.isNull(_cursorIndexOfTitle)) {
+                            _tmpTitle = null;
+                        } else {
+                            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                        }
+                        final String _tmpContent;
+                        if (_cursor.isNull(_cursorIndexOfContent)) {
+                            _tmpContent = null;
+                        } else {
+                            _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                        }
+                        final long _tmpEditTime;
+                        _tmpEditTime = _cursor.getLong(_cursorIndexOfEditTime);
+                        final boolean _tmpIsLock;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfIsLock);
+                        _tmpIsLock = _tmp_1 != 0;
+                        final boolean _tmpIsReminder;
+                        final int _tmp_2;
+                        _tmp_2 = _cursor.getInt(_cursorIndexOfIsReminder);
+                        _tmpIsReminder = _tmp_2 != 0;
+                        final long _tmpReminderTime;
+                        _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+                        final String _tmpReminderType;
+                        if (_cursor.isNull(_cursorIndexOfReminderType)) {
+                            _tmpReminderType = null;
+                        } else {
+                            _tmpReminderType = _cursor.getString(_cursorIndexOfReminderType);
+                        }
+                        final String _tmpPassword;
+                        if (_cursor.isNull(_cursorIndexOfPassword)) {
+                            _tmpPassword = null;
+                        } else {
+                            _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
+                        }
+                        final String _tmpColor;
+                        if (_cursor.isNull(_cursorIndexOfColor)) {
+                            _tmpColor = null;
+                        } else {
+                            _tmpColor = _cursor.getString(_cursorIndexOfColor);
+                        }
+                        final String _tmpType;
+                        if (_cursor.isNull(_cursorIndexOfType)) {
+                            _tmpType = null;
+                        } else {
+                            _tmpType = _cursor.getString(_cursorIndexOfType);
+                        }
+                        final boolean _tmpIsTrash;
+                        final int _tmp_3;
+                        _tmp_3 = _cursor.getInt(_cursorIndexOfIsTrash);
+                        _tmpIsTrash = _tmp_3 != 0;
+                        final long _tmpCreatedTime;
+                        _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                        final long _tmpUpdatedTime;
+                        _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+                        final long _tmpDeletedTime;
+                        _tmpDeletedTime = _cursor.getLong(_cursorIndexOfDeletedTime);
+                        final String _tmpReminderBeforeType;
+                        if (_cursor.isNull(_cursorIndexOfReminderBeforeType)) {
+                            _tmpReminderBeforeType = null;
+                        } else {
+                            _tmpReminderBeforeType = _cursor.getString(_cursorIndexOfReminderBeforeType);
+                        }
+                        final String _tmpRepeatType;
+                        if (_cursor.isNull(_cursorIndexOfRepeatType)) {
+                            _tmpRepeatType = null;
+                        } else {
+                            _tmpRepeatType = _cursor.getString(_cursorIndexOfRepeatType);
+                        }
+                        _tmpNote = new NoteEntity(_tmpId,_tmpIsPin,_tmpTitle,_tmpContent,_tmpEditTime,_tmpIsLock,_tmpIsReminder,_tmpReminderTime,_tmpReminderType,_tmpPassword,_tmpColor,_tmpType,_tmpIsTrash,_tmpCreatedTime,_tmpUpdatedTime,_tmpDeletedTime,_tmpReminderBeforeType,_tmpRepeatType);
+                    } else {
+                        _tmpNote = null;
+                    }
+                    // The reminder is looked up by the same id column. A note without a reminder
+                    // gets null as the second NoteWithReminder argument.
+                    final ReminderEntity _tmpReminderEntityCollection = _collectionReminder.d(_cursor.getLong(_cursorIndexOfId));
+                    _result.add(new NoteWithReminder(_tmpNote, _tmpReminderEntityCollection));
+                }
+                    // __db.n() is reached only after every row has been mapped. An exception while
+                    // reading skips it, and the outer finally still reaches __db.j().
+                    __db.n();
+                    return _result;
+            } finally {
+                _cursor.close();
+                _statement.i();
+            }
+        } finally {
+            __db.j();
+        }
+    }
+
+    @Override
+    public NoteWithSubNotes getNoteWithSubNotes(final int noteId) {
+        // Trashed notes give null here because of isTrash = 0. LIMIT 1 OFFSET 0 returns at most
+        // one row even if ids repeated.
+        final String _sql = "select * from noteentity where id = ? and isTrash = 0 limit 1 offset 0";
+        final p _statement = p.c(_sql, 1);
+        int _argIndex = 1;
+        _statement.F(_argIndex, noteId);
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, true, null);
+        try {
+            final int _cursorIndexOfId = e_2.o(_cursor, "id");
+            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
+            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
+            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
+            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
+            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
+            final int _cursorIndexOfType = e_2.o(_cursor, "type");
+            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            // Each key gets an empty ArrayList before the fetch. The fetcher appends into these
+            // same list objects, so nothing is copied back.
+            final c.f.e_2<ArrayList<SubNoteEntity>> _collectionSubNote = new c.f.e_2<ArrayList<SubNoteEntity>>(10);
+            while (_cursor.moveToNext()) {
+                final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
+                ArrayList<SubNoteEntity> _tmpRelation = _collectionSubNote.d(_tmpKey);
+                if (_tmpRelation == null) {
+                    _tmpRelation = new ArrayList<SubNoteEntity>();
+                    _collectionSubNote.g(_tmpKey, _tmpRelation);
+                }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipSubNoteEntity(_collectionSubNote);
+            final NoteWithSubNotes _result;
+            // moveToFirst works after the rewind at 690. With no row, the result is null, not a
+            // wrapper holding a null note.
+            if (_cursor.moveToFirst()) {
+                final NoteEntity _tmpNote;
+                if (!(_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfIsPin) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfContent) && _cursor.isNull(_cursorIndexOfEditTime) && _cursor.isNull(_cursorIndexOfIsLock) && _cursor.isNull(_cursorIndexOfIsReminder) && _cursor.isNull(_cursorIndexOfReminderTime) && _cursor.isNull(_cursorIndexOfReminderType) && _cursor.isNull(_cursorIndexOfPassword) && _cursor.isNull(_cursorIndexOfColor) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfIsTrash) && _cursor.isNull(_cursorIndexOfCreatedTime) && _cursor.isNull(_cursorIndexOfUpdatedTime) && _cursor.isNull(_cursorIndexOfDeletedTime) && _cursor.isNull(_cursorIndexOfReminderBeforeType) && _cursor.isNull(_cursorIndexOfRepeatType))) {
+                    final int _tmpId;
+                    _tmpId = _cursor.getInt(_cursorIndexOfId);
+                    final boolean _tmpIsPin;
+                    final int _tmp;
+                    _tmp = _cursor.getInt(_cursorIndexOfIsPin);
+                    _tmpIsPin = _tmp != 0;
+                    final String _tmpTitle;
+                    if (_cursor.isNull(_cursorIndexOfTitle)) {
+                        _tmpTitle = null;
+                    } else {
+                        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                    }
+                    final String _tmpContent;
+                    if (_cursor.isNull(_cursorIndexOfContent)) {
+                        _tmpContent = null;
+                    } else {
+                        _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                    }
+                    final long _tmpEditTime;
+                    _tmpEditTime = _cursor.getLong(_cursorIndexOfEditTime);
+                    final boolean _tmpIsLock;
+                    final int _tmp_1;
+                    _tmp_1 = _cursor.getInt(_cursorIndexOfIsLock);
+                    _tmpIsLock = _tmp_1 != 0;
+                    final boolean _tmpIsReminder;
+                    final int _tmp_2;
+                    _tmp_2 = _cursor.getInt(_cursorIndexOfIsReminder);
+                    _tmpIsReminder = _tmp_2 != 0;
+                    final long _tmpReminderTime;
+                    _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+                    final String _tmpReminderType;
+                    if (_cursor.isNull(_cursorIndexOfReminderType)) {
+                        _tmpReminderType = null;
+                    } else {
+                        _tmpReminderType = _cursor.getString(_cursorIndexOfReminderType);
+                    }
+                    final String _tmpPassword;
+                    if (_cursor.isNull(_cursorIndexOfPassword)) {
+                        _tmpPassword = null;
+                    } else {
+                        _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
+                    }
+                    final String _tmpColor;
+                    if (_cursor.isNull(_cursorIndexOfColor)) {
+                        _tmpColor = null;
+                    } else {
+                        _tmpColor = _cursor.getString(_cursorIndexOfColor);
+                    }
+                    final String _tmpType;
+                    if (_cursor.isNull(_cursorIndexOfType)) {
+                        _tmpType = null;
+                    } else {
+                        _tmpType = _cursor.getString(_cursorIndexOfType);
+                    }
+                    final boolean _tmpIsTrash;
+                    final int _tmp_3;
+                    _tmp_3 = _cursor.getInt(_cursorIndexOfIsTrash);
+                    _tmpIsTrash = _tmp_3 != 0;
+                    final long _tmpCreatedTime;
+                    _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                    final long _tmpUpdatedTime;
+                    _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+                    final long _tmpDeletedTime;
+                    _tmpDeletedTime = _cursor.getLong(_cursorIndexOfDeletedTime);
+                    final String _tmpReminderBeforeType;
+                    if (_cursor.isNull(_cursorIndexOfReminderBeforeType)) {
+                        _tmpReminderBeforeType = null;
+                    } else {
+                        _tmpReminderBeforeType = _cursor.getString(_cursorIndexOfReminderBeforeType);
+                    }
+                    final String _tmpRepeatType;
+                    if (_cursor.isNull(_cursorIndexOfRepeatType)) {
+                        _tmpRepeatType = null;
+                    } else {
+                        _tmpRepeatType = _cursor.getString(_cursorIndexOfRepeatType);
+                    }
+                    _tmpNote = new NoteEntity(_tmpId,_tmpIsPin,_tmpTitle,_tmpContent,_tmpEditTime,_tmpIsLock,_tmpIsReminder,_tmpReminderTime,_tmpReminderType,_tmpPassword,_tmpColor,_tmpType,_tmpIsTrash,_tmpCreatedTime,_tmpUpdatedTime,_tmpDeletedTime,_tmpReminderBeforeType,_tmpRepeatType);
+                } else {
+                    _tmpNote = null;
+                }
+                // The empty-list fallback keeps the second NoteWithSubNotes argument non-null even
+                // if the lookup misses.
+                ArrayList<SubNoteEntity> _tmpSubNoteEntityCollection = _collectionSubNote.d(_cursor.getLong(_cursorIndexOfId));
+                if (_tmpSubNoteEntityCollection == null) {
+                    _tmpSubNoteEntityCollection = new ArrayList<SubNoteEntity>();
+                }
+                _result = new NoteWithSubNotes(_tmpNote, _tmpSubNoteEntityCollection);
+            } else {
+                _result = null;
+            }
+                return _result;
+        } finally {
+            _cursor.close();
+            _statement.i();
+        }
+    }
+
+    @Override
+    public NoteWithSubNotes observeNoteWithSubNotes(final int noteId) {
+        // There is no isTrash filter here, unlike getNoteWithSubNotes. A trashed note is still
+        // returned with its sub-notes.
+        final String _sql = "select * from noteentity where id = ? limit 1 offset 0";
+        final p _statement = p.c(_sql, 1);
+        int _argIndex = 1;
+        _statement.F(_argIndex, noteId);
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, true, null);
+        try {
+            final int _cursorIndexOfId = e_2.o(_cursor, "id");
+            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
+            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
+            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
+            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
+            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
+            final int _cursorIndexOfType = e_2.o(_cursor, "type");
+            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final c.f.e_2<ArrayList<SubNoteEntity>> _collectionSubNote = new c.f.e_2<ArrayList<SubNoteEntity>>(10);
+            while (_cursor.moveToNext()) {
+                final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
+                ArrayList<SubNoteEntity> _tmpRelation = _collectionSubNote.d(_tmpKey);
+                if (_tmpRelation == null) {
+                    _tmpRelation = new ArrayList<SubNoteEntity>();
+                    _collectionSubNote.g(_tmpKey, _tmpRelation);
+                }
+            }
+            _cursor.moveToPosition(-1);
+            __fetchRelationshipSubNoteEntity(_collectionSubNote);
+            final NoteWithSubNotes _result;
+            if (_cursor.moveToFirst()) {
+                final NoteEntity _tmpNote;
+                if (!(_cursor.isNull(_cursorIndexOfId) && _cursor.isNull(_cursorIndexOfIsPin) && _cursor.isNull(_cursorIndexOfTitle) && _cursor.isNull(_cursorIndexOfContent) && _cursor.isNull(_cursorIndexOfEditTime) && _cursor.isNull(_cursorIndexOfIsLock) && _cursor.isNull(_cursorIndexOfIsReminder) && _cursor.isNull(_cursorIndexOfReminderTime) && _cursor.isNull(_cursorIndexOfReminderType) && _cursor.isNull(_cursorIndexOfPassword) && _cursor.isNull(_cursorIndexOfColor) && _cursor.isNull(_cursorIndexOfType) && _cursor.isNull(_cursorIndexOfIsTrash) && _cursor.isNull(_cursorIndexOfCreatedTime) && _cursor.isNull(_cursorIndexOfUpdatedTime) && _cursor.isNull(_cursorIndexOfDeletedTime) && _cursor.isNull(_cursorIndexOfReminderBeforeType) && _cursor.isNull(_cursorIndexOfRepeatType))) {
+                    final int _tmpId;
+                    _tmpId = _cursor.getInt(_cursorIndexOfId);
+                    final boolean _tmpIsPin;
+                    final int _tmp;
+                    _tmp = _cursor.getInt(_cursorIndexOfIsPin);
+                    _tmpIsPin = _tmp != 0;
+                    final String _tmpTitle;
+                    if (_cursor.isNull(_cursorIndexOfTitle)) {
+                        _tmpTitle = null;
+                    } else {
+                        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                    }
+                    final String _tmpContent;
+                    if (_cursor.isNull(_cursorIndexOfContent)) {
+                        _tmpContent = null;
+                    } else {
+                        _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                    }
+                    final long _tmpEditTime;
+                    _tmpEditTime = _cursor.getLong(_cursorIndexOfEditTime);
+                    final boolean _tmpIsLock;
+                    final int _tmp_1;
+                    _tmp_1 = _cursor.getInt(_cursorIndexOfIsLock);
+                    _tmpIsLock = _tmp_1 != 0;
+                    final boolean _tmpIsReminder;
+                    final int _tmp_2;
+                    _tmp_2 = _cursor.getInt(_cursorIndexOfIsReminder);
+                    _tmpIsReminder = _tmp_2 != 0;
+                    final long _tmpReminderTime;
+                    _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+                    final String _tmpReminderType;
+                    if (_cursor.isNull(_cursorIndexOfReminderType)) {
+                        _tmpReminderType = null;
+                    } else {
+                        _tmpReminderType = _cursor.getString(_cursorIndexOfReminderType);
+                    }
+                    final String _tmpPassword;
+                    if (_cursor.isNull(_cursorIndexOfPassword)) {
+                        _tmpPassword = null;
+                    } else {
+                        _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
+                    }
+                    final String _tmpColor;
+                    if (_cursor.isNull(_cursorIndexOfColor)) {
+                        _tmpColor = null;
+                    } else {
+                        _tmpColor = _cursor.getString(_cursorIndexOfColor);
+                    }
+                    final String _tmpType;
+                    if (_cursor.isNull(_cursorIndexOfType)) {
+                        _tmpType = null;
+                    } else {
+                        _tmpType = _cursor.getString(_cursorIndexOfType);
+                    }
+                    final boolean _tmpIsTrash;
+                    final int _tmp_3;
+                    _tmp_3 = _cursor.getInt(_cursorIndexOfIsTrash);
+                    _tmpIsTrash = _tmp_3 != 0;
+                    final long _tmpCreatedTime;
+                    _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                    final long _tmpUpdatedTime;
+                    _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+                    final long _tmpDeletedTime;
+                    _tmpDeletedTime = _cursor.getLong(_cursorIndexOfDeletedTime);
+                    final String _tmpReminderBeforeType;
+                    if (_cursor.isNull(_cursorIndexOfReminderBeforeType)) {
+                        _tmpReminderBeforeType = null;
+                    } else {
+                        _tmpReminderBeforeType = _cursor.getString(_cursorIndexOfReminderBeforeType);
+                    }
+                    final String _tmpRepeatType;
+                    if (_cursor.isNull(_cursorIndexOfRepeatType)) {
+                        _tmpRepeatType = null;
+                    } else {
+                        _tmpRepeatType = _cursor.getString(_cursorIndexOfRepeatType);
+                    }
+                    _tmpNote = new NoteEntity(_tmpId,_tmpIsPin,_tmpTitle,_tmpContent,_tmpEditTime,_tmpIsLock,_tmpIsReminder,_tmpReminderTime,_tmpReminderType,_tmpPassword,_tmpColor,_tmpType,_tmpIsTrash,_tmpCreatedTime,_tmpUpdatedTime,_tmpDeletedTime,_tmpReminderBeforeType,_tmpRepeatType);
+                } else {
+                    _tmpNote = null;
+                }
+                ArrayList<SubNoteEntity> _tmpSubNoteEntityCollection = _collectionSubNote.d(_cursor.getLong(_cursorIndexOfId));
+                if (_tmpSubNoteEntityCollection == null) {
+                    _tmpSubNoteEntityCollection = new ArrayList<SubNoteEntity>();
+                }
+                _result = new NoteWithSubNotes(_tmpNote, _tmpSubNoteEntityCollection);
+            } else {
+                _result = null;
+            }
+                return _result;
+        } finally {
+            _cursor.close();
+            _statement.i();
+        }
+    }
+
+    @Override
+    public List<NoteEntity> getAllNotes() {
+        // Only notes outside the trash are returned, and no ORDER BY is given, so the row order is
+        // not fixed. An empty table gives an empty list, not null.
+        final String _sql = "select * from noteentity where isTrash = 0";
+        final p _statement = p.c(_sql, 0);
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = e_2.o(_cursor, "id");
+            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
+            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
+            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
+            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
+            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
+            final int _cursorIndexOfType = e_2.o(_cursor, "type");
+            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            // getCount sizes the list up front. Every row becomes one entity, and no row is
+            // skipped on NULL values.
+            final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final NoteEntity _item;
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                final boolean _tmpIsPin;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsPin);
+                _tmpIsPin = _tmp != 0;
+                final String _tmpTitle;
+                if (_cursor.isNull(_cursorIndexOfTitle)) {
+                    _tmpTitle = null;
+                } else {
+                    _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                }
+                final String _tmpContent;
+                if (_cursor.isNull(_cursorIndexOfContent)) {
+                    _tmpContent = null;
+                } else {
+                    _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                }
+                final long _tmpEditTime;
+                _tmpEditTime = _cursor.getLong(_cursorIndexOfEditTime);
+                final boolean _tmpIsLock;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsLock);
+                _tmpIsLock = _tmp_1 != 0;
+                final boolean _tmpIsReminder;
+                final int _tmp_2;
+                _tmp_2 = _cursor.getInt(_cursorIndexOfIsReminder);
+                _tmpIsReminder = _tmp_2 != 0;
+                final long _tmpReminderTime;
+                _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+                final String _tmpReminderType;
+                if (_cursor.isNull(_cursorIndexOfReminderType)) {
+                    _tmpReminderType = null;
+                } else {
+                    _tmpReminderType = _cursor.getString(_cursorIndexOfReminderType);
+                }
+                final String _tmpPassword;
+                if (_cursor.isNull(_cursorIndexOfPassword)) {
+                    _tmpPassword = null;
+                } else {
+                    _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
+                }
+                final String _tmpColor;
+                if (_cursor.isNull(_cursorIndexOfColor)) {
+                    _tmpColor = null;
+                } else {
+                    _tmpColor = _cursor.getString(_cursorIndexOfColor);
+                }
+                final String _tmpType;
+                if (_cursor.isNull(_cursorIndexOfType)) {
+                    _tmpType = null;
+                } else {
+                    _tmpType = _cursor.getString(_cursorIndexOfType);
+                }
+                final boolean _tmpIsTrash;
+                final int _tmp_3;
+                _tmp_3 = _cursor.getInt(_cursorIndexOfIsTrash);
+                _tmpIsTrash = _tmp_3 != 0;
+                final long _tmpCreatedTime;
+                _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                final long _tmpUpdatedTime;
+                _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+                final long _tmpDeletedTime;
+                _tmpDeletedTime = _cursor.getLong(_cursorIndexOfDeletedTime);
+                final String _tmpReminderBeforeType;
+                if (_cursor.isNull(_cursorIndexOfReminderBeforeType)) {
+                    _tmpReminderBeforeType = null;
+                } else {
+                    _tmpReminderBeforeType = _cursor.getString(_cursorIndexOfReminderBeforeType);
+                }
+                final String _tmpRepeatType;
+                if (_cursor.isNull(_cursorIndexOfRepeatType)) {
+                    _tmpRepeatType = null;
+                } else {
+                    _tmpRepeatType = _cursor.getString(_cursorIndexOfRepeatType);
+                }
+                // The argument order must match the NoteEntity constructor: id, isPin, title,
+                // content, editTime, isLock, isReminder, reminderTime, reminderType, password,
+                // color, type, isTrash, createdTime, updatedTime, deletedTime, reminderBeforeType,
+                // repeatType.
+                _item = new NoteEntity(_tmpId,_tmpIsPin,_tmpTitle,_tmpContent,_tmpEditTime,_tmpIsLock,_tmpIsReminder,_tmpReminderTime,_tmpReminderType,_tmpPassword,_tmpColor,_tmpType,_tmpIsTrash,_tmpCreatedTime,_tmpUpdatedTime,_tmpDeletedTime,_tmpReminderBeforeType,_tmpRepeatType);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.i();
+        }
+    }
+
+    @Override
+    public i.a.f2.c_2<List<NoteEntity>> observeNotes() {
+        // This selects rows with isTrash = 1, so only trashed notes are emitted. ORDER BY isPin is
+        // ascending, so unpinned notes (0) come before pinned ones (1).
+        final String _sql = "select * from noteentity where isTrash = 1 order by isPin";
+        final p _statement = p.c(_sql, 0);
+        // The table array names only noteentity. Sub-note and reminder tables are not listed.
+        return c.v.e_2.a(__db, false, new String[] {"noteentity"}, new Callable<List<NoteEntity>>() {
+            @Override
+            public List<NoteEntity> call() throws Exception {
+                final Cursor _cursor = b_2.b(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = e_2.o(_cursor, "id");
+                    final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
+                    final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
+                    final int _cursorIndexOfContent = e_2.o(_cursor, "content");
+                    final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
+                    final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
+                    final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
+                    final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
+                    final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
+                    final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
+                    final int _cursorIndexOfColor = e_2.o(_cursor, "color");
+                    final int _cursorIndexOfType = e_2.o(_cursor, "type");
+                    final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
+                    final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
+                    final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+                    final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
+                    final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
+                    final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+                    final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final NoteEntity _item;
+                        final int _tmpId;
+                        _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        final boolean _tmpIsPin;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsPin);
+                        _tmpIsPin = _tmp != 0;
+                        final String _tmpTitle;
+                        if (_cursor.isNull(_cursorIndexOfTitle)) {
+                            _tmpTitle = null;
+                        } else {
+                            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                        }
+                        final String _tmpContent;
+                        if (_cursor.isNull(_cursorIndexOfContent)) {
+                            _tmpContent = null;
+                        } else {
+                            _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                        }
+                        final long _tmpEditTime;
+                        _tmpEditTime = _cursor.getLong(_cursorIndexOfEditTime);
+                        final boolean _tmpIsLock;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfIsLock);
+                        _tmpIsLock = _tmp_1 != 0;
+                        final boolean _tmpIsReminder;
+                        final int _tmp_2;
+                        _tmp_2 = _cursor.getInt(_cursorIndexOfIsReminder);
+                        _tmpIsReminder = _tmp_2 != 0;
+                        final long _tmpReminderTime;
+                        _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+                        final String _tmpReminderType;
+                        if (_cursor.isNull(_cursorIndexOfReminderType)) {
+                            _tmpReminderType = null;
+                        } else {
+                            _tmpReminderType = _cursor.getString(_cursorIndexOfReminderType);
+                        }
+                        final String _tmpPassword;
+                        if (_cursor.isNull(_cursorIndexOfPassword)) {
+                            _tmpPassword = null;
+                        } else {
+                            _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
+                        }
+                        final String _tmpColor;
+                        if (_cursor.isNull(_cursorIndexOfColor)) {
+                            _tmpColor = null;
+                        } else {
+                            _tmpColor = _cursor.getString(_cursorIndexOfColor);
+                        }
+                        final String _tmpType;
+                        if (_cursor.isNull(_cursorIndexOfType)) {
+                            _tmpType = null;
+                        } else {
+                            _tmpType = _cursor.getString(_cursorIndexOfType);
+                        }
+                        final boolean _tmpIsTrash;
+                        final int _tmp_3;
+                        _tmp_3 = _cursor.getInt(_cursorIndexOfIsTrash);
+                        _tmpIsTrash = _tmp_3 != 0;
+                        final long _tmpCreatedTime;
+                        _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                        final long _tmpUpdatedTime;
+                        _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+                        final long _tmpDeletedTime;
+                        _tmpDeletedTime = _cursor.getLong(_cursorIndexOfDeletedTime);
+                        final String _tmpReminderBeforeType;
+                        if (_cursor.isNull(_cursorIndexOfReminderBeforeType)) {
+                            _tmpReminderBeforeType = null;
+                        } else {
+                            _tmpReminderBeforeType = _cursor.getString(_cursorIndexOfReminderBeforeType);
+                        }
+                        final String _tmpRepeatType;
+                        if (_cursor.isNull(_cursorIndexOfRepeatType)) {
+                            _tmpRepeatType = null;
+                        } else {
+                            _tmpRepeatType = _cursor.getString(_cursorIndexOfRepeatType);
+                        }
+                        _item = new NoteEntity(_tmpId,_tmpIsPin,_tmpTitle,_tmpContent,_tmpEditTime,_tmpIsLock,_tmpIsReminder,_tmpReminderTime,_tmpReminderType,_tmpPassword,_tmpColor,_tmpType,_tmpIsTrash,_tmpCreatedTime,_tmpUpdatedTime,_tmpDeletedTime,_tmpReminderBeforeType,_tmpRepeatType);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            // The statement is released in finalize, not after each call, because the same
+            // Callable can run many times over _statement. Only the cursor is closed per run.
+            @Override
+            public void finalize() {
+                _statement.i();
+            }
+        });
+    }
+
+    @Override
+    public List<NoteEntity> getNotesInRange(final long startTime, final long endTime) {
+        // Both bounds are inclusive. For example, startTime 100 and endTime 200 keep editTime 100
+        // and 200. If startTime is greater than endTime, no row matches. Unpinned notes come
+        // before pinned ones.
+        final String _sql = "select * from noteentity where editTime >= ? and editTime <= ? and isTrash = 0 order by isPin";
+        final p _statement = p.c(_sql, 2);
+        int _argIndex = 1;
+        _statement.F(_argIndex, startTime);
+        _argIndex = 2;
+        _statement.F(_argIndex, endTime);
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = e_2.o(_cursor, "id");
+            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
+            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
+            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
+            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
+            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
+            final int _cursorIndexOfType = e_2.o(_cursor, "type");
+            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final NoteEntity _item;
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                final boolean _tmpIsPin;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsPin);
+                _tmpIsPin = _tmp != 0;
+                final String _tmpTitle;
+                if (_cursor.isNull(_cursorIndexOfTitle)) {
+                    _tmpTitle = null;
+                } else {
+                    _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                }
+                final String _tmpContent;
+                if (_cursor.isNull(_cursorIndexOfContent)) {
+                    _tmpContent = null;
+                } else {
+                    _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                }
+                final long _tmpEditTime;
+                _tmpEditTime = _cursor.getLong(_cursorIndexOfEditTime);
+                final boolean _tmpIsLock;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsLock);
+                _tmpIsLock = _tmp_1 != 0;
+                final boolean _tmpIsReminder;
+                final int _tmp_2;
+                _tmp_2 = _cursor.getInt(_cursorIndexOfIsReminder);
+                _tmpIsReminder = _tmp_2 != 0;
+                final long _tmpReminderTime;
+                _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+                final String _tmpReminderType;
+                if (_cursor.isNull(_cursorIndexOfReminderType)) {
+                    _tmpReminderType = null;
+                } else {
+                    _tmpReminderType = _cursor.getString(_cursorIndexOfReminderType);
+                }
+                final String _tmpPassword;
+                if (_cursor.isNull(_cursorIndexOfPassword)) {
+                    _tmpPassword = null;
+                } else {
+                    _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
+                }
+                final String _tmpColor;
+                if (_cursor.isNull(_cursorIndexOfColor)) {
+                    _tmpColor = null;
+                } else {
+                    _tmpColor = _cursor.getString(_cursorIndexOfColor);
+                }
+                final String _tmpType;
+                if (_cursor.isNull(_cursorIndexOfType)) {
+                    _tmpType = null;
+                } else {
+                    _tmpType = _cursor.getString(_cursorIndexOfType);
+                }
+                final boolean _tmpIsTrash;
+                final int _tmp_3;
+                _tmp_3 = _cursor.getInt(_cursorIndexOfIsTrash);
+                _tmpIsTrash = _tmp_3 != 0;
+                final long _tmpCreatedTime;
+                _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                final long _tmpUpdatedTime;
+                _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+                final long _tmpDeletedTime;
+                _tmpDeletedTime = _cursor.getLong(_cursorIndexOfDeletedTime);
+                final String _tmpReminderBeforeType;
+                if (_cursor.isNull(_cursorIndexOfReminderBeforeType)) {
+                    _tmpReminderBeforeType = null;
+                } else {
+                    _tmpReminderBeforeType = _cursor.getString(_cursorIndexOfReminderBeforeType);
+                }
+                final String _tmpRepeatType;
+                if (_cursor.isNull(_cursorIndexOfRepeatType)) {
+                    _tmpRepeatType = null;
+                } else {
+                    _tmpRepeatType = _cursor.getString(_cursorIndexOfRepeatType);
+                }
+                _item = new NoteEntity(_tmpId,_tmpIsPin,_tmpTitle,_tmpContent,_tmpEditTime,_tmpIsLock,_tmpIsReminder,_tmpReminderTime,_tmpReminderType,_tmpPassword,_tmpColor,_tmpType,_tmpIsTrash,_tmpCreatedTime,_tmpUpdatedTime,_tmpDeletedTime,_tmpReminderBeforeType,_tmpRepeatType);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.i();
+        }
+    }
+
+    @Override
+    public List<NoteEntity> searchNotes(final String query) {
+        // The pattern is built inside SQL, so query "abc" gives '%abc%'. A % or _ inside query
+        // still acts as a wildcard. An empty query gives '%%' and matches every non-null title. A
+        // null query makes the concatenation NULL, which matches no row. Rows with a NULL title
+        // never match.
+        final String _sql = "select * from noteentity where title like '%' || ? || '%' and isTrash = 0";
+        final p _statement = p.c(_sql, 1);
+        int _argIndex = 1;
+        // A null query takes the separate branch for the only parameter. As noted at 1284, the
+        // search then returns an empty list rather than failing.
+        if (query == null) {
+            _statement.X(_argIndex);
+        } else {
+            _statement.k(_argIndex, query);
+        }
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = e_2.o(_cursor, "id");
+            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
+            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
+            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
+            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
+            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
+            final int _cursorIndexOfType = e_2.o(_cursor, "type");
+            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final NoteEntity _item;
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                final boolean _tmpIsPin;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsPin);
+                _tmpIsPin = _tmp != 0;
+                final String _tmpTitle;
+                if (_cursor.isNull(_cursorIndexOfTitle)) {
+                    _tmpTitle = null;
+                } else {
+                    _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                }
+                final String _tmpContent;
+                if (_cursor.isNull(_cursorIndexOfContent)) {
+                    _tmpContent = null;
+                } else {
+                    _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                }
+                final long _tmpEditTime;
+                _tmpEditTime = _cursor.getLong(_cursorIndexOfEditTime);
+                final boolean _tmpIsLock;
+                final int _tmp_1;
+                _tmp_1 = _cursor.getInt(_cursorIndexOfIsLock);
+                _tmpIsLock = _tmp_1 != 0;
+                final boolean _tmpIsReminder;
+                final int _tmp_2;
+                _tmp_2 = _cursor.getInt(_cursorIndexOfIsReminder);
+                _tmpIsReminder = _tmp_2 != 0;
+                final long _tmpReminderTime;
+                _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+                final String _tmpReminderType;
+                if (_cursor.isNull(_cursorIndexOfReminderType)) {
+                    _tmpReminderType = null;
+                } else {
+                    _tmpReminderType = _cursor.getString(_cursorIndexOfReminderType);
+                }
+                final String _tmpPassword;
+                if (_cursor.isNull(_cursorIndexOfPassword)) {
+                    _tmpPassword = null;
+                } else {
+                    _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
+                }
+                final String _tmpColor;
+                if (_cursor.isNull(_cursorIndexOfColor)) {
+                    _tmpColor = null;
+                } else {
+                    _tmpColor = _cursor.getString(_cursorIndexOfColor);
+                }
+                final String _tmpType;
+                if (_cursor.isNull(_cursorIndexOfType)) {
+                    _tmpType = null;
+                } else {
+                    _tmpType = _cursor.getString(_cursorIndexOfType);
+                }
+                final boolean _tmpIsTrash;
+                final int _tmp_3;
+                _tmp_3 = _cursor.getInt(_cursorIndexOfIsTrash);
+                _tmpIsTrash = _tmp_3 != 0;
+                final long _tmpCreatedTime;
+                _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                final long _tmpUpdatedTime;
+                _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+                final long _tmpDeletedTime;
+                _tmpDeletedTime = _cursor.getLong(_cursorIndexOfDeletedTime);
+                final String _tmpReminderBeforeType;
+                if (_cursor.isNull(_cursorIndexOfReminderBeforeType)) {
+                    _tmpReminderBeforeType = null;
+                } else {
+                    _tmpReminderBeforeType = _cursor.getString(_cursorIndexOfReminderBeforeType);
+                }
+                final String _tmpRepeatType;
+                if (_cursor.isNull(_cursorIndexOfRepeatType)) {
+                    _tmpRepeatType = null;
+                } else {
+                    _tmpRepeatType = _cursor.getString(_cursorIndexOfRepeatType);
+                }
+                _item = new NoteEntity(_tmpId,_tmpIsPin,_tmpTitle,_tmpContent,_tmpEditTime,_tmpIsLock,_tmpIsReminder,_tmpReminderTime,_tmpReminderType,_tmpPassword,_tmpColor,_tmpType,_tmpIsTrash,_tmpCreatedTime,_tmpUpdatedTime,_tmpDeletedTime,_tmpReminderBeforeType,_tmpRepeatType);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.i();
+        }
+    }
+
+    /**
+     * isTrash goes to position 1, deleteTime to 2 and id to 3, matching the SQL at 313. Passing
+     * isTrash 0 takes a note back out of the trash, but deletedTime still takes whatever
+     * deleteTime is passed.
+     */
+    @Override
+    public void moveToTrash(final int id, final int isTrash, final long deleteTime) {
+        __db.b();
+        final f_2 _stmt = __preparedStmtOfMoveToTrash.a();
+        int _argIndex = 1;
+        _stmt.F(_argIndex, isTrash);
+        _argIndex = 2;
+        _stmt.F(_argIndex, deleteTime);
+        _argIndex = 3;
+        _stmt.F(_argIndex, id);
+        __db.a();
+        __db.i();
+        try {
+            _stmt.n();
+            __db.n();
+        } finally {
+            __db.j();
+            // Mark the shared statement as free again
+            if (_stmt == __preparedStmtOfMoveToTrash.c_4) {
+                __preparedStmtOfMoveToTrash.a.set(false);
+            }
+        }
+    }
+
+    /**
+     * This changes sub-notes, not the note. Every sub-note with this noteId gets isCheckList set
+     * to the given value: 1 marks all of them, 0 clears all of them.
+     */
+    @Override
+    public void moveNote(final int noteId, final int isCheckList) {
+        __db.b();
+        final f_2 _stmt = __preparedStmtOfUpdateCheckList.a();
+        int _argIndex = 1;
+        _stmt.F(_argIndex, isCheckList);
+        _argIndex = 2;
+        _stmt.F(_argIndex, noteId);
+        __db.a();
+        __db.i();
+        try {
+            _stmt.n();
+            __db.n();
+        } finally {
+            __db.j();
+            // Mark the shared statement as free again
+            if (_stmt == __preparedStmtOfUpdateCheckList.c_4) {
+                __preparedStmtOfUpdateCheckList.a.set(false);
+            }
+        }
+    }
+
+    /**
+     * Only sub-notes of this note with isCheckList = 1 are removed. A note with none removes
+     * nothing.
+     */
+    @Override
+    public void deleteCheckedSubNotes(final int noteId) {
+        __db.b();
+        final f_2 _stmt = __preparedStmtOfDeleteCheckedSubNotes.a();
+        int _argIndex = 1;
+        _stmt.F(_argIndex, noteId);
+        __db.a();
+        __db.i();
+        try {
+            _stmt.n();
+            __db.n();
+        } finally {
+            __db.j();
+            // Mark the shared statement as free again
+            if (_stmt == __preparedStmtOfDeleteCheckedSubNotes.c_4) {
+                __preparedStmtOfDeleteCheckedSubNotes.a.set(false);
+            }
+        }
+    }
+
+    @Override
+    public ReminderEntity getReminderByNoteId(final int noteId) {
+        // LIMIT 1 with no ORDER BY means that when a note has several reminders, which one comes
+        // back is not fixed. No row gives null.
+        final String _sql = "select * from ReminderEntity where noteId = ? limit 1";
+        final p _statement = p.c(_sql, 1);
+        int _argIndex = 1;
+        _statement.F(_argIndex, noteId);
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = e_2.o(_cursor, "id");
+            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
+            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
+            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final int _cursorIndexOfNoteId = e_2.o(_cursor, "noteId");
+            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
+            final ReminderEntity _result;
+            if (_cursor.moveToFirst()) {
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                final String _tmpReminderType;
+                if (_cursor.isNull(_cursorIndexOfReminderType)) {
+                    _tmpReminderType = null;
+                } else {
+                    _tmpReminderType = _cursor.getString(_cursorIndexOfReminderType);
+                }
+                final long _tmpReminderTime;
+                _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+                final String _tmpRepeatType;
+                if (_cursor.isNull(_cursorIndexOfRepeatType)) {
+                    _tmpRepeatType = null;
+                } else {
+                    _tmpRepeatType = _cursor.getString(_cursorIndexOfRepeatType);
+                }
+                final long _tmpNoteId;
+                // noteId is read as a long here, while the sub-note readers read their noteId
+                // column as an int.
+                _tmpNoteId = _cursor.getLong(_cursorIndexOfNoteId);
+                final String _tmpReminderBeforeType;
+                if (_cursor.isNull(_cursorIndexOfReminderBeforeType)) {
+                    _tmpReminderBeforeType = null;
+                } else {
+                    _tmpReminderBeforeType = _cursor.getString(_cursorIndexOfReminderBeforeType);
+                }
+                _result = new ReminderEntity(_tmpId,_tmpReminderType,_tmpReminderTime,_tmpRepeatType,_tmpNoteId,_tmpReminderBeforeType);
+            } else {
+                _result = null;
+            }
+                return _result;
+        } finally {
+            _cursor.close();
+            _statement.i();
+        }
+    }
+
+    @Override
+    public List<SubNoteEntity> getSubNotesByNoteId(final int noteId) {
+        // Titles sort descending. In SQLite, NULL sorts as the smallest value, so sub-notes with a
+        // NULL title come last here.
+        final String _sql = "select * from subnoteentity where noteId = ? order by title DESC";
+        final p _statement = p.c(_sql, 1);
+        int _argIndex = 1;
+        _statement.F(_argIndex, noteId);
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = e_2.o(_cursor, "id");
+            final int _cursorIndexOfNoteId = e_2.o(_cursor, "noteId");
+            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
+            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
+            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
+            final int _cursorIndexOfType = e_2.o(_cursor, "type");
+            final int _cursorIndexOfIsCheckList = e_2.o(_cursor, "isCheckList");
+            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+            final List<SubNoteEntity> _result = new ArrayList<SubNoteEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final SubNoteEntity _item;
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                final int _tmpNoteId;
+                _tmpNoteId = _cursor.getInt(_cursorIndexOfNoteId);
+                final String _tmpTitle;
+                if (_cursor.isNull(_cursorIndexOfTitle)) {
+                    _tmpTitle = null;
+                } else {
+                    _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                }
+                final String _tmpContent;
+                if (_cursor.isNull(_cursorIndexOfContent)) {
+                    _tmpContent = null;
+                } else {
+                    _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                }
+                final long _tmpEditTime;
+                _tmpEditTime = _cursor.getLong(_cursorIndexOfEditTime);
+                final String _tmpType;
+                if (_cursor.isNull(_cursorIndexOfType)) {
+                    _tmpType = null;
+                } else {
+                    _tmpType = _cursor.getString(_cursorIndexOfType);
+                }
+                final boolean _tmpIsCheckList;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsCheckList);
+                _tmpIsCheckList = _tmp != 0;
+                final long _tmpCreatedTime;
+                _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                final long _tmpUpdatedTime;
+                _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+                // The argument order is id, noteId, title, content, editTime, type, isCheckList,
+                // createdTime, updatedTime, the same as the column list used by the sub-note
+                // insert.
+                _item = new SubNoteEntity(_tmpId,_tmpNoteId,_tmpTitle,_tmpContent,_tmpEditTime,_tmpType,_tmpIsCheckList,_tmpCreatedTime,_tmpUpdatedTime);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.i();
+        }
+    }
+
+    @Override
+    public i.a.f2.c_2<List<NoteEntity>> observeAllNotes() {
+        // Notes outside the trash are emitted with unpinned (0) before pinned (1). Within the same
+        // isPin value, no order is set.
+        final String _sql = "select * from noteentity where isTrash = 0 order by isPin";
+        final p _statement = p.c(_sql, 0);
+        return c.v.e_2.a(__db, false, new String[] {"noteentity"}, new Callable<List<NoteEntity>>() {
+            @Override
+            public List<NoteEntity> call() throws Exception {
+                final Cursor _cursor = b_2.b(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = e_2.o(_cursor, "id");
+                    final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
+                    final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
+                    final int _cursorIndexOfContent = e_2.o(_cursor, "content");
+                    final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
+                    final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
+                    final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
+                    final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
+                    final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
+                    final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
+                    final int _cursorIndexOfColor = e_2.o(_cursor, "color");
+                    final int _cursorIndexOfType = e_2.o(_cursor, "type");
+                    final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
+                    final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
+                    final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+                    final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
+                    final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
+                    final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+                    final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        final NoteEntity _item;
+                        final int _tmpId;
+                        _tmpId = _cursor.getInt(_cursorIndexOfId);
+                        final boolean _tmpIsPin;
+                        final int _tmp;
+                        _tmp = _cursor.getInt(_cursorIndexOfIsPin);
+                        _tmpIsPin = _tmp != 0;
+                        final String _tmpTitle;
+                        if (_cursor.isNull(_cursorIndexOfTitle)) {
+                            _tmpTitle = null;
+                        } else {
+                            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                        }
+                        final String _tmpContent;
+                        if (_cursor.isNull(_cursorIndexOfContent)) {
+                            _tmpContent = null;
+                        } else {
+                            _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                        }
+                        final long _tmpEditTime;
+                        _tmpEditTime = _cursor.getLong(_cursorIndexOfEditTime);
+                        final boolean _tmpIsLock;
+                        final int _tmp_1;
+                        _tmp_1 = _cursor.getInt(_cursorIndexOfIsLock);
+                        _tmpIsLock = _tmp_1 != 0;
+                        final boolean _tmpIsReminder;
+                        final int _tmp_2;
+                        _tmp_2 = _cursor.getInt(_cursorIndexOfIsReminder);
+                        _tmpIsReminder = _tmp_2 != 0;
+                        final long _tmpReminderTime;
+                        _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+                        final String _tmpReminderType;
+                        if (_cursor.isNull(_cursorIndexOfReminderType)) {
+                            _tmpReminderType = null;
+                        } else {
+                            _tmpReminderType = _cursor.getString(_cursorIndexOfReminderType);
+                        }
+                        final String _tmpPassword;
+                        if (_cursor.isNull(_cursorIndexOfPassword)) {
+                            _tmpPassword = null;
+                        } else {
+                            _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
+                        }
+                        final String _tmpColor;
+                        if (_cursor.isNull(_cursorIndexOfColor)) {
+                            _tmpColor = null;
+                        } else {
+                            _tmpColor = _cursor.getString(_cursorIndexOfColor);
+                        }
+                        final String _tmpType;
+                        if (_cursor.isNull(_cursorIndexOfType)) {
+                            _tmpType = null;
+                        } else {
+                            _tmpType = _cursor.getString(_cursorIndexOfType);
+                        }
+                        final boolean _tmpIsTrash;
+                        final int _tmp_3;
+                        _tmp_3 = _cursor.getInt(_cursorIndexOfIsTrash);
+                        _tmpIsTrash = _tmp_3 != 0;
+                        final long _tmpCreatedTime;
+                        _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                        final long _tmpUpdatedTime;
+                        _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+                        final long _tmpDeletedTime;
+                        _tmpDeletedTime = _cursor.getLong(_cursorIndexOfDeletedTime);
+                        final String _tmpReminderBeforeType;
+                        if (_cursor.isNull(_cursorIndexOfReminderBeforeType)) {
+                            _tmpReminderBeforeType = null;
+                        } else {
+                            _tmpReminderBeforeType = _cursor.getString(_cursorIndexOfReminderBeforeType);
+                        }
+                        final String _tmpRepeatType;
+                        if (_cursor.isNull(_cursorIndexOfRepeatType)) {
+                            _tmpRepeatType = null;
+                        } else {
+                            _tmpRepeatType = _cursor.getString(_cursorIndexOfRepeatType);
+                        }
+                        _item = new NoteEntity(_tmpId,_tmpIsPin,_tmpTitle,_tmpContent,_tmpEditTime,_tmpIsLock,_tmpIsReminder,_tmpReminderTime,_tmpReminderType,_tmpPassword,_tmpColor,_tmpType,_tmpIsTrash,_tmpCreatedTime,_tmpUpdatedTime,_tmpDeletedTime,_tmpReminderBeforeType,_tmpRepeatType);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            public void finalize() {
+                // This follows observeNotes: _statement stays open across runs and is released
+                // only here. Each run closes just its cursor.
+                _statement.i();
+            }
+        });
+    }
+
+    @Override
+    public List<SubNoteEntity> getSubNotesList(final int noteId) {
+        // This is the ascending counterpart of getSubNotesByNoteId, so sub-notes with a NULL title
+        // come first. Everything else matches.
+        final String _sql = "select * from subnoteentity where noteId = ? order by title ASC";
+        final p _statement = p.c(_sql, 1);
+        int _argIndex = 1;
+        _statement.F(_argIndex, noteId);
+        __db.b();
+        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = e_2.o(_cursor, "id");
+            final int _cursorIndexOfNoteId = e_2.o(_cursor, "noteId");
+            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
+            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
+            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
+            final int _cursorIndexOfType = e_2.o(_cursor, "type");
+            final int _cursorIndexOfIsCheckList = e_2.o(_cursor, "isCheckList");
+            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+            final List<SubNoteEntity> _result = new ArrayList<SubNoteEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final SubNoteEntity _item;
+                final int _tmpId;
+                _tmpId = _cursor.getInt(_cursorIndexOfId);
+                final int _tmpNoteId;
+                _tmpNoteId = _cursor.getInt(_cursorIndexOfNoteId);
+                final String _tmpTitle;
+                if (_cursor.isNull(_cursorIndexOfTitle)) {
+                    _tmpTitle = null;
+                } else {
+                    _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                }
+                final String _tmpContent;
+                if (_cursor.isNull(_cursorIndexOfContent)) {
+                    _tmpContent = null;
+                } else {
+                    _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                }
+                final long _tmpEditTime;
+                _tmpEditTime = _cursor.getLong(_cursorIndexOfEditTime);
+                final String _tmpType;
+                if (_cursor.isNull(_cursorIndexOfType)) {
+                    _tmpType = null;
+                } else {
+                    _tmpType = _cursor.getString(_cursorIndexOfType);
+                }
+                final boolean _tmpIsCheckList;
+                final int _tmp;
+                _tmp = _cursor.getInt(_cursorIndexOfIsCheckList);
+                _tmpIsCheckList = _tmp != 0;
+                final long _tmpCreatedTime;
+                _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                final long _tmpUpdatedTime;
+                _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+                _item = new SubNoteEntity(_tmpId,_tmpNoteId,_tmpTitle,_tmpContent,_tmpEditTime,_tmpType,_tmpIsCheckList,_tmpCreatedTime,_tmpUpdatedTime);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.i();
+        }
+    }
+
+    /**
+     * This fills _map in place. Keys are note ids and values start as null. After it returns, a
+     * note with a reminder maps to one ReminderEntity, and a note without one stays null.
+     */
+    public final void __fetchRelationshipReminderEntity(
+            final c.f.e_2<ReminderEntity> _map) {
+        // An empty map returns before any SQL is built. This way an IN list with no values is
+        // never prepared.
+        if (_map.i() == 0) {
+            return;
+        }
+        // Query in batches of 999 keys to stay within the bind-argument limit
+        if (_map.i() > 999) {
+            // Keys are split into chunks of at most 999. Each full chunk is fetched by a recursive
+            // call, and its filled values are copied back into _map through h. For example, 2500
+            // note ids give chunks of 999, 999 and 502, so there are three queries. Without the
+            // copy back, the outer map would keep null for every key.
+            c.f.e_2<ReminderEntity> _tmpInnerMap = new c.f.e_2<ReminderEntity>(999);
+            int _tmpIndex = 0;
+            int _mapIndex = 0;
+            final int _limit = _map.i();
+            while (_mapIndex < _limit) {
+                _tmpInnerMap.g(_map.f(_mapIndex), null);
+                _mapIndex++;
+                _tmpIndex++;
+                if (_tmpIndex == 999) {
+                    __fetchRelationshipReminderEntity(_tmpInnerMap);
+                    _map.h(_tmpInnerMap);
+                    _tmpInnerMap = new c.f.e_2<ReminderEntity>(999);
+                    _tmpIndex = 0;
+                }
+            }
+            // The last chunk is smaller than 999 and is fetched here. When the key count is an
+            // exact multiple of 999, _tmpIndex is already 0 and no empty query is run.
+            if (_tmpIndex > 0) {
+                __fetchRelationshipReminderEntity(_tmpInnerMap);
+                _map.h(_tmpInnerMap);
+            }
+            return;
+        }
+        final StringBuilder _stringBuilder = new StringBuilder();
+        _stringBuilder.append("SELECT `id`,`reminderType`,`reminderTime`,`repeatType`,`noteId`,`reminderBeforeType` FROM `ReminderEntity` WHERE `noteId` IN (");
+        final int _inputSize = _map.i();
+        c_2.a(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        // _argCount equals the number of keys, so the IN list built at 1799 needs exactly one slot
+        // per key. The loop below binds positions 1 through _inputSize in map index order.
+        final int _argCount = 0 + _inputSize;
+        final p _stmt = p.c(_sql, _argCount);
+        int _argIndex = 1;
+        for (int i = 0; i < _map.i(); i++) {
+            final long _item = _map.f(i);
+            _stmt.F(_argIndex, _item);
+            _argIndex++;
+        }
+        final Cursor _cursor = b_2.b(__db, _stmt, false, null);
+        try {
+            // When this lookup gives -1, the method returns before reading any row. Every value in
+            // _map then stays as the caller left it: null for reminders, an empty list for
+            // sub-notes.
+            final int _itemKeyIndex = e_2.n(_cursor, "noteId");
+            if (_itemKeyIndex == -1) {
+                return;
+            }
+            // These fixed positions follow the column order in the SELECT at 1797: id 0,
+            // reminderType 1, reminderTime 2, repeatType 3, noteId 4, reminderBeforeType 5.
+            // Reordering that column list means changing these numbers too.
+            final int _cursorIndexOfId = 0;
+            final int _cursorIndexOfReminderType = 1;
+            final int _cursorIndexOfReminderTime = 2;
+            final int _cursorIndexOfRepeatType = 3;
+            final int _cursorIndexOfNoteId = 4;
+            final int _cursorIndexOfReminderBeforeType = 5;
+            while (_cursor.moveToNext()) {
+                final long _tmpKey;
+                _tmpKey = _cursor.getLong(_itemKeyIndex);
+                // Whenever a is set, c() runs before the raw arrays b and d are searched directly
+                // on the next line.
+                if (_map.a) {
+                    _map.c();
+                }
+                // A row whose noteId is not among the keys is skipped. A result of zero or more
+                // means the key is present, and only then is a ReminderEntity built.
+                if (c.f.d_2.b(_map.b, _map.d, _tmpKey) >= 0) {
+                    final ReminderEntity _item_1;
+                    final int _tmpId;
+                    _tmpId = _cursor.getInt(_cursorIndexOfId);
+                    final String _tmpReminderType;
+                    if (_cursor.isNull(_cursorIndexOfReminderType)) {
+                        _tmpReminderType = null;
+                    } else {
+                        _tmpReminderType = _cursor.getString(_cursorIndexOfReminderType);
+                    }
+                    final long _tmpReminderTime;
+                    _tmpReminderTime = _cursor.getLong(_cursorIndexOfReminderTime);
+                    final String _tmpRepeatType;
+                    if (_cursor.isNull(_cursorIndexOfRepeatType)) {
+                        _tmpRepeatType = null;
+                    } else {
+                        _tmpRepeatType = _cursor.getString(_cursorIndexOfRepeatType);
+                    }
+                    final long _tmpNoteId;
+                    _tmpNoteId = _cursor.getLong(_cursorIndexOfNoteId);
+                    final String _tmpReminderBeforeType;
+                    if (_cursor.isNull(_cursorIndexOfReminderBeforeType)) {
+                        _tmpReminderBeforeType = null;
+                    } else {
+                        _tmpReminderBeforeType = _cursor.getString(_cursorIndexOfReminderBeforeType);
+                    }
+                    _item_1 = new ReminderEntity(_tmpId,_tmpReminderType,_tmpReminderTime,_tmpRepeatType,_tmpNoteId,_tmpReminderBeforeType);
+                    // Each matching row overwrites the value stored under its note id. If a note
+                    // has several reminders, the last row read is the one kept, and SQL gives no
+                    // order here.
+                    _map.g(_tmpKey, _item_1);
+                }
+            }
+        } finally {
+            _cursor.close();
+        }
+    }
+
+    /**
+     * This appends every SubNoteEntity whose noteId is a key to the list already stored for that
+     * key. Notes with no sub-notes keep the empty list the caller created.
+     */
+    public final void __fetchRelationshipSubNoteEntity(
+            final c.f.e_2<ArrayList<SubNoteEntity>> _map) {
+        if (_map.i() == 0) {
+            return;
+        }
+        // Query in batches of 999 keys to stay within the bind-argument limit
+        if (_map.i() > 999) {
+            // The inner map holds the same ArrayList objects as _map, taken through j. Sub-notes
+            // the recursive call appends therefore land in the caller's lists directly, so unlike
+            // the reminder fetch no copy back is needed.
+            c.f.e_2<ArrayList<SubNoteEntity>> _tmpInnerMap = new c.f.e_2<ArrayList<SubNoteEntity>>(999);
+            int _tmpIndex = 0;
+            int _mapIndex = 0;
+            final int _limit = _map.i();
+            while (_mapIndex < _limit) {
+                _tmpInnerMap.g(_map.f(_mapIndex), _map.j(_mapIndex));
+                _mapIndex++;
+                _tmpIndex++;
+                if (_tmpIndex == 999) {
+                    __fetchRelationshipSubNoteEntity(_tmpInnerMap);
+                    _tmpInnerMap = new c.f.e_2<ArrayList<SubNoteEntity>>(999);
+                    _tmpIndex = 0;
+                }
+            }
+            if (_tmpIndex > 0) {
+                __fetchRelationshipSubNoteEntity(_tmpInnerMap);
+            }
+            return;
+        }
+        final StringBuilder _stringBuilder = new StringBuilder();
+        _stringBuilder.append("SELECT `id`,`noteId`,`title`,`content`,`editTime`,`type`,`isCheckList`,`createdTime`,`updatedTime` FROM `SubNoteEntity` WHERE `noteId` IN (");
+        final int _inputSize = _map.i();
+        c_2.a(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
+        final String _sql = _stringBuilder.toString();
+        final int _argCount = 0 + _inputSize;
+        final p _stmt = p.c(_sql, _argCount);
+        int _argIndex = 1;
+        for (int i = 0; i < _map.i(); i++) {
+            final long _item = _map.f(i);
+            _stmt.F(_argIndex, _item);
+            _argIndex++;
+        }
+        final Cursor _cursor = b_2.b(__db, _stmt, false, null);
+        try {
+            final int _itemKeyIndex = e_2.n(_cursor, "noteId");
+            if (_itemKeyIndex == -1) {
+                return;
+            }
+            // These positions follow the SELECT at 1890, from id 0 through updatedTime 8. They are
+            // not looked up by name, so both places have to change together.
+            final int _cursorIndexOfId = 0;
+            final int _cursorIndexOfNoteId = 1;
+            final int _cursorIndexOfTitle = 2;
+            final int _cursorIndexOfContent = 3;
+            final int _cursorIndexOfEditTime = 4;
+            final int _cursorIndexOfType = 5;
+            final int _cursorIndexOfIsCheckList = 6;
+            final int _cursorIndexOfCreatedTime = 7;
+            final int _cursorIndexOfUpdatedTime = 8;
+            while (_cursor.moveToNext()) {
+                // A noteId that is not a key gives null here, and that row is skipped. The lists
+                // were created before this method ran, so only keys the caller put in the map can
+                // collect sub-notes.
+                final ArrayList<SubNoteEntity> _tmpRelation = _map.d(_cursor.getLong(_itemKeyIndex));
+                if (_tmpRelation != null) {
+                    final SubNoteEntity _item_1;
+                    final int _tmpId;
+                    _tmpId = _cursor.getInt(_cursorIndexOfId);
+                    final int _tmpNoteId;
+                    _tmpNoteId = _cursor.getInt(_cursorIndexOfNoteId);
+                    final String _tmpTitle;
+                    if (_cursor.isNull(_cursorIndexOfTitle)) {
+                        _tmpTitle = null;
+                    } else {
+                        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+                    }
+                    final String _tmpContent;
+                    if (_cursor.isNull(_cursorIndexOfContent)) {
+                        _tmpContent = null;
+                    } else {
+                        _tmpContent = _cursor.getString(_cursorIndexOfContent);
+                    }
+                    final long _tmpEditTime;
+                    _tmpEditTime = _cursor.getLong(_cursorIndexOfEditTime);
+                    final String _tmpType;
+                    if (_cursor.isNull(_cursorIndexOfType)) {
+                        _tmpType = null;
+                    } else {
+                        _tmpType = _cursor.getString(_cursorIndexOfType);
+                    }
+                    final boolean _tmpIsCheckList;
+                    final int _tmp;
+                    _tmp = _cursor.getInt(_cursorIndexOfIsCheckList);
+                    _tmpIsCheckList = _tmp != 0;
+                    final long _tmpCreatedTime;
+                    _tmpCreatedTime = _cursor.getLong(_cursorIndexOfCreatedTime);
+                    final long _tmpUpdatedTime;
+                    _tmpUpdatedTime = _cursor.getLong(_cursorIndexOfUpdatedTime);
+                    _item_1 = new SubNoteEntity(_tmpId,_tmpNoteId,_tmpTitle,_tmpContent,_tmpEditTime,_tmpType,_tmpIsCheckList,_tmpCreatedTime,_tmpUpdatedTime);
+                    _tmpRelation.add(_item_1);
+                }
+            }
+        } finally {
+            _cursor.close();
+        }
+    }
+}

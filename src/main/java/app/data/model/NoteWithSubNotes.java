@@ -1,0 +1,43 @@
+package app.data.model;
+
+import java.util.List;
+
+public final class NoteWithSubNotes {
+    public NoteWithSubNotes(NoteEntity note, List<SubNoteEntity> subNotes) {
+        h.p.c.k_2.f(note, "note");
+
+        h.p.c.k_2.f(subNotes, "subNotes");
+        this.note = note;
+        this.subNotes = subNotes;
+    }
+
+
+    public NoteEntity note;
+
+    public List<SubNoteEntity> subNotes;
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof NoteWithSubNotes)) return false;
+        final NoteWithSubNotes that = (NoteWithSubNotes) other;
+        if (!h.p.c.k_2.a(this.note, that.note)) return false;
+        return h.p.c.k_2.a(this.subNotes, that.subNotes);
+    }
+
+    @Override
+    public int hashCode() {
+        // The hash combines the same two fields that equals compares, so equal values hash alike.
+        int result = note.hashCode() * 31;
+        return result + subNotes.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        // The label reads "Note(" rather than the class name.
+        return "Note(note=" + note + ", subNotes=" + subNotes + ')';
+
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package app.home;
+
+import android.widget.ImageView;
+
+import app.ads.NativeAdPaidEventListener;
+import ads.paid.LoadingDialogHolder;
+import app.note.databinding.NativeAdSmallBinding;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Fills a small native ad layout for an entry holder, using imageOne for the ad icon.
+ */
+public final class AdIconBinder implements Runnable {
+    public final NativeAdSmallBinding binding;
+    public final NativeAd ad;
+    public final EntryViewHolder holder;
+
+    public AdIconBinder(NativeAdSmallBinding nativeAdSmallBinding, NativeAd nativeAd, EntryViewHolder entryViewHolder) {
+        this.binding = nativeAdSmallBinding;
+        this.ad = nativeAd;
+        this.holder = entryViewHolder;
+    }
+
+    @Override
+    public final void run() {
+        NativeAdSmallBinding nativeAdSmallBinding = this.binding;
+        NativeAd nativeAd = this.ad;
+        EntryViewHolder entryViewHolder = this.holder;
+        nativeAdSmallBinding.skeletonLayout.b();
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(entryViewHolder.itemView.getContext());
+        // Paid-event reporting is attached only for a non-null ad, with analytics taken from the
+        // holder's context.
+        if (nativeAd != null) {
+            nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, firebaseAnalytics));
+        }
+        LoadingDialogHolder dialogHolder = LoadingDialogHolder.getInstance();
+        dialogHolder.populateNativeAdView(nativeAd, nativeAdSmallBinding.nativeAdView);
+        ImageView imageView = nativeAdSmallBinding.imageOne;
+        NativeAd.Image icon = nativeAd.getIcon();
+        // An ad without an icon clears the image, so a recycled view keeps no earlier drawable.
+        imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
+    }
+}

@@ -1,0 +1,50 @@
+package app.home;
+
+import android.widget.ImageView;
+
+import app.ads.NativeAdPaidEventListener;
+import ads.paid.LoadingDialogHolder;
+import app.note.databinding.NativeAdBinding;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Does the same steps as the small-ad binder, but on the full ad layout, with the icon in
+ * imageTwo.
+ */
+public final class AdIconBinderSafe implements Runnable {
+    public final NativeAdBinding binding;
+    public final NativeAd ad;
+    public final DetailEntryHolder holder;
+
+    public AdIconBinderSafe(NativeAdBinding nativeAdBinding, NativeAd nativeAd, DetailEntryHolder detailEntryHolder) {
+        this.binding = nativeAdBinding;
+        this.ad = nativeAd;
+        this.holder = detailEntryHolder;
+    }
+
+    @Override
+    public final void run() {
+        NativeAdBinding nativeAdBinding = this.binding;
+        NativeAd nativeAd = this.ad;
+        DetailEntryHolder detailEntryHolder = this.holder;
+        // Any exception here is printed and swallowed, so a failed step leaves the ad view partly
+        // filled but never reaches the calling thread.
+        try {
+            nativeAdBinding.skeletonLayout.b();
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(detailEntryHolder.itemView.getContext());
+            if (nativeAd != null) {
+                nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, firebaseAnalytics));
+            }
+            LoadingDialogHolder dialogHolder = LoadingDialogHolder.getInstance();
+            dialogHolder.populateNativeAdView(nativeAd, nativeAdBinding.nativeAdView);
+            ImageView imageView = nativeAdBinding.imageTwo;
+            NativeAd.Image icon = nativeAd.getIcon();
+            // An ad without an icon clears the image.
+            imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.home;
+
+import android.view.View;
+
+import com.example.note.screens.home.ViewDialogFragment;
+
+/**
+ * Selects the detail layout: stores DETAIL in viewMode, then calls v0 with all three flags false.
+ */
+public final class DialogDetailClickListener implements View.OnClickListener {
+    public final ViewDialogFragment dialog;
+
+    public DialogDetailClickListener(ViewDialogFragment viewDialogFragment) {
+        this.dialog = viewDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ViewDialogFragment viewDialogFragment = this.dialog;
+        int defaultValue = ViewDialogFragment.DEFAULT_VALUE;
+        viewDialogFragment.getViewModel().viewMode.setValue(ViewMode.DETAIL);
+        viewDialogFragment.v0(false, false, false);
+    }
+}

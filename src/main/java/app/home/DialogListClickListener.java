@@ -1,0 +1,25 @@
+package app.home;
+
+import android.view.View;
+
+import com.example.note.screens.home.ViewDialogFragment;
+
+/**
+ * Selects the list layout: stores LIST in the view model's viewMode, then calls v0 with all three
+ * flags false.
+ */
+public final class DialogListClickListener implements View.OnClickListener {
+    public final ViewDialogFragment dialog;
+
+    public DialogListClickListener(ViewDialogFragment viewDialogFragment) {
+        this.dialog = viewDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ViewDialogFragment viewDialogFragment = this.dialog;
+        int defaultValue = ViewDialogFragment.DEFAULT_VALUE;
+        viewDialogFragment.getViewModel().viewMode.setValue(ViewMode.LIST);
+        viewDialogFragment.v0(false, false, false);
+    }
+}

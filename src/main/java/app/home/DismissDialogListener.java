@@ -1,0 +1,30 @@
+package app.home;
+
+import android.content.DialogInterface;
+
+import com.example.note.screens.home.HomeFragment;
+
+/**
+ * Dialog button handler that only clears skipAd.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+
+   public final HomeFragment fragment;
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+
+      HomeFragment homeFragment = fragment;
+
+      // This matches the wrong-password path in PasswordConfirmListener.
+      homeFragment.skipAd = false;
+
+   }
+
+   public DismissDialogListener(HomeFragment fragment) {
+
+      this.fragment = fragment;
+
+   }
+
+}

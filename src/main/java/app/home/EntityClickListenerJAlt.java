@@ -1,0 +1,32 @@
+package app.home;
+
+import android.view.View;
+
+import app.data.model.NoteEntity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Reads the detail holder's bound note when the click happens, so a recycled holder passes
+ * whichever note it currently shows.
+ */
+public final class EntityClickListenerJAlt implements View.OnClickListener {
+    public final Function1 listener;
+    public final DetailEntryHolder owner;
+
+    public EntityClickListenerJAlt(Function1 listener, DetailEntryHolder detailEntryHolder) {
+        this.listener = listener;
+        this.owner = detailEntryHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Function1 listener = this.listener;
+        DetailEntryHolder detailEntryHolder = this.owner;
+        // A null listener makes the click a no-op.
+        if (listener != null) {
+            NoteEntity noteEntity = detailEntryHolder.boundItem;
+            listener.invoke(noteEntity);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.home;
+
+import java.util.Comparator;
+
+import app.data.model.NoteEntity;
+
+/**
+ * Compares notes by updatedTime. Both arguments must be NoteEntity or the cast throws.
+ */
+public final class EntityFieldComparator1<T> implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return f.c.z.a.p(((NoteEntity) obj).updatedTime, ((NoteEntity) obj2).updatedTime);
+    }
+}

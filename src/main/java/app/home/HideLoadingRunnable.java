@@ -1,0 +1,28 @@
+package app.home;
+
+import android.widget.FrameLayout;
+
+import com.example.note.screens.home.HomeActivity;
+import app.base.BaseActivity;
+import app.note.databinding.CoordinatorBinding;
+import com.utils.view.ViewUtils;
+
+/**
+ * Hides the loading overlay of HomeActivity. The cast requires that activity's view binding to be
+ * a CoordinatorBinding.
+ */
+public final class HideLoadingRunnable implements Runnable {
+    public final HomeActivity activity;
+
+    @Override
+    public final void run() {
+        BaseActivity baseActivity = this.activity;
+        int i = HomeActivity.EXIT_REQUEST_CODE;
+        FrameLayout frameLayout = ((CoordinatorBinding) baseActivity.getViewBinding()).layoutLoading;
+        ViewUtils.hide(frameLayout);
+    }
+
+    public HideLoadingRunnable(HomeActivity homeActivity) {
+        this.activity = homeActivity;
+    }
+}

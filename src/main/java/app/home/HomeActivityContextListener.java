@@ -1,0 +1,28 @@
+package app.home;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.example.note.screens.home.HomeActivity;
+
+/**
+ * Injects the activity when its context becomes available. The injected flag makes repeat
+ * callbacks do nothing.
+ */
+public class HomeActivityContextListener implements OnContextAvailableListener {
+    public final HiltBindingFragment activity;
+
+    public HomeActivityContextListener(HiltBindingFragment homeActivity) {
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        HiltBindingFragment homeActivity = this.activity;
+        if (!homeActivity.injected) {
+            homeActivity.injected = true;
+            ((HomeActivityInjector) homeActivity.generatedComponent()).injectActivity((HomeActivity) homeActivity);
+        }
+    }
+}

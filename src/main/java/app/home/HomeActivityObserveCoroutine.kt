@@ -1,0 +1,36 @@
+package app.home
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.calendar2.AdStateHolder
+import com.example.note.screens.home.HomeActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import core.common.ext.hide
+import core.common.ext.isNetworkAvailable
+import core.common.ext.show
+import kotlinx.coroutines.flow.collect
+
+suspend fun HomeActivity.observeAdLoading() {
+    // Runs on every emission, but the emitted isLoading value itself is never read.
+    AdStateHolder.adLoadingState.collect { isLoading ->
+        if (!(FirebaseRemoteConfig.getInstance().getBoolean("banner") && isNetworkAvailable())) {
+            // With the remote flag off or no network, the banner is hidden and no load is
+            // attempted.
+            viewBinding.banner.visibility = View.GONE
+            return@collect
+        }
+
+        if (AdFlags.shown) {
+            viewBinding.layoutLoading.show()
+            viewBinding.banner.show()
+            // The banner and loading overlay are shown, then both hidden after 1500 ms.
+            Handler(Looper.getMainLooper()).postDelayed(
+                { viewBinding.banner.hide(); viewBinding.layoutLoading.hide() },
+                1500
+            )
+        } else {
+            loadBanner()
+        }
+    }
+}

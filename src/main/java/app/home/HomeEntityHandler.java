@@ -1,0 +1,38 @@
+package app.home;
+
+import app.data.model.NoteEntity;
+
+import com.example.note.screens.home.HomeFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument callback for a clicked note, hence Lambda arity 1.
+ */
+public final class HomeEntityHandler extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    public HomeEntityHandler(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        NoteEntity noteEntity = (NoteEntity) obj;
+        HomeFragment homeFragment = this.fragment;
+        // skipAd is set before opening, so repeat clicks do nothing until it is reset. Locked
+        // notes go to the password dialog.
+        if (!homeFragment.skipAd) {
+            homeFragment.skipAd = true;
+            if (noteEntity.isLock) {
+                HomeFragment.showPasswordDialog(homeFragment, noteEntity);
+            } else {
+                homeFragment.openNote(noteEntity);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

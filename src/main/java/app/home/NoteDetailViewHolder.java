@@ -1,0 +1,35 @@
+package app.home;
+
+import androidx.annotation.NonNull;
+
+import app.base.BaseViewHolder;
+import app.data.model.NoteEntity;
+import app.note.databinding.ImageTwoTextItemBinding;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holder for a detail row bound to ImageTwoTextItemBinding. The whole row is clickable.
+ */
+public final class NoteDetailViewHolder extends BaseViewHolder<NoteEntity> {
+
+    public final ImageTwoTextItemBinding binding;
+    public NoteEntity boundItem;
+
+    public NoteDetailViewHolder(
+            @NonNull ImageTwoTextItemBinding itemVB,
+            Function1<? super NoteEntity, ?> onItemClick
+    ) {
+        super(itemVB);
+
+        this.binding = itemVB;
+
+        // The listener gets this holder rather than a note, so one listener serves every note the
+        // holder is rebound to.
+        this.itemView.setOnClickListener(
+
+                new DetailItemClickListener(onItemClick, this)
+
+        );
+
+    }
+}

@@ -1,0 +1,5 @@
+package app.home;
+
+public interface NoteFragmentInjector {
+    void inject(AddNoteFragment addNoteFragment);
+}

@@ -1,0 +1,36 @@
+package app.home;
+
+import androidx.annotation.NonNull;
+
+import app.base.BaseViewHolder;
+import app.data.model.NoteEntity;
+import app.note.databinding.ImageTwoTextRowBinding;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holder for a list row bound to ImageTwoTextRowBinding. The whole row is clickable.
+ */
+public final class NoteListViewHolder extends BaseViewHolder<NoteEntity> {
+
+    public final ImageTwoTextRowBinding binding;
+    public NoteEntity boundItem;
+
+    public NoteListViewHolder(
+            @NonNull
+            ImageTwoTextRowBinding itemVB,
+            Function1<? super NoteEntity, ?> onItemClick
+    ) {
+        super(itemVB);
+
+        this.binding = itemVB;
+
+        // The listener gets this holder rather than a note, so one listener serves every note the
+        // holder is rebound to.
+        this.itemView.setOnClickListener(
+
+                new ListItemClickListener(onItemClick, this)
+
+        );
+
+    }
+}

@@ -1,0 +1,43 @@
+package app.home;
+
+import androidx.annotation.NonNull;
+
+import app.base.BaseViewHolder;
+import app.data.model.NoteEntity;
+import app.note.databinding.NativeAdBinding;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holder for item_note rows, including the row that can host the native ad.
+ */
+public final class NoteViewHolder extends BaseViewHolder<NoteEntity> {
+
+    public final NativeAdBinding binding;
+    public NoteEntity boundItem;
+
+    public NoteViewHolder(
+            @NonNull
+            NativeAdBinding itemVB,
+            Function1<? super NoteEntity, ?> onItemClick,
+            Function1<? super NoteEntity, ?> onItemAction
+    ) {
+        super(itemVB);
+        this.binding = itemVB;
+
+        // Only the footer opens the note. imageOne, which is shown for deleted notes, triggers the
+        // separate action callback.
+        this.binding.footer.setOnClickListener(
+
+                new NoteItemClickListener(onItemClick, this)
+
+        );
+
+        this.binding.imageOne.setOnClickListener(
+
+                new NoteActionClickListener(onItemAction, this)
+
+        );
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.home;
+
+import android.view.View;
+
+import app.calendar2.AdSessionFlags;
+import app.note.databinding.LinearLayoutsBinding;
+
+public final class OpenChecklistClickListener implements View.OnClickListener {
+    public final LinearLayoutsBinding binding;
+    public final AddNoteFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        LinearLayoutsBinding linearLayoutsBinding = this.binding;
+        AddNoteFragment addNoteFragment = this.fragment;
+        int i = AddNoteFragment.DEFAULT_FLAG;
+        linearLayoutsBinding.secondLayout.setEnabled(false);
+        linearLayoutsBinding.firstLayout.setEnabled(false);
+        if (!addNoteFragment.showTimestamp) {
+            AdSessionFlags.retryCount++;
+        }
+        addNoteFragment.tryShowInterstitial(new OpenChecklistAction(addNoteFragment));
+    }
+
+    public OpenChecklistClickListener(LinearLayoutsBinding linearLayoutsBinding, AddNoteFragment addNoteFragment) {
+        this.binding = linearLayoutsBinding;
+        this.fragment = addNoteFragment;
+    }
+}

@@ -1,0 +1,30 @@
+package app.home;
+
+import android.view.View;
+
+import com.example.note.screens.home.HomeFragment;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+/**
+ * On click, navigates from the home screen to the toSearch destination.
+ */
+public final class SearchClickListener implements View.OnClickListener {
+
+   public final HomeFragment fragment;
+
+   @Override
+   public final void onClick(View view) {
+
+      HomeFragment homeFragment = fragment;
+
+      c.i.b.c_2.u(homeFragment).j(R.id.toSearch, null, null);
+
+   }
+
+   public SearchClickListener(HomeFragment fragment) {
+
+      this.fragment = fragment;
+
+   }
+
+}

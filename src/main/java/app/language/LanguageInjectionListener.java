@@ -1,0 +1,23 @@
+package app.language;
+
+import android.content.Context;
+
+import com.example.note.screens.language.LanguageActivity;
+
+public class LanguageInjectionListener implements c.a.i.b_2 {
+    public final BaseLanguageActivity<?> component;
+
+    @Override
+    public void a(Context context) {
+        BaseLanguageActivity<?> component = this.component;
+        // The flag makes injection run only once, even if this callback fires again.
+        if (!component.injected) {
+            component.injected = true;
+            ((LanguageActivityInjector) component.g()).inject((LanguageActivity) component);
+        }
+    }
+
+    public LanguageInjectionListener(BaseLanguageActivity<?> component) {
+        this.component = component;
+    }
+}

@@ -1,0 +1,48 @@
+package app.language;
+
+import android.widget.ImageView;
+
+import com.example.note.screens.language.LanguageActivity;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import ads.callback.AdLoadCallback;
+import ads.paid.LoadingDialogHolder;
+
+import app.ads.NativeAdPaidEventListener;
+import app.note.databinding.SkeletonAdBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Fills the language screen's skeleton ad layout once a native ad has loaded.
+ */
+public final class NativeAdLoadListener extends AdLoadCallback {
+    public final LanguageActivity activity;
+    public final SkeletonAdBinding binding;
+
+    @Override
+    public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
+        Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
+        this.binding.loadingLayout.b();
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
+        // The paid-event listener is attached before the ad view is populated, so paid events go
+        // through this Firebase Analytics instance.
+        unifiedNativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(unifiedNativeAd, firebaseAnalytics));
+        LoadingDialogHolder.getInstance().populateNativeAdView(unifiedNativeAd, this.binding.adView);
+        ImageView badgeView = this.binding.badgeView;
+        NativeAd.Image icon = unifiedNativeAd.getIcon();
+        // An ad may have no icon or no media content; the view then gets a null drawable, clearing
+        // any earlier image.
+        badgeView.setImageDrawable(icon != null ? icon.getDrawable() : null);
+        ImageView imageView = this.binding.imageView;
+        MediaContent mediaContent = unifiedNativeAd.getMediaContent();
+        imageView.setImageDrawable(mediaContent != null ? mediaContent.getMainImage() : null);
+    }
+
+    public NativeAdLoadListener(LanguageActivity activity, SkeletonAdBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,62 @@
+package app.note.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Typed view holder for the main screen. The header is a nested binding, not a raw view.
+ */
+public final class MainScreenBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final EmptyImageBinding header;
+
+    @NonNull
+    public final ImageView iconFour;
+
+    @NonNull
+    public final ImageView iconOne;
+
+    @NonNull
+    public final ImageView iconThree;
+
+    @NonNull
+    public final ImageView iconTwo;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    /**
+     * The four image arguments map to iconOne through iconFour in argument order, which differs
+     * from the order the fields are declared.
+     */
+    public MainScreenBinding(@NonNull ConstraintLayout constraintLayout,
+        @NonNull EmptyImageBinding emptyImageBinding, @NonNull ImageView imageView,
+        @NonNull ImageView imageView2, @NonNull ImageView imageView3,
+        @NonNull ImageView imageView4, @NonNull LinearLayout linearLayout,
+        @NonNull RecyclerView recyclerView,
+        @NonNull TextView textView) {
+        this.rootView = constraintLayout;
+        this.header = emptyImageBinding;
+        this.iconOne = imageView;
+        this.iconTwo = imageView2;
+        this.iconThree = imageView3;
+        this.iconFour = imageView4;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

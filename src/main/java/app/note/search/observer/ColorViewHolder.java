@@ -1,0 +1,22 @@
+package app.note.search.observer;
+
+import app.base.BaseViewHolder;
+import app.data.model.NoteEntity;
+import app.note.databinding.LinearImageTextBinding;
+
+import h.p.b.l;
+import h.p.c.k_2;
+
+public final class ColorViewHolder extends BaseViewHolder<NoteEntity> {
+    public final LinearImageTextBinding binding;
+    public NoteEntity item;
+
+    public ColorViewHolder(LinearImageTextBinding linearImageTextBinding, l l) {
+        super(linearImageTextBinding);
+        k_2.f((Object) linearImageTextBinding, "itemVB");
+        this.binding = linearImageTextBinding;
+        // One click listener is made per holder, here at construction. Binding a new item later
+        // needs no new listener.
+        this.a_4.setOnClickListener(new EntityClickListener(l, this));
+    }
+}

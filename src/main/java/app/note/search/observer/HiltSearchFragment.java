@@ -1,0 +1,89 @@
+package app.note.search.observer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import c.n.b.v;
+
+import com.example.note.screens.search.SearchFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class HiltSearchFragment extends v implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager = null;
+    public boolean injected = false;
+
+    public HiltSearchFragment() {}
+
+    public HiltSearchFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.m();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+
+    }
+
+    @Override
+    public void K(Activity activity) {
+        // Marks the superclass attach callback as called.
+        R = true;
+        ContextWrapper wrapper = contextWrapper;
+        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater V(Bundle bundle) {
+        LayoutInflater inflater = super.V(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public Context m() {
+        if (super.m() == null && contextWrapper == null) {
+            return null;
+        } else {
+            initContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    public void injectIfNeeded() {
+        if (!injected) {
+            injected = true;
+            ((SearchFragmentInjector) this.generatedComponent()).inject((SearchFragment) this);
+        }
+
+    }
+
+    @Override
+    public void L(Context context) {
+        super.L(context);
+        this.initContextWrapper();
+        this.injectIfNeeded();
+    }
+}

@@ -1,0 +1,37 @@
+package app.note.search.observer;
+
+import android.view.inputmethod.InputMethodManager;
+
+import app.note.databinding.NoteEditorBinding;
+
+import c.n.b.w;
+
+import com.example.note.screens.search.SearchFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SearchFocusRunnable implements Runnable {
+
+    public final NoteEditorBinding binding;
+
+    public final SearchFragment fragment;
+
+    public SearchFocusRunnable(NoteEditorBinding noteEditorBinding, SearchFragment searchFragment) {
+        this.binding = noteEditorBinding;
+        this.fragment = searchFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        NoteEditorBinding noteEditorBinding = this.binding;
+        w fragment = this.fragment;
+        int defaultValue = SearchFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(noteEditorBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        noteEditorBinding.editText.requestFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) fragment.m0().getSystemService("input_method");
+        if (inputMethodManager != null) {
+            inputMethodManager.showSoftInput(noteEditorBinding.editText, 1);
+        }
+    }
+}

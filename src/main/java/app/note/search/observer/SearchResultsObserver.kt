@@ -1,0 +1,20 @@
+package app.note.search.observer
+
+import app.common.view.ViewUtils
+import com.example.note.screens.search.SearchFragment
+import kotlinx.coroutines.flow.collect
+
+class SearchResultsObserver(private val fragment: SearchFragment) {
+    suspend operator fun invoke() {
+        // collect suspends here until the caller's coroutine is cancelled or the flow completes.
+        fragment.viewModel.searchResults.collect { notes ->
+            fragment.adapter.submitList(notes.toList())
+            // The empty-state text is visible only while there are no results.
+            if (notes.isEmpty()) {
+                ViewUtils.show(fragment.viewBinding.textEmpty)
+            } else {
+                ViewUtils.hide(fragment.viewBinding.textEmpty)
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.note.search.observer;
+
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import c.n.b.w;
+
+import com.example.note.screens.search.SearchFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ShowKeyboardRunnable implements Runnable {
+    public final EditText editText;
+    public final SearchFragment fragment;
+
+    public ShowKeyboardRunnable(EditText editText, SearchFragment searchFragment) {
+        this.editText = editText;
+        this.fragment = searchFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        EditText editText = this.editText;
+        w fragment = this.fragment;
+        int defaultValue = SearchFragment.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        editText.requestFocus();
+        InputMethodManager inputMethodManager = (InputMethodManager) fragment.m0().getSystemService("input_method");
+        if (inputMethodManager != null) {
+            inputMethodManager.showSoftInput(editText, 1);
+        }
+    }
+}

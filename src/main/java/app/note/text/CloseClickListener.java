@@ -1,0 +1,29 @@
+package app.note.text;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.example.note.screens.text.NoteTextFragment;
+
+/**
+ * Finishes the activity returned by j() without storing anything. When that is null the click does
+ * nothing.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+    public final NoteTextFragment fragment;
+
+    public CloseClickListener(NoteTextFragment noteTextFragment) {
+        this.fragment = noteTextFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NoteTextFragment noteTextFragment = this.fragment;
+        int i = NoteTextFragment.initialPosition;
+        h.p.c.k_2.f(noteTextFragment, "this$0");
+        Activity activity = noteTextFragment.j();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.note.text;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.example.note.screens.text.NoteTextFragment;
+import com.example.note.screens.text.NoteTextViewModel;
+
+import app.data.model.NoteEntity;
+
+/**
+ * Confirm action of the permanent delete dialog. It launches the delete job for the current note,
+ * then finishes the activity.
+ */
+public final class DeleteNoteClickListener implements DialogInterface.OnClickListener {
+    public final NoteTextFragment fragment;
+
+    public DeleteNoteClickListener(NoteTextFragment noteTextFragment) {
+        this.fragment = noteTextFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        NoteTextFragment fragment2 = this.fragment;
+        int i2 = NoteTextFragment.initialPosition;
+        h.p.c.k_2.f(fragment2, "this$0");
+        NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
+        NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
+        h.p.c.k_2.f(value, "entity");
+        f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NotePermanentDeleteJob(noteTextViewModel, value, null), 3, null);
+        Activity activity = fragment2.j();
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.note.text;
+
+import android.content.DialogInterface;
+
+import com.example.note.screens.text.NoteTextFragment;
+
+/**
+ * Shared stateless listener whose only effect is dismissing the dialog it is attached to.
+ */
+public final class DismissDialogClickListener implements DialogInterface.OnClickListener {
+    public static final DismissDialogClickListener INSTANCE = new DismissDialogClickListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = NoteTextFragment.initialPosition;
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,17 @@
+package app.note.text;
+
+import android.content.DialogInterface;
+
+import com.example.note.screens.text.NoteTextFragment;
+
+/**
+ * Cancel action for the discard dialog; clicking has no effect of its own.
+ */
+public final class EmptyDialogClickListener implements DialogInterface.OnClickListener {
+    public static final EmptyDialogClickListener INSTANCE = new EmptyDialogClickListener();
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = NoteTextFragment.initialPosition;
+    }
+}

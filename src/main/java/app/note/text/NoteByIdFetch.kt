@@ -1,0 +1,41 @@
+package app.note.text
+
+import com.example.note.screens.text.NoteTextViewModel
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Загружает заметку/напоминание по идентификатору `noteId` и устанавливает значения в `NoteTextViewModel`
+ *
+ * @param noteId идентификатор заметки/напоминания
+ */
+internal suspend fun NoteTextViewModel.noteByIdFetch(
+    noteId: Int
+) = withContext(Dispatchers.IO) {
+    // An id of 0 means a new note: nothing is read from the repository and the fields keep their
+    // defaults.
+    if (noteId == 0) {
+        isLoading = false            // Заметка создаётся заново
+    } else {
+        isLoading      = true
+        noteState.value = repository.observeNoteWithSubNotes(noteId).note
+        isEditing       = noteState.value.isLock
+        colorName       = noteState.value.color
+        // Set password
+        setNoteText(noteState.value.password)
+        // Set repeat mode
+        setRepeatType(noteState.value.reminderType)
+        // Set time
+        calendar = Calendar.getInstance()
+        // Hour and minute are read from reminderTime in the device's default time zone, which
+        // Calendar.getInstance() uses.
+        calendar.timeInMillis = noteState.value.reminderTime
+        hour   = calendar.get(Calendar.HOUR_OF_DAY)
+        minute = calendar.get(Calendar.MINUTE)
+        // Set reminder mode beforeType
+        setBeforeType(noteState.value.reminderBeforeType)
+        setReminderType(noteState.value.repeatType)
+        endMillis = noteState.value.editTime
+    }
+}

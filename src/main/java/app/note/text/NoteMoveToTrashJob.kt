@@ -1,0 +1,17 @@
+package app.note.text
+
+import android.content.Context
+import app.data.model.NoteEntity
+import com.example.note.screens.text.NoteTextViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun moveNoteToTrash(note: NoteEntity, noteTextViewModel: NoteTextViewModel, context: Context) {
+    withContext(Dispatchers.IO) {
+        // The flag is set first so that deleteRecord receives the entity already marked as
+        // trashed.
+        note.isTrash = true
+        noteTextViewModel.repository.deleteRecord(note)
+        noteTextViewModel.deleteReminder(context)
+    }
+}

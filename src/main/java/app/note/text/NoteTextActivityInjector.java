@@ -1,0 +1,25 @@
+package app.note.text;
+
+import android.content.Context;
+
+import com.example.note.screens.text.NoteTextActivity;
+
+public class NoteTextActivityInjector implements c.a.i.b_2 {
+
+   public NoteTextActivityInjector(InjectableActivity activity) {
+      this.activity = activity;
+   }
+
+   // Injects the activity once, when its context becomes available.
+   @Override
+   public void a(Context context) {
+      // The flag turns repeated context callbacks into no-ops, so injection runs at most once per
+      // activity.
+      if(!this.activity.injected) {
+         this.activity.injected = true;
+         ((ActivityCallback)this.activity.g()).onActivityReady((NoteTextActivity)this.activity);
+      }
+   }
+
+   public final InjectableActivity activity;
+}

@@ -1,0 +1,26 @@
+package app.note.text;
+
+import android.view.View;
+
+import com.example.note.screens.text.NoteTextFragment;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+/**
+ * Navigates along R.id.toSelectColor with no arguments, so nothing about the note is passed with
+ * it.
+ */
+public final class SelectColorClickListener implements View.OnClickListener {
+    public final NoteTextFragment fragment;
+
+    public SelectColorClickListener(NoteTextFragment noteTextFragment) {
+        this.fragment = noteTextFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NoteTextFragment fragment2 = this.fragment;
+        int i = NoteTextFragment.initialPosition;
+        h.p.c.k_2.f(fragment2, "this$0");
+        c.i.b.c_2.u(fragment2).j(R.id.toSelectColor, null, null);
+    }
+}

@@ -1,0 +1,38 @@
+package app.note.text;
+
+import android.view.View;
+
+import com.example.note.screens.text.NoteTextFragment;
+
+import app.textwatch.UndoTextWatcher;
+
+/**
+ * Steps the undo history back one edit, only when the current node has a previous one.
+ */
+public final class UndoClickListener implements View.OnClickListener {
+    public final NoteTextFragment fragment;
+
+    public UndoClickListener(NoteTextFragment noteTextFragment) {
+        this.fragment = noteTextFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NoteTextFragment fragment2 = this.fragment;
+        int i = NoteTextFragment.initialPosition;
+        h.p.c.k_2.f(fragment2, "this$0");
+        UndoTextWatcher undoTextWatcher = fragment2.undoHelper;
+        boolean canUndo = false;
+        if (undoTextWatcher != null) {
+            UndoTextWatcher.EditNode current = undoTextWatcher.current;
+            if (current != null && current.previous != null) {
+                canUndo = true;
+            }
+        }
+        if (canUndo && undoTextWatcher != null) {
+            undoTextWatcher.applyEdit(true);
+        }
+        // Icons are refreshed on every click, even when nothing was undone.
+        fragment2.updateUndoRedoIcons();
+    }
+}

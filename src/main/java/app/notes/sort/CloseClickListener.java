@@ -1,0 +1,29 @@
+package app.notes.sort;
+
+import android.view.View;
+
+import com.example.note.screens.sort.SortDialogFragment;
+
+import c.i.b.c_2;
+
+import h.p.c.k_2;
+
+/**
+ * Holds the sort dialog it closes; the clicked view passed to onClick is never read.
+ */
+public final class CloseClickListener implements View.OnClickListener {
+
+    public final SortDialogFragment fragment;
+
+    public CloseClickListener(SortDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SortDialogFragment fragment = this.fragment;
+        int flag = SortDialogFragment.DEFAULT_FLAG;
+        k_2.f(fragment, "this$0");
+        c_2.u(fragment).l();
+    }
+}

@@ -1,0 +1,23 @@
+package app.notes.sort;
+
+import android.view.View;
+
+import com.example.note.screens.sort.SortDialogFragment;
+
+public final class DeletedTimeClickListener implements View.OnClickListener {
+
+    public final SortDialogFragment fragment;
+
+    public DeletedTimeClickListener(SortDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SortDialogFragment fragment = this.fragment;
+        int flag = SortDialogFragment.DEFAULT_FLAG;
+        // Every tap stores BY_DELETED_TIME again, so repeated taps change nothing and never switch
+        // back to NONE.
+        d.d.c.a.a.W(fragment, "this$0", fragment).setSortOption(SortOption.BY_DELETED_TIME);
+    }
+}

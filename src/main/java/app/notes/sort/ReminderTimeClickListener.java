@@ -1,0 +1,23 @@
+package app.notes.sort;
+
+import android.view.View;
+
+import com.example.note.screens.sort.SortDialogFragment;
+
+public final class ReminderTimeClickListener implements View.OnClickListener {
+
+    public final SortDialogFragment fragment;
+
+    public ReminderTimeClickListener(SortDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SortDialogFragment fragment = this.fragment;
+        int flag = SortDialogFragment.DEFAULT_FLAG;
+        // Sets BY_REMINDER_TIME on every click; repeated taps change nothing and the clicked view
+        // is ignored.
+        d.d.c.a.a.W(fragment, "this$0", fragment).setSortOption(SortOption.BY_REMINDER_TIME);
+    }
+}

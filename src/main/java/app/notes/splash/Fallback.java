@@ -1,0 +1,25 @@
+package app.notes.splash;
+
+import com.example.note.screens.splash.SplashActivity;
+
+import java.util.Objects;
+
+/**
+ * Only a() is overridden here, and it opens the next screen of the splash activity.
+ */
+public final class Fallback extends d.c.a.d.a {
+    public final SplashActivity activity;
+
+    @Override
+    public void a() {
+        SplashActivity activity = this.activity;
+        int flag = SplashActivity.FLAG_NONE;
+        Objects.requireNonNull(activity);
+        this.activity.openNextScreen();
+    }
+
+    public Fallback(SplashActivity activity) {
+        super();
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.reminder.calendar;
+
+import com.example.note.screens.reminder.calendar.SelectDateFragment;
+import com.example.note.screens.reminder.calendar.SelectDateViewModel;
+
+import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SelectDateCallback extends Lambda implements Function1 {
+
+    public final SelectDateFragment fragment;
+
+    public SelectDateCallback(SelectDateFragment selectDateFragment) {
+        super(1);
+        this.fragment = selectDateFragment;
+    }
+
+    // Stores the picked date and closes the picker.
+    @Override
+    public Object invoke(Object o) {
+        Date date2 = (Date) o;
+        Intrinsics.checkNotNullParameter(date2, "it");
+        ((SelectDateViewModel) this.fragment.viewModel.getValue()).selectedDate.setValue(date2);
+        c.i.b.c_2.u(this.fragment).l();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.reminder.calendar;
+
+import com.example.note.screens.reminder.calendar.SelectDateFragment;
+
+public interface SelectDateFragmentInjector {
+    void inject(SelectDateFragment fragment);
+}

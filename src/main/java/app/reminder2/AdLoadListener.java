@@ -1,0 +1,44 @@
+package app.reminder2;
+
+import android.widget.ImageView;
+
+import ads.callback.NativeAdCallback;
+import ads.manager.AdManager;
+
+import app.note.databinding.EditFormBinding;
+import app.ads.NativeAdPaidEventListener;
+
+import com.example.note.screens.reminder.ReminderFragment;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AdLoadListener extends NativeAdCallback {
+
+    public final ReminderFragment fragment;
+
+    public final EditFormBinding binding;
+
+    public AdLoadListener(ReminderFragment reminderFragment, EditFormBinding editFormBinding) {
+        this.fragment = reminderFragment;
+        this.binding = editFormBinding;
+    }
+
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
+        ReminderFragment reminderFragment = this.fragment;
+        int noValue = ReminderFragment.NO_VALUE;
+        Objects.requireNonNull(reminderFragment);
+        this.binding.skeletonLayout.b();
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.fragment.n0());
+        nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, instance));
+        AdManager.getInstance().populateNativeAdView(nativeAd, this.binding.adView);
+        ImageView imageView = this.binding.imageView;
+        NativeAd.Image icon = nativeAd.getIcon();
+        imageView.setImageDrawable(icon == null ? null : icon.getDrawable());
+    }
+}

@@ -1,0 +1,24 @@
+package app.reminder2;
+
+import android.view.View;
+
+import com.example.note.screens.reminder.ReminderFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BackButtonListener implements View.OnClickListener {
+
+    public final ReminderFragment fragment;
+
+    public BackButtonListener(ReminderFragment reminderFragment) {
+        this.fragment = reminderFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ReminderFragment reminderFragment = this.fragment;
+        int noValue = ReminderFragment.NO_VALUE;
+        Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
+        c.i.b.c_2.u(reminderFragment).l();
+    }
+}

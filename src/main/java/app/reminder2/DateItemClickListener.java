@@ -1,0 +1,61 @@
+package app.reminder2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import app.note.databinding.EditFormBinding;
+
+import com.example.note.screens.reminder.ReminderFragment;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public final class DateItemClickListener implements AdapterView.OnItemClickListener {
+
+    public final EditFormBinding binding;
+
+    public final ReminderFragment fragment;
+
+    public DateItemClickListener(EditFormBinding editFormBinding, ReminderFragment reminderFragment) {
+        this.binding = editFormBinding;
+        this.fragment = reminderFragment;
+    }
+
+    @Override  // android.widget.AdapterView$OnItemClickListener
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        EditFormBinding editFormBinding = this.binding;
+        ReminderFragment reminderFragment2 = this.fragment;
+        TextInputLayout textInputLayout = editFormBinding.layoutDateAD;
+        d.e.c.a.l(textInputLayout);
+        // Position 0 sets today. Position 1 only updates the layout and sets no date. Position 2
+        // sets tomorrow and its label.
+        switch(position) {
+            case 0: {
+                reminderFragment2.getRequestViewModel().requestData.setValue(Calendar.getInstance().getTime());
+                return;
+            }
+            case 1: {
+                TextInputLayout textInputLayout1 = editFormBinding.layoutDateAD;
+                d.e.c.a.g(textInputLayout1);
+                return;
+            }
+            case 2: {
+                MutableStateFlow<Date> requestData = reminderFragment2.getRequestViewModel().requestData;
+                Calendar instance = Calendar.getInstance();
+                // Adding a day rolls the month and year over as needed, for example from 31
+                // December to 1 January.
+                instance.add(Calendar.DAY_OF_MONTH, 1);
+                requestData.setValue(instance.getTime());
+                editFormBinding.dropdownFive.setText(reminderFragment2.getString(R.string.tomorrow), false);
+                return;
+            }
+        }
+        // Any other position starts from today and then opens the date selection screen.
+        reminderFragment2.getRequestViewModel().requestData.setValue(Calendar.getInstance().getTime());
+        c.i.b.c_2.u(reminderFragment2).j(R.id.toSelectDate, null, null);
+    }
+}

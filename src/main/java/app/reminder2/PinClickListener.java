@@ -1,0 +1,39 @@
+package app.reminder2;
+
+import android.view.View;
+
+import app.data.model.ReminderType;
+import app.note.databinding.EditFormBinding;
+
+import com.example.note.screens.reminder.ReminderFragment;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+/**
+ * Switches the reminder to pin-to-status-bar. It leaves the stored calendar and time untouched.
+ */
+public final class PinClickListener implements View.OnClickListener {
+
+    public final EditFormBinding binding;
+
+    public final ReminderFragment fragment;
+
+    public PinClickListener(EditFormBinding editFormBinding, ReminderFragment reminderFragment) {
+        this.binding = editFormBinding;
+        this.fragment = reminderFragment;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        EditFormBinding editFormBinding = this.binding;
+        ReminderFragment reminderFragment = this.fragment;
+        editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.pin_to_status_bar), false);
+        if(reminderFragment.getReminderViewModel().isNote) {
+            reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.PIN.name());
+        }
+        else {
+            reminderFragment.getChecklistViewModel().setFrequency(ReminderType.PIN.name());
+        }
+        // The index 3 matches PIN's position in the reminder-type list.
+        reminderFragment.applyReminderTypeVisibility(3);
+    }
+}

@@ -1,0 +1,68 @@
+package app.reminder2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import app.data.model.ReminderType;
+import app.note.databinding.EditFormBinding;
+import app.calendar2.CalendarFormatter;
+
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+import com.example.note.screens.reminder.ReminderFragment;
+import com.example.note.screens.text.NoteTextViewModel;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class QuickAlarmListener implements View.OnClickListener {
+
+    public final EditFormBinding binding;
+
+    public final ReminderFragment fragment;
+
+    public QuickAlarmListener(EditFormBinding editFormBinding, ReminderFragment reminderFragment) {
+        this.binding = editFormBinding;
+        this.fragment = reminderFragment;
+    }
+
+    // Sets a time alarm 45 minutes from now on the note being edited.
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        EditFormBinding editFormBinding = this.binding;
+        ReminderFragment reminderFragment = this.fragment;
+        int noValue = ReminderFragment.NO_VALUE;
+        ReminderType reminderType = ReminderType.TIME_ALARM;
+        Intrinsics.checkNotNullParameter(editFormBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
+        Calendar instance = Calendar.getInstance();
+        instance.add(12, 45);
+        editFormBinding.dropdownFour.setText(reminderFragment.B(R.string.timealarm), false);
+        if (reminderFragment.getReminderViewModel().isTextNote) {
+            reminderFragment.getNoteTextViewModel().setRepeatType(reminderType.name());
+            reminderFragment.getNoteTextViewModel().calendar = instance;
+            NoteTextViewModel noteTextViewModel = reminderFragment.getNoteTextViewModel();
+            int hour = instance.get(11);
+            int minute = instance.get(12);
+            noteTextViewModel.hour = hour;
+            noteTextViewModel.minute = minute;
+        } else {
+            reminderFragment.getChecklistViewModel().setFrequency(reminderType.name());
+            reminderFragment.getChecklistViewModel().calendar = instance;
+            ChecklistViewModel checklistViewModel = reminderFragment.getChecklistViewModel();
+            int hour = instance.get(11);
+            int minute = instance.get(12);
+            checklistViewModel.hourOfDay = hour;
+            checklistViewModel.minuteOfHour = minute;
+        }
+        reminderFragment.applyReminderTypeVisibility(2);
+        AutoCompleteTextView autoCompleteTextView = editFormBinding.dropdownTwo;
+        CalendarFormatter calendarFormatter = CalendarFormatter.instance;
+        Context context = reminderFragment.n0();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        autoCompleteTextView.setText(calendarFormatter.formatDayLong(context, instance.getTimeInMillis()));
+        editFormBinding.titleView.setText("" + instance.get(11) + ":" + instance.get(12));
+    }
+}

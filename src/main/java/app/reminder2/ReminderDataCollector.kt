@@ -1,0 +1,43 @@
+package app.reminder2
+
+import app.calendar2.CalendarFormatter
+import com.example.note.screens.reminder.ReminderFragment
+import com.goodnotes.stickynotes.reminderapp.memonote.R
+import kotlinx.coroutines.flow.FlowCollector
+import java.util.Calendar
+import java.util.Date
+
+class ReminderDataCollector(private val fragment: ReminderFragment) {
+
+    suspend fun collectSelectedDate() {
+        // collect suspends while the flow keeps emitting, and each date goes through
+        // ReminderDateCollector.
+        fragment.selectDateViewModel.selectedDate.collect(ReminderDateCollector(fragment))
+    }
+
+    class ReminderDateCollector(private val fragment: ReminderFragment) : FlowCollector<Date> {
+
+        override suspend fun emit(date: Date) {
+            val binding = fragment.binding
+
+            if (fragment.reminderViewModel.isNoteType) {
+                // Each emission builds a new Calendar, so no Calendar instance is shared between
+                // dates.
+                fragment.noteTextViewModel.calendar = Calendar.getInstance().apply { time = date }
+            } else {
+                fragment.checklistViewModel.calendar = Calendar.getInstance().apply { time = date }
+            }
+
+            fragment.populateRepeatOptions()
+            binding.dropdownOne.setText(CalendarFormatter.formatDayLong(fragment.requireContext(), date.time))
+            binding.dropdownTwo.setText(CalendarFormatter.formatDayLong(fragment.requireContext(), date.time))
+
+            // Same formatted day as now means the selected date is today
+            val dateName = CalendarFormatter.formatDate(date, dateOnly = true)
+            val todayName = CalendarFormatter.formatDate(Calendar.getInstance().time, dateOnly = true)
+            // Passing false as the filter argument sets the text without filtering the dropdown's
+            // suggestions.
+            binding.dropdownFive.setText(fragment.getString(if (dateName == todayName) R.string.today else R.string.specific_date), false)
+        }
+    }
+}

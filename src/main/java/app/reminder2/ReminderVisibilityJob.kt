@@ -1,0 +1,48 @@
+package app.reminder2
+
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.calendar2.AdStateHolder
+import app.note.databinding.EditFormBinding
+import com.example.note.common.ViewUtils
+import com.example.note.screens.reminder.ReminderFragment
+import com.goodnotes.stickynotes.reminderapp.memonote.R
+import kotlinx.coroutines.flow.FlowCollector
+import ads.paid.LoadingDialogHolder
+
+class ReminderVisibilityJob(private val fragment: ReminderFragment) {
+
+    suspend fun observeVisibility() {
+        // Collection starts each time the lifecycle reaches STARTED and is cancelled when it drops
+        // below it.
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            AdStateHolder.adLoadingState.collect(NativeAdVisibilityCollector(fragment))
+        }
+    }
+
+    class NativeAdVisibilityCollector(private val fragment: ReminderFragment) : FlowCollector<Boolean> {
+
+        override suspend fun emit(value: Boolean) {
+            val visible = value
+            val binding = fragment.binding
+
+            // Every true emission starts a new ad load, including after a lifecycle restart.
+            if (visible) {
+                val initBinding = fragment.binding as EditFormBinding
+                val context = fragment.activity
+                // The native ad is loaded when there is no activity or the activity check passes
+                if (context == null || ViewUtils.isValidActivity(context)) {
+                    initBinding.skeletonLayout.c()
+                    LoadingDialogHolder.getInstance().load(
+                        fragment.requireContext(),
+                        fragment.getString(R.string.native_reminder),
+                        AdLoadListener(fragment, initBinding)
+                    )
+                }
+            }
+            // INVISIBLE rather than GONE, so the card keeps its layout space while hidden.
+            binding.cardView.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.reminder2;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+
+import app.calendar2.CalendarFormatter;
+import app.data.model.ReminderType;
+import app.note.databinding.EditFormBinding;
+
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+import com.example.note.screens.reminder.ReminderFragment;
+import com.example.note.screens.text.NoteTextViewModel;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import java.util.Calendar;
+
+/**
+ * Switches the reminder to time alarm. The default alarm is set 30 minutes after the click.
+ */
+public final class TimeAlarmClickListener implements View.OnClickListener {
+
+    public final EditFormBinding binding;
+
+    public final ReminderFragment fragment;
+
+    public TimeAlarmClickListener(EditFormBinding editFormBinding, ReminderFragment reminderFragment) {
+        this.binding = editFormBinding;
+        this.fragment = reminderFragment;
+    }
+
+    @Override  // android.view.View$OnClickListener
+    public final void onClick(View view) {
+        EditFormBinding editFormBinding = this.binding;
+        ReminderFragment reminderFragment = this.fragment;
+        Calendar instance = Calendar.getInstance();
+        // Adding 30 minutes rolls over into the next day when needed, for example 23:45 becomes
+        // 00:15 the following day.
+        instance.add(Calendar.MINUTE, 30);
+        editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.timealarm), false);
+        // Both the calendar and the separate hour and minute fields are set, so they agree from
+        // the start.
+        if(reminderFragment.getReminderViewModel().isNote) {
+            reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.TIME_ALARM.name());
+            reminderFragment.getNoteTextViewModel().calendar = instance;
+            NoteTextViewModel noteTextViewModel = reminderFragment.getNoteTextViewModel();
+            int i = instance.get(Calendar.HOUR_OF_DAY);
+            int i2 = instance.get(Calendar.MINUTE);
+            noteTextViewModel.hour = i;
+            noteTextViewModel.minute = i2;
+        }
+        else {
+            reminderFragment.getChecklistViewModel().setFrequency(ReminderType.TIME_ALARM.name());
+            reminderFragment.getChecklistViewModel().calendar = instance;
+            ChecklistViewModel checklistViewModel = reminderFragment.getChecklistViewModel();
+            int i3 = instance.get(Calendar.HOUR_OF_DAY);
+            int i4 = instance.get(Calendar.MINUTE);
+            checklistViewModel.hour = i3;
+            checklistViewModel.minute = i4;
+        }
+        // The index 2 matches TIME_ALARM's position in the reminder-type list.
+        reminderFragment.applyReminderTypeVisibility(2);
+        AutoCompleteTextView autoCompleteTextView = editFormBinding.dropdownTwo;
+        CalendarFormatter calendarFormatter = CalendarFormatter.INSTANCE;
+        Context requireContext = reminderFragment.requireContext();
+        autoCompleteTextView.setText(calendarFormatter.formatDayLong(requireContext, instance.getTimeInMillis()));
+        editFormBinding.titleView.setText(instance.get(Calendar.HOUR_OF_DAY) + ":" + instance.get(Calendar.MINUTE));
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings.observers;
+
+import android.view.View;
+
+import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
+
+/**
+ * The view model receives 0. Unlike the sort listeners, no SharedPreferences write happens here.
+ */
+public final class DateFormatFirstClickListener implements View.OnClickListener {
+   public final SettingsDefaultDateFormat fragment;
+
+   public DateFormatFirstClickListener(SettingsDefaultDateFormat fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SettingsDefaultDateFormat fragment = this.fragment;
+      fragment.getViewModel().setDateFormat(0);
+      c.i.b.c_2.u(fragment).l();
+   }
+}

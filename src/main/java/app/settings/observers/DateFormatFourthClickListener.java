@@ -1,0 +1,24 @@
+package app.settings.observers;
+
+import android.view.View;
+
+import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
+
+/**
+ * The view model receives 3. Unlike the sort listeners, nothing is persisted to SharedPreferences
+ * here.
+ */
+public final class DateFormatFourthClickListener implements View.OnClickListener {
+   public final SettingsDefaultDateFormat fragment;
+
+   public DateFormatFourthClickListener(SettingsDefaultDateFormat fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SettingsDefaultDateFormat fragment = this.fragment;
+      fragment.getViewModel().setDateFormat(3);
+      c.i.b.c_2.u(fragment).l();
+   }
+}

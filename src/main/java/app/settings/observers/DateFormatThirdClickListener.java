@@ -1,0 +1,23 @@
+package app.settings.observers;
+
+import android.view.View;
+
+import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
+
+/**
+ * The view model receives 2. Unlike the sort listeners, nothing is written to SharedPreferences.
+ */
+public final class DateFormatThirdClickListener implements View.OnClickListener {
+   public final SettingsDefaultDateFormat fragment;
+
+   public DateFormatThirdClickListener(SettingsDefaultDateFormat fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SettingsDefaultDateFormat fragment = this.fragment;
+      fragment.getViewModel().setDateFormat(2);
+      c.i.b.c_2.u(fragment).l();
+   }
+}

@@ -1,0 +1,31 @@
+package app.settings.observers;
+
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import com.example.note.screens.settings.ui.SettingsTrashFragment;
+
+public final class FocusEditTextRunnable implements Runnable {
+   public final EditText editText;
+   public final SettingsTrashFragment fragment;
+
+   public FocusEditTextRunnable(EditText editText, SettingsTrashFragment fragment) {
+      this.editText = editText;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void run() {
+      EditText editText = this.editText;
+      SettingsTrashFragment fragment = this.fragment;
+      // Focus comes first, because the soft keyboard is shown only for the focused view.
+      editText.requestFocus();
+      // "input_method" is Context.INPUT_METHOD_SERVICE. The service may be null, hence the guard
+      // below.
+      InputMethodManager inputMethodManager = (InputMethodManager) fragment.m0().getSystemService("input_method");
+      if (inputMethodManager != null) {
+         // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
+         inputMethodManager.showSoftInput(editText, 1);
+      }
+   }
+}

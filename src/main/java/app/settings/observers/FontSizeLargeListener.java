@@ -1,0 +1,26 @@
+package app.settings.observers;
+
+import android.view.View;
+
+import c.i.b.c_2;
+
+import com.example.note.screens.settings.ui.SettingDefaultFontSize;
+
+import h.p.c.k_2;
+
+public final class FontSizeLargeListener implements View.OnClickListener {
+    public final SettingDefaultFontSize fragment;
+
+    public FontSizeLargeListener(SettingDefaultFontSize fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SettingDefaultFontSize fragment = this.fragment;
+        int defaultValue = SettingDefaultFontSize.DEFAULT_VALUE;
+        k_2.f(fragment, "this$0");
+        fragment.getViewModel().setFontSize(3);
+        c_2.u(fragment).l();
+    }
+}

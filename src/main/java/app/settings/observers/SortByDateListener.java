@@ -1,0 +1,35 @@
+package app.settings.observers;
+
+import android.content.Context;
+import android.view.View;
+
+import app.settings.base.SortOrderState;
+
+import c.i.b.c_2;
+
+import com.example.note.screens.settings.ui.SettingSortOrder;
+
+import h.p.c.k_2;
+
+public final class SortByDateListener implements View.OnClickListener {
+    public final SettingSortOrder sortFragment;
+
+    public SortByDateListener(SettingSortOrder sortFragment) {
+        this.sortFragment = sortFragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SettingSortOrder fragment = this.sortFragment;
+        int defaultValue = SettingSortOrder.DEFAULT_VALUE;
+        k_2.f(fragment, "this$0");
+        fragment.getViewModel().setSortOrder(1);
+        Context context = fragment.n0();
+        k_2.e(context, "requireContext()");
+        k_2.f(context, "context");
+        context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 1).apply();
+        SortOrderState state = SortOrderState.INSTANCE;
+        SortOrderState.sortOrderFlow.setValue(h.r.c_2.a_4.a());
+        c_2.u(fragment).l();
+    }
+}

@@ -1,0 +1,16 @@
+package app.settings.observers;
+
+import java.util.Comparator;
+
+import app.data.model.NoteEntity;
+
+/**
+ * Raw comparator: both arguments must be NoteEntity, or the cast throws. A null argument throws
+ * too.
+ */
+public final class SortNotesByTitleComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t1, Object t2) {
+        return f.c.z.a.p(((NoteEntity) t1).title, ((NoteEntity) t2).title);
+    }
+}

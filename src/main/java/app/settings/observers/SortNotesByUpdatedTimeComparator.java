@@ -1,0 +1,15 @@
+package app.settings.observers;
+
+import java.util.Comparator;
+
+import app.data.model.NoteEntity;
+
+/**
+ * Raw comparator: both arguments must be NoteEntity, or the cast fails. A null argument throws.
+ */
+public final class SortNotesByUpdatedTimeComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object t1, Object t2) {
+        return f.c.z.a.p(((NoteEntity) t1).updatedTime, ((NoteEntity) t2).updatedTime);
+    }
+}

@@ -1,0 +1,25 @@
+package app.settings.observers;
+
+import android.view.View;
+
+import c.i.b.c_2;
+
+import com.example.note.screens.settings.ui.SettingSortOrder;
+
+import h.p.c.k_2;
+
+public final class SortOrderBackListener implements View.OnClickListener {
+    public final SettingSortOrder sortFragment;
+
+    public SortOrderBackListener(SettingSortOrder sortFragment) {
+        this.sortFragment = sortFragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SettingSortOrder fragment = this.sortFragment;
+        int defaultValue = SettingSortOrder.DEFAULT_VALUE;
+        k_2.f(fragment, "this$0");
+        c_2.u(fragment).l();
+    }
+}

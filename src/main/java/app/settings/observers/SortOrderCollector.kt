@@ -1,0 +1,81 @@
+package app.settings.observers
+
+import com.example.note.screens.settings.ui.SettingSortOrder
+import com.goodnotes.stickynotes.reminderapp.memonote.R
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Mirrors each emitted sort-order index into shared preferences and one of five checkbox images.
+ */
+class SortOrderCollector(private val order: SettingSortOrder) : FlowCollector<Int> {
+
+    // Saves the chosen sort order and ticks only its checkbox
+    override suspend fun emit(value: Int) {
+        val sortOrder = value
+        // Any non-negative value is saved, with no upper bound; negatives are dropped without
+        // touching preferences or images.
+        if (sortOrder > -1) {
+            // Mode 0 is Context.MODE_PRIVATE; the value goes into the same "NoteSP" file as the
+            // default font size.
+            val prefs = order.requireContext().getSharedPreferences("NoteSP", 0)
+            // apply() queues the write in the background and returns at once.
+            prefs.edit().putInt("DEFAULT_SORT_ORDER", sortOrder).apply()
+            if (sortOrder == 4) {
+                val prefs = order.requireContext().getSharedPreferences("NoteSP", 0)
+                prefs.edit().putInt("DEFAULT_SORT_ORDER", sortOrder).apply()
+            }
+            // Every branch resets all five images, so exactly one is ticked after 0 to 4; a saved
+            // value of 5 or more changes none.
+            when (sortOrder) {
+                0 -> {
+                    val binding = order.binding
+                    binding.ivOrderFirst.setImageResource(R.drawable.ic_checkbox)
+                    binding.ivOrderSecond.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderThird.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderFourth.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderFifth.setImageResource(R.drawable.ic_uncheckbox)
+                }
+                1 -> {
+
+
+                    val binding = order.binding
+                    binding.ivOrderFirst.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderSecond.setImageResource(R.drawable.ic_checkbox)
+                    binding.ivOrderThird.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderFourth.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderFifth.setImageResource(R.drawable.ic_uncheckbox)
+                }
+                2 -> {
+
+
+                    val binding = order.binding
+                    binding.ivOrderFirst.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderSecond.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderThird.setImageResource(R.drawable.ic_checkbox)
+                    binding.ivOrderFourth.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderFifth.setImageResource(R.drawable.ic_uncheckbox)
+                }
+                3 -> {
+
+
+                    val binding = order.binding
+                    binding.ivOrderFirst.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderSecond.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderThird.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderFourth.setImageResource(R.drawable.ic_checkbox)
+                    binding.ivOrderFifth.setImageResource(R.drawable.ic_uncheckbox)
+                }
+                4 -> {
+
+
+                    val binding = order.binding
+                    binding.ivOrderFirst.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderSecond.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderThird.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderFourth.setImageResource(R.drawable.ic_uncheckbox)
+                    binding.ivOrderFifth.setImageResource(R.drawable.ic_checkbox)
+                }
+            }
+        }
+    }
+}

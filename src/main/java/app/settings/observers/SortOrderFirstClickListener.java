@@ -1,0 +1,33 @@
+package app.settings.observers;
+
+import android.content.Context;
+import android.view.View;
+
+import com.example.note.screens.settings.ui.SettingSortOrder;
+
+import app.settings.base.SortOrderState;
+
+/**
+ * The clicked view is never read. Only the captured fragment matters.
+ */
+public final class SortOrderFirstClickListener implements View.OnClickListener {
+   public final SettingSortOrder fragment;
+
+   public SortOrderFirstClickListener(SettingSortOrder fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      SettingSortOrder fragment = this.fragment;
+      // The view model and the DEFAULT_SORT_ORDER preference both get 0. Keep the two equal when
+      // editing.
+      fragment.getViewModel().setSortOrder(0);
+      Context context = fragment.n0();
+      context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 0).apply();
+      // apply() updates the in-memory preferences at once, so anything reacting to refreshToken
+      // reads the value just stored.
+      SortOrderState.refreshToken.setValue(h.r.c_2.a_4.a());
+      c.i.b.c_2.u(fragment).l();
+   }
+}

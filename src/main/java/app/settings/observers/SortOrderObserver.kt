@@ -1,0 +1,20 @@
+package app.settings.observers
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.example.note.screens.settings.ui.SettingSortOrder
+import com.example.note.screens.settings.ui.SettingsViewModel
+
+class SortOrderObserver(private val order: SettingSortOrder, private val viewModel: SettingsViewModel) {
+    /**
+     * Suspends until the lifecycle is destroyed, restarting collection each time the owner returns
+     * to STARTED.
+     */
+    suspend fun invokeSuspend() {
+        val x = order
+        // Collect the sort order only while the screen is at least STARTED
+        x.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            SortOrderCollectJob(viewModel, x).invokeSuspend()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.settings.observers
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.example.note.screens.settings.ui.SettingsFragment
+import com.example.note.screens.settings.ui.SettingsViewModel
+
+class TextSizeObserver(
+    private val fragment: SettingsFragment,
+    private val model: SettingsViewModel
+) {
+    /**
+     * Suspends until the fragment is destroyed. Font size is collected only while the fragment is
+     * at least started.
+     */
+    suspend operator fun invoke() {
+        // Repeat when the lifecycle is started, cancels
+        // when the lifecycle stops, and restarts the
+        // block when the lifecycle starts again.
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            TextSizeCollector(model, fragment).invoke()
+        }
+    }
+}

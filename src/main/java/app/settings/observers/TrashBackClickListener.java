@@ -1,0 +1,25 @@
+package app.settings.observers;
+
+import android.view.View;
+
+import c.i.b.c_2;
+
+import com.example.note.screens.settings.ui.SettingsTrashFragment;
+
+import h.p.c.k_2;
+
+public final class TrashBackClickListener implements View.OnClickListener {
+    public final SettingsTrashFragment fragment;
+
+    public TrashBackClickListener(SettingsTrashFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SettingsTrashFragment fragment = this.fragment;
+        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
+        k_2.f(fragment, "this$0");
+        c_2.u(fragment).l();
+    }
+}

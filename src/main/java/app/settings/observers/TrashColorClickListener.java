@@ -1,0 +1,26 @@
+package app.settings.observers;
+
+import android.view.View;
+
+import c.i.b.c_2;
+
+import com.example.note.screens.settings.ui.SettingsTrashFragment;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import h.p.c.k_2;
+
+public final class TrashColorClickListener implements View.OnClickListener {
+    public final SettingsTrashFragment fragment;
+
+    public TrashColorClickListener(SettingsTrashFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SettingsTrashFragment fragment = this.fragment;
+        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
+        k_2.f(fragment, "this$0");
+        c_2.u(fragment).j(R.id.toSelectColor, null, null);
+    }
+}

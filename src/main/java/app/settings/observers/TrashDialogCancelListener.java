@@ -1,0 +1,23 @@
+package app.settings.observers;
+
+import android.content.DialogInterface;
+
+import com.example.note.screens.settings.ui.SettingsTrashFragment;
+
+import h.p.c.k_2;
+
+public final class TrashDialogCancelListener implements DialogInterface.OnClickListener {
+    public final SettingsTrashFragment fragment;
+
+    public TrashDialogCancelListener(SettingsTrashFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        SettingsTrashFragment fragment = this.fragment;
+        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
+        k_2.f(fragment, "this$0");
+        fragment.isDialogShowing = false;
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings.observers;
+
+import android.content.DialogInterface;
+
+import com.example.note.screens.settings.ui.SettingsTrashFragment;
+import com.example.note.screens.settings.ui.SettingsViewModel;
+
+import java.util.Objects;
+
+public final class TrashEmptyDialogClickListener implements DialogInterface.OnClickListener {
+    public final SettingsTrashFragment fragment;
+
+    public TrashEmptyDialogClickListener(SettingsTrashFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        SettingsTrashFragment fragment = this.fragment;
+        h.p.c.k_2.f(fragment, "this$0");
+        SettingsViewModel viewModel = fragment.getViewModel();
+        // This throws NullPointerException before any work starts if the fragment has no view
+        // model.
+        Objects.requireNonNull(viewModel);
+        f.c.z.a.M(c.i.b.c_2.A(viewModel), null, null, new DeleteAllNotesCoroutine(viewModel, null), 3, null);
+        // The dialog is dismissed on every click once the call above returns, whatever button
+        // index i holds.
+        dialogInterface.dismiss();
+    }
+}

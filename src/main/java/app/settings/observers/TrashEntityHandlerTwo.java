@@ -1,0 +1,35 @@
+package app.settings.observers;
+
+import app.data.model.NoteEntity;
+
+import com.example.note.screens.settings.ui.SettingsTrashFragment;
+
+import h.p.c.k_2;
+
+public final class TrashEntityHandlerTwo extends h.p.c.l implements h.p.b.l {
+    public final SettingsTrashFragment fragment;
+
+    public TrashEntityHandlerTwo(SettingsTrashFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    public final void invoke(NoteEntity it) {
+        k_2.f(it, "it");
+        SettingsTrashFragment fragment = this.fragment;
+        if (!fragment.isDialogShowing) {
+            fragment.isDialogShowing = true;
+            if (it.isLock) {
+                SettingsTrashFragment.showPasswordDialog(fragment, it);
+            } else {
+                fragment.openNote(it);
+            }
+        }
+    }
+
+    @Override
+    public Object i(Object p) {
+        this.invoke(((NoteEntity) p));
+        return h.l.a;
+    }
+}

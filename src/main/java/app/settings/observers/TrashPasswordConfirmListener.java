@@ -1,0 +1,43 @@
+package app.settings.observers;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import app.data.model.NoteEntity;
+
+import com.example.note.screens.settings.ui.SettingsTrashFragment;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import h.p.c.k_2;
+
+public final class TrashPasswordConfirmListener implements DialogInterface.OnClickListener {
+    public final SettingsTrashFragment fragment;
+
+    public final EditText passwordField;
+
+    public final NoteEntity entity;
+
+    public TrashPasswordConfirmListener(SettingsTrashFragment fragment, EditText passwordField, NoteEntity entity) {
+        this.fragment = fragment;
+        this.passwordField = passwordField;
+        this.entity = entity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        SettingsTrashFragment fragment = this.fragment;
+        EditText passwordField = this.passwordField;
+        NoteEntity entity = this.entity;
+        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
+        k_2.f(fragment, "this$0");
+        k_2.f(entity, "$entity");
+        fragment.isDialogShowing = false;
+        if (k_2.a(passwordField.getText().toString(), entity.password)) {
+            fragment.openNote(entity);
+        } else {
+            String message = fragment.B(R.string.pass_incorrect);
+            k_2.e(message, "getString(R.string.pass_incorrect)");
+            fragment.showToast(message);
+        }
+    }
+}

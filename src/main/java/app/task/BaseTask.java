@@ -1,0 +1,7 @@
+package app.task;
+
+/**
+ * Declares no members. The type parameters only tag subclasses.
+ */
+public abstract class BaseTask<Params, Result> {
+}

@@ -1,0 +1,119 @@
+package com.example.note.screens.calendar;
+
+import android.content.Context;
+
+import c.q.r0;
+
+import app.note.model.date.DateModel;
+import app.data.model.NoteEntity;
+import app.note.data.NoteDataSource;
+import app.note.data.impl.EntityRepository;
+import d.g.a.p.palette.NoteColors;
+import app.calendar2.CalendarUtils;
+
+import h.m.h_2;
+import h.p.c.k_2;
+import h.r.c_2;
+
+import i.a.f2.g0;
+import i.a.f2.r;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+public final class CalendarViewModel extends r0 {
+
+  public final NoteDataSource repository;
+
+  public r<Calendar> monthFlow;
+
+  public int filterIndex;
+
+  /**
+   * Builds one DateModel per grid date, holding the colors of that day's notes; selectedColor -1
+   * means no color filter.
+   */
+  public final List<DateModel> buildMonthDays(Calendar month, Context context,
+      int selectedColor) {
+    k_2.f(month, "month");
+    k_2.f(context, "context");
+    List<Date> monthDays = CalendarUtils.getMonthGridDates(month);
+    ArrayList<DateModel> days = new ArrayList<>(f.c.z.a.o(monthDays, 10));
+
+    for (Date date : monthDays) {
+      Calendar dayCalendar = Calendar.getInstance();
+      dayCalendar.setTime(date);
+      // Field 2 is Calendar.MONTH; grid dates from neighbouring months get inMonth false.
+      boolean inMonth = dayCalendar.get(2) == month.get(2);
+      Iterable<NoteEntity> allNotes = ((EntityRepository) this.repository).localDataSource.noteDao.getAllNotes();
+      ArrayList<NoteEntity> notesOfDay = new ArrayList<>();
+      for (NoteEntity note : allNotes) {
+        Calendar noteCalendar = Calendar.getInstance();
+        noteCalendar.setTimeInMillis(note.dateTime);
+        Date noteDate = noteCalendar.getTime();
+        // A note belongs to a day when both print the same in the user's date format
+        k_2.f(context, "context");
+        String notePattern = context.getString(NoteColors.getDateFormatRes(context.getSharedPreferences("NoteSP", 0)
+            .getInt("DEFAULT_DATE_FORMAT", 0), context));
+        String noteDay;
+        if (noteDate == null) {
+          noteDay = "";
+        } else {
+          // With the "dd/MM/yy" fallback the time of day is dropped, so a note at noon matches its
+          // day's midnight date.
+          noteDay = new SimpleDateFormat(notePattern == null ? "dd/MM/yy" : notePattern).format(noteDate);
+          k_2.e(noteDay, "dateFormat.format(date)");
+        }
+        k_2.f(context, "context");
+        String dayPattern = context.getString(NoteColors.getDateFormatRes(context.getSharedPreferences("NoteSP", 0)
+            .getInt("DEFAULT_DATE_FORMAT", 0), context));
+        String day;
+        if (date == null) {
+          day = "";
+        } else {
+          day = new SimpleDateFormat(dayPattern == null ? "dd/MM/yy" : dayPattern).format(date);
+          k_2.e(day, "dateFormat.format(date)");
+        }
+        if (k_2.a(noteDay, day)) {
+          notesOfDay.add(note);
+        }
+      }
+      ArrayList<String> colors = new ArrayList<>(f.c.z.a.o(notesOfDay, 10));
+      for (NoteEntity note : notesOfDay) {
+        colors.add(note.color);
+      }
+      k_2.f(colors, "<this>");
+      List<String> dayColors = h_2.D(h_2.J(colors));
+      // A filter keeps only entries equal to the selected color's name, so a day can end up with
+      // an empty list.
+      if (selectedColor != -1) {
+        String filterColor = NoteColors.getColorName(selectedColor);
+        ArrayList<String> filteredColors = new ArrayList<>();
+        Iterator<String> iterator = dayColors.iterator();
+        while (iterator.hasNext()) {
+          String color = iterator.next();
+          if (k_2.a(color, filterColor)) {
+            filteredColors.add(color);
+          }
+        }
+        dayColors = filteredColors;
+      }
+      days.add(new DateModel(c_2.a_4.a(), date, inMonth, dayColors));
+    }
+
+    return days;
+  }
+
+  public CalendarViewModel(NoteDataSource repository) {
+    super();
+    k_2.f(repository, "repository");
+    this.repository = repository;
+    this.monthFlow = g0.a(Calendar.getInstance());
+    // -1 starts the calendar unfiltered and is passed on as selectedColor.
+    this.filterIndex = -1;
+  }
+}

@@ -1,0 +1,562 @@
+package com.example.note.screens.checklist.ui.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.VelocityTracker;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseBindingFragment;
+import app.data.model.NoteEntity;
+import app.data.model.NoteWithSubNotes;
+import app.data.model.SubNoteEntity;
+import app.note.databinding.ChecklistFragmentBinding;
+import app.checklist.coroutines.CancelSelectClickListener;
+import app.checklist.coroutines.ChangeBackgroundClickListener;
+import app.checklist.coroutines.ChecklistAdapter;
+import app.checklist.coroutines.ChecklistButtonObserver;
+import app.checklist.coroutines.ChecklistItemListener;
+import app.checklist.coroutines.ChecklistObserverJob;
+import app.checklist.coroutines.ChecklistStateObserver;
+import app.checklist.coroutines.CloseClickListener;
+import app.checklist.coroutines.CloseDialogListener;
+import app.checklist.coroutines.CloseFragmentClickListener;
+import app.checklist.coroutines.ColorIndexObserverJob;
+import app.checklist.coroutines.EnableEditClickListener;
+import app.checklist.coroutines.ExitAfterClearListener;
+import app.checklist.coroutines.ItemMenuClickListener;
+import app.checklist.coroutines.ItemSwipeMoveCallback;
+import app.checklist.coroutines.LifecycleStateObserverJob;
+import app.checklist.coroutines.NextItemClickListener;
+import app.checklist.coroutines.NoOpDialogListener;
+import app.checklist.coroutines.NoteObserverJob;
+import app.checklist.coroutines.ObserveDataCoroutine;
+import app.checklist.coroutines.OptionsClickListener;
+import app.checklist.coroutines.PopupMenuDismissListener;
+import app.checklist.coroutines.PreviousItemClickListener;
+import app.checklist.coroutines.RestoreClickListener;
+import app.checklist.coroutines.SaveNoteClickListener;
+import app.checklist.coroutines.SetFlagClickListener;
+import app.checklist.coroutines.ShowMoreMenuClickListener;
+import app.checklist.coroutines.SubNotesObserverJob;
+import app.screens.checklist.ui.main.TitleTextWatcher;
+import app.checklist.coroutines.UnlockDialogListener;
+import d.g.a.p.palette.NoteColors;
+import app.notes.sort.SortViewModel;
+
+import c.b.f.r0;
+import c.i.b.c_2;
+import c.i.k.h_2;
+import c.u.b.t;
+
+import com.example.note.screens.lock.LockViewModel;
+import com.example.note.screens.reminder.ReminderViewModel;
+import com.example.note.screens.selectcolor.SelectColorViewModel;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import d.e.c.a;
+
+import h.p.c.k_2;
+import h.p.c.v;
+
+import i.a.f2.r;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Editor screen for one checklist note: a title, a draggable list of sub-notes, and toolbar
+ * actions that switch between the normal and trash layouts.
+ */
+public final class ChecklistFragment extends BaseBindingFragment {
+    public ChecklistAdapter checkListAdapter;
+    public t itemTouchHelper;
+    /**
+     * All six view models are taken from the host activity's store (see the suppliers), so their
+     * state survives this fragment and is shared with other screens of that activity.
+     */
+    public final h.e_2 reminderViewModel = c_2.t(this, v.a(ReminderViewModel.class), new ReminderViewModelStoreSupplier(this), new ReminderViewModelExtrasSupplier(null, this), new ReminderViewModelFactorySupplier(this));
+    public final h.e_2 checklistViewModel = c_2.t(this, v.a(ChecklistViewModel.class), new ChecklistViewModelStoreSupplier(this), new ChecklistViewModelExtrasSupplier(null, this), new ChecklistViewModelFactorySupplier(this));
+    public final h.e_2 lockViewModel = c_2.t(this, v.a(LockViewModel.class), new LockViewModelStoreSupplier(this), new LockViewModelExtrasSupplier(null, this), new LockViewModelFactorySupplier(this));
+    public final h.e_2 noteViewModel = c_2.t(this, v.a(SortViewModel.class), new NoteViewModelStoreSupplier(this), new NoteViewModelExtrasSupplier(null, this), new NoteViewModelFactorySupplier(this));
+    public final h.e_2 selectColorViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new SelectColorViewModelStoreSupplier(this), new SelectColorViewModelExtrasSupplier(null, this), new SelectColorViewModelFactorySupplier(this));
+    public final h.e_2 colorPickerViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new ColorPickerViewModelStoreSupplier(this), new ColorPickerViewModelExtrasSupplier(null, this), new ColorPickerViewModelFactorySupplier(this));
+    /**
+     * Callbacks from the adapter rows. The adapter only calls them after i0 has assigned this
+     * object to its listener field.
+     */
+    public ChecklistItemListener taskInteractListener = new ChecklistItemListener() {
+        @Override // app.checklist.coroutines.ChecklistItemListener
+        public void onDeleteClick(int position, SubNoteEntity entity) {
+            k_2.f(entity, "entity");
+            // The sub-note and its position are stored before navigating, so the delete screen can
+            // read the selection.
+            ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
+            c_2.u(ChecklistFragment.this).j(R.id.toDeleteNote, null, null);
+        }
+
+        @Override // app.checklist.coroutines.ChecklistItemListener
+        public void onMoreClick(int position, SubNoteEntity entity, View btnMore) {
+            k_2.f(entity, "entity");
+            k_2.f(btnMore, "btnMore");
+            ChecklistFragment fragment = ChecklistFragment.this;
+            r0 popup = new r0(fragment.n0(), btnMore);
+            // A checked item gets the menu that offers unchecking, and an unchecked item gets the
+            // one that offers checking.
+            if (entity.checked) {
+                popup.a().inflate(R.menu.checklist_more_uncheck_option, popup.b);
+            } else {
+                popup.a().inflate(R.menu.checklist_more_check_option, popup.b);
+            }
+            // The click and dismiss listeners are set before c() so that they are in place when
+            // the popup appears.
+            popup.e = new ItemMenuClickListener(popup, fragment, entity, position);
+            popup.b(true);
+            popup.f = new PopupMenuDismissListener(fragment);
+            popup.c();
+        }
+
+        @Override // app.checklist.coroutines.ChecklistItemListener
+        public void onItemsChanged() {
+            // Copies the adapter's current list into the view model after rows are edited or
+            // reordered, so the view model matches what is shown.
+            ChecklistFragment.this.getChecklistViewModel().setSubNotes(ChecklistFragment.this.getCheckListAdapter().items);
+        }
+
+        @Override // app.checklist.coroutines.ChecklistItemListener
+        public void onStartDrag(RecyclerView.b0 viewHolder) {
+            k_2.f(viewHolder, "viewHolder");
+            t touchHelper = ChecklistFragment.this.itemTouchHelper;
+            // If no touch helper has been attached yet, the call is ignored and nothing is logged.
+            if (touchHelper != null) {
+                // Dragging counts as enabled only when the flags returned for this holder have a
+                // bit within 0xFF0000 (16711680).
+                boolean dragEnabled = (touchHelper.m.d(touchHelper.r, viewHolder) & 16711680) != 0;
+                String msg = "Start drag has been called but dragging is not enabled";
+                if (dragEnabled) {
+                    // The holder must belong to the list that the helper is bound to. Otherwise
+                    // the second message is logged and no drag starts.
+                    if (viewHolder.a_4.getParent() == touchHelper.r) {
+                        VelocityTracker velocityTracker = touchHelper.t_2;
+                        if (velocityTracker != null) {
+                            // Any tracker left from an earlier gesture is released before a new
+                            // one is obtained. The offsets h and i restart at zero.
+                            velocityTracker.recycle();
+                        }
+                        touchHelper.t_2 = VelocityTracker.obtain();
+                        touchHelper.i = 0.0f;
+                        touchHelper.h = 0.0f;
+                        touchHelper.r(viewHolder, 2);
+                        return;
+                    }
+                    msg = "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.";
+                }
+                Log.e("ItemTouchHelper", msg);
+            }
+        }
+
+        @Override // app.checklist.coroutines.ChecklistItemListener
+        public void onItemClick(int position, SubNoteEntity entity) {
+            k_2.f(entity, "entity");
+            ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
+            // isSyncing is cleared before navigating, so the create screen opens with the selected
+            // sub-note and the flag already off.
+            ChecklistFragment.this.getChecklistViewModel().isSyncing = false;
+            ChecklistFragment.this.navigateToCreateChecklist();
+        }
+    };
+
+    public final SelectColorViewModel getSelectColorViewModel() {
+        return (SelectColorViewModel) this.selectColorViewModel.getValue();
+    }
+
+    /**
+     * Returns only after i0 has assigned the adapter. A call before that ends in an exception
+     * instead of returning null.
+     */
+    public final ChecklistAdapter getCheckListAdapter() {
+        ChecklistAdapter checklistAdapter = this.checkListAdapter;
+        if (checklistAdapter != null) {
+            return checklistAdapter;
+        }
+        k_2.l("checkListAdapter");
+        throw null;
+    }
+
+    public final LockViewModel getLockViewModel() {
+        return (LockViewModel) this.lockViewModel.getValue();
+    }
+
+    public final ReminderViewModel getReminderViewModel() {
+        return (ReminderViewModel) this.reminderViewModel.getValue();
+    }
+
+    public final ChecklistViewModel getChecklistViewModel() {
+        return (ChecklistViewModel) this.checklistViewModel.getValue();
+    }
+
+    public final void shareApp() {
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.setType("text/plain");
+        // The shared text is a store-listing address followed by this package name. With no host
+        // activity, the literal text "null" is appended.
+        StringBuilder builder = d.d.c.a.a.C("http://play.google.com/store/apps/details?id=");
+        Activity activity = j();
+        builder.append(activity != null ? activity.getPackageName() : null);
+        intent.putExtra("android.intent.extra.TEXT", builder.toString());
+        u0(Intent.createChooser(intent, B(R.string.share)));
+    }
+
+    public final void navigateToCreateChecklist() {
+        c_2.u(this).j(R.id.toCreateChecklist, null, null);
+    }
+
+    /**
+     * Requires the checklist view model to hold a loaded note. The note is placed in the reminder
+     * state before navigating, so the value is set when the destination opens.
+     */
+    public final void navigateToChecklistReminder() {
+        getReminderViewModel().isFirstLoad = false;
+        r<NoteEntity> state = getReminderViewModel().state;
+        NoteWithSubNotes value = getChecklistViewModel().noteState.getValue();
+        NoteEntity note = value != null ? value.note : null;
+        k_2.c(note);
+        state.setValue(note);
+        c_2.u(this).j(R.id.toChecklistReminder, null, null);
+    }
+
+    /**
+     * Confirms unlocking the note. OK runs UnlockDialogListener, and cancel only closes the
+     * dialog.
+     */
+    public final void showUnlockDialog() {
+        d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(m0(), R.style.MaterialAlertDialog_rounded);
+        // dialog title
+        String title = B(R.string.unlock);
+        builder.a_4.d = title;
+        // dialog message
+        String message = B(R.string.unlock_confirm);
+        builder.a_4.f = message;
+        builder.c(B(R.string.ok), new UnlockDialogListener(this));
+        builder.b(B(R.string.cancel), NoOpDialogListener.INSTANCE);
+        builder.a().show();
+    }
+
+    /**
+     * Wires the views once they exist. The adapter and touch helper must be created before
+     * anything that reads them, and the flow collectors are started last.
+     */
+    @Override // c.n.b.w
+    public void i0(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();
+        TextView textView = binding.textEditTime;
+        Calendar calendar = Calendar.getInstance();
+        // A changed note that is not new shows the start of its creation day. Every other case
+        // shows the current time.
+        if (getChecklistViewModel().hasChanges && !getChecklistViewModel().isNewNote.getValue().booleanValue()) {
+            calendar.setTimeInMillis(getChecklistViewModel().createdTime);
+            // Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. A note created at
+            // 14:35:20 therefore shows "12:00 AM" with the pattern below.
+            calendar.set(11, 0);
+            calendar.set(12, 0);
+            calendar.set(13, 0);
+        }
+        long timeInMillis = calendar.getTimeInMillis();
+        Context requireContext = n0();
+        k_2.e(requireContext, "requireContext()");
+        k_2.f(requireContext, "context");
+        Date date = new Date();
+        date.setTime(timeInMillis);
+        k_2.f(requireContext, "context");
+        // The date part comes from the "NoteSP" preference DEFAULT_DATE_FORMAT, which defaults to
+        // index 0.
+        String string = requireContext.getString(NoteColors.getDateFormatString(requireContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_DATE_FORMAT", 0), requireContext));
+        k_2.e(string, "context.getString(getStr\u2026Index(context), context))");
+        // A 12-hour clock with an AM/PM marker is appended. For example, 14:07 shows as "02:07 PM"
+        // in the default locale.
+        String pattern = string + " hh:mm a";
+        String formatted = new SimpleDateFormat(pattern).format(date);
+        k_2.e(formatted, "simpleDate.format(date)");
+        textView.setText(formatted);
+        Context requireContext2 = n0();
+        k_2.e(requireContext2, "requireContext()");
+        k_2.f(requireContext2, "context");
+        // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
+        // never been set.
+        binding.editNoteTitle.setTextSize(a.b(A().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
+        ChecklistFragmentBinding binding1 = (ChecklistFragmentBinding) getBinding();
+        String str = getChecklistViewModel().title;
+        // A null or empty title resets both colour selections to -1.
+        if (str == null || str.length() == 0) {
+            getSelectColorViewModel().selectedColor.setValue(-1);
+            ((SelectColorViewModel) this.colorPickerViewModel.getValue()).selectedColor.setValue(-1);
+        }
+        // A new adapter is built on every call, so rows from an earlier view are not carried over.
+        ChecklistAdapter checklistAdapter = new ChecklistAdapter();
+        k_2.f(checklistAdapter, "<set-?>");
+        this.checkListAdapter = checklistAdapter;
+        binding1.recyclerCheckList.setAdapter(getCheckListAdapter());
+        // Item animations are turned off for this list.
+        binding1.recyclerCheckList.setItemAnimator(null);
+        ChecklistFragmentBinding binding2 = (ChecklistFragmentBinding) getBinding();
+        ConstraintLayout constraintLayout = binding2.constrainContainer;
+        k_2.e(constraintLayout, "constrainContainer");
+        setupTouchListener(constraintLayout);
+        binding2.imageUndo.setOnClickListener(new PreviousItemClickListener(this));
+        binding2.imageRedo.setOnClickListener(new NextItemClickListener(this));
+        binding2.buttonLeft.setOnClickListener(new CloseClickListener(this));
+        binding2.buttonLeftTrash.setOnClickListener(new CloseFragmentClickListener(this));
+        binding2.editNoteTitle.addTextChangedListener(new TitleTextWatcher());
+        binding2.imageRestoreTrash.setOnClickListener(new RestoreClickListener(this));
+        binding2.imageMoreTrash.setOnClickListener(new ShowMoreMenuClickListener(this));
+        binding2.imageColor.setOnClickListener(new ChangeBackgroundClickListener(this));
+        ChecklistAdapter checkListAdapter = getCheckListAdapter();
+        ItemSwipeMoveCallback itemSwipeMoveCallback = new ItemSwipeMoveCallback(checkListAdapter);
+        // The helper wraps a callback built on the same adapter that the list shows, so drag and
+        // swipe act on the adapter's items.
+        t helper = new t(itemSwipeMoveCallback);
+        this.itemTouchHelper = helper;
+        RecyclerView recyclerView = binding2.recyclerCheckList;
+        RecyclerView recyclerView2 = helper.r;
+        // Attach the touch helper to the list, detaching it from any previous one first
+        if (recyclerView2 != recyclerView) {
+            if (recyclerView2 != null) {
+                // Unhooks the helper from its previous list: the decoration, the item touch
+                // listener (and the intercepting one if it is this listener), and the child-attach
+                // listener.
+                recyclerView2.e0(helper);
+                RecyclerView recyclerView3 = helper.r;
+                RecyclerView.q itemTouchListener = helper.A;
+                recyclerView3.D.remove(itemTouchListener);
+                if (recyclerView3.E == itemTouchListener) {
+                    recyclerView3.E = null;
+                }
+                List<RecyclerView.o> list = helper.r.Q;
+                if (list != null) {
+                    list.remove(helper);
+                }
+                // Every pending animation is cancelled and handed back to the callback before the
+                // list of animations is cleared.
+                for (int size = helper.p.size() - 1; size >= 0; size--) {
+                    t.f_2 animation = helper.p.get(0);
+                    animation.t.cancel();
+                    helper.m.a(helper.r, animation.e);
+                }
+                helper.p.clear();
+                // Selection, pointer id (-1), velocity tracker and gesture detector are reset, so
+                // nothing carries over to the new list.
+                helper.w = null;
+                helper.x = -1;
+                VelocityTracker velocityTracker = helper.t_2;
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    helper.t_2 = null;
+                }
+                t.e_2 gestureListener = helper.z;
+                if (gestureListener != null) {
+                    gestureListener.a = false;
+                    helper.z = null;
+                }
+                if (helper.y != null) {
+                    helper.y = null;
+                }
+            }
+            helper.r = recyclerView;
+            if (recyclerView != null) {
+                Resources resources = recyclerView.getResources();
+                // The swipe escape velocities and the touch slop are read from the new list's
+                // resources and context.
+                helper.f = resources.getDimension(com.applovin.mediation.R.dimen.item_touch_helper_swipe_escape_velocity);
+                helper.g = resources.getDimension(com.applovin.mediation.R.dimen.item_touch_helper_swipe_escape_max_velocity);
+                helper.q = ViewConfiguration.get(helper.r.getContext()).getScaledTouchSlop();
+                // Hooks the helper to the new list as a decoration, an item touch listener and a
+                // child-attach listener. The child-attach list is created first if it does not
+                // exist yet.
+                helper.r.g(helper);
+                RecyclerView recyclerView4 = helper.r;
+                RecyclerView.q itemTouchListener2 = helper.A;
+                recyclerView4.D.add(itemTouchListener2);
+                RecyclerView recyclerView5 = helper.r;
+                if (recyclerView5.Q == null) {
+                    recyclerView5.Q = new ArrayList<>();
+                }
+                recyclerView5.Q.add(helper);
+                helper.z = helper.new e_2();
+                // The gesture detector is rebuilt on the new list's context.
+                helper.y = new h_2(helper.r.getContext(), helper.z);
+            }
+        }
+        binding2.addItem1.setOnClickListener(new CancelSelectClickListener(this));
+        binding2.addItem2.setOnClickListener(new EnableEditClickListener(this));
+        ChecklistAdapter checkListAdapter2 = getCheckListAdapter();
+        ChecklistItemListener checklistItemListener = this.taskInteractListener;
+        k_2.f(checklistItemListener, "onTaskInteract");
+        // The adapter reports row events through taskInteractListener from this point on.
+        checkListAdapter2.listener = checklistItemListener;
+        binding2.imageDone.setOnClickListener(new SaveNoteClickListener(binding2, this));
+        binding2.imageEdit.setOnClickListener(new SetFlagClickListener(this));
+        binding2.imageMore.setOnClickListener(new OptionsClickListener(this));
+        ChecklistViewModel model = getChecklistViewModel();
+        // The collectors are tied to this fragment's lifecycle scope and are started only after
+        // all views, the adapter and the listeners are wired.
+        c.q.w.a(this).j(new ObserveDataCoroutine(this, null));
+        c.q.w.a(this).j(new ChecklistStateObserver(this, null));
+        c.q.w.a(this).j(new ChecklistButtonObserver(this, model, null));
+        c.q.w.a(this).i(new NoteObserverJob(model, this, null));
+        c.q.w.a(this).i(new SubNotesObserverJob(model, this, null));
+        c.q.w.a(this).j(new LifecycleStateObserverJob(this, null));
+        c.q.w.a(this).j(new ColorIndexObserverJob(this, null));
+        c.q.w.a(this).j(new ChecklistObserverJob(this, model, null));
+    }
+
+    /**
+     * Binds every view of the layout by id. The first missing view stops the lookup.
+     */
+    @Override // app.base.BaseBindingFragment
+    public c.c0.a createBinding(ViewGroup viewGroup, Bundle bundle) {
+        // Inflated without a parent, so the root is not attached to any container here.
+        View inflate = u().inflate(R.layout.fragment_checklist, null, false);
+        // i2 always holds the id currently being looked up, so the error names the view that
+        // failed.
+        int i2 = R.id.addItem1;
+        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.addItem1);
+        if (linearLayout != null) {
+            i2 = R.id.addItem2;
+            LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.addItem2);
+            if (linearLayout2 != null) {
+                i2 = R.id.buttonLeft;
+                ImageView imageView = (ImageView) inflate.findViewById(R.id.buttonLeft);
+                if (imageView != null) {
+                    i2 = R.id.buttonLeftTrash;
+                    ImageView imageView2 = (ImageView) inflate.findViewById(R.id.buttonLeftTrash);
+                    if (imageView2 != null) {
+                        // The root is itself the container. It is passed twice to the binding:
+                        // once as the root and once as constrainContainer.
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        i2 = R.id.devider1;
+                        View findViewById = inflate.findViewById(R.id.devider1);
+                        if (findViewById != null) {
+                            i2 = R.id.devider2;
+                            View findViewById2 = inflate.findViewById(R.id.devider2);
+                            if (findViewById2 != null) {
+                                i2 = R.id.editNoteTitle;
+                                EditText editText = (EditText) inflate.findViewById(R.id.editNoteTitle);
+                                if (editText != null) {
+                                    i2 = R.id.imageColor;
+                                    ImageView imageView3 = (ImageView) inflate.findViewById(R.id.imageColor);
+                                    if (imageView3 != null) {
+                                        i2 = R.id.imageDone;
+                                        ImageView imageView4 = (ImageView) inflate.findViewById(R.id.imageDone);
+                                        if (imageView4 != null) {
+                                            i2 = R.id.imageEdit;
+                                            ImageView imageView5 = (ImageView) inflate.findViewById(R.id.imageEdit);
+                                            if (imageView5 != null) {
+                                                i2 = R.id.imageMore;
+                                                ImageView imageView6 = (ImageView) inflate.findViewById(R.id.imageMore);
+                                                if (imageView6 != null) {
+                                                    i2 = R.id.imageMoreTrash;
+                                                    ImageView imageView7 = (ImageView) inflate.findViewById(R.id.imageMoreTrash);
+                                                    if (imageView7 != null) {
+                                                        i2 = R.id.imageRedo;
+                                                        ImageView imageView8 = (ImageView) inflate.findViewById(R.id.imageRedo);
+                                                        if (imageView8 != null) {
+                                                            i2 = R.id.imageRestoreTrash;
+                                                            ImageView imageView9 = (ImageView) inflate.findViewById(R.id.imageRestoreTrash);
+                                                            if (imageView9 != null) {
+                                                                i2 = R.id.imageUndo;
+                                                                ImageView imageView10 = (ImageView) inflate.findViewById(R.id.imageUndo);
+                                                                if (imageView10 != null) {
+                                                                    i2 = R.id.recyclerCheckList;
+                                                                    RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerCheckList);
+                                                                    if (recyclerView != null) {
+                                                                        i2 = R.id.textEditTime;
+                                                                        TextView textView = (TextView) inflate.findViewById(R.id.textEditTime);
+                                                                        if (textView != null) {
+                                                                            i2 = R.id.textStatus;
+                                                                            TextView textView2 = (TextView) inflate.findViewById(R.id.textStatus);
+                                                                            if (textView2 != null) {
+                                                                                i2 = R.id.textTitle;
+                                                                                TextView textView3 = (TextView) inflate.findViewById(R.id.textTitle);
+                                                                                if (textView3 != null) {
+                                                                                    i2 = R.id.textTitleTrash;
+                                                                                    TextView textView4 = (TextView) inflate.findViewById(R.id.textTitleTrash);
+                                                                                    if (textView4 != null) {
+                                                                                        i2 = R.id.toolbar;
+                                                                                        LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.toolbar);
+                                                                                        if (linearLayout3 != null) {
+                                                                                            i2 = R.id.toolbarTrash;
+                                                                                            LinearLayout linearLayout4 = (LinearLayout) inflate.findViewById(R.id.toolbarTrash);
+                                                                                            if (linearLayout4 != null) {
+                                                                                                i2 = R.id.viewBg;
+                                                                                                View findViewById3 = inflate.findViewById(R.id.viewBg);
+                                                                                                if (findViewById3 != null) {
+                                                                                                    i2 = R.id.viewSpace;
+                                                                                                    View findViewById4 = inflate.findViewById(R.id.viewSpace);
+                                                                                                    if (findViewById4 != null) {
+                                                                                                        ChecklistFragmentBinding checklistFragmentBinding = new ChecklistFragmentBinding(constraintLayout, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, findViewById, findViewById2, editText, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, recyclerView, textView, textView2, textView3, textView4, linearLayout3, linearLayout4, findViewById3, findViewById4);
+                                                                                                        k_2.e(checklistFragmentBinding, "inflate(layoutInflater)");
+                                                                                                        return checklistFragmentBinding;
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // For example, a layout without textStatus fails with "Missing required view with ID: "
+        // followed by the full resource name of textStatus.
+        String resourceName = inflate.getResources().getResourceName(i2);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Confirms permanent deletion. OK runs ExitAfterClearListener, and cancel only closes the
+     * dialog.
+     */
+    public final void showPermanentDeleteDialog() {
+        d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(m0(), R.style.MaterialAlertDialog_rounded);
+        // dialog title
+        String title = B(R.string.permanently_delete);
+        builder.a_4.d = title;
+        // dialog message
+        String message = B(R.string.move_to_trash_warming);
+        builder.a_4.f = message;
+        builder.c(B(R.string.ok), new ExitAfterClearListener(this));
+        builder.b(B(R.string.cancel), CloseDialogListener.INSTANCE);
+        builder.a().show();
+    }
+}

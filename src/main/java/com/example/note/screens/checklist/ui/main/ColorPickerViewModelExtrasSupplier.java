@@ -1,0 +1,27 @@
+package com.example.note.screens.checklist.ui.main;
+
+import c.n.b.w;
+
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
+
+/**
+ * The extrasProducer argument is ignored. The host activity's default creation extras are always
+ * returned, never any extras from the fragment.
+ */
+public final class ColorPickerViewModelExtrasSupplier extends l implements a<c.q.w0.a> {
+    public final /* synthetic */ w $this_activityViewModels;
+
+    public ColorPickerViewModelExtrasSupplier(a extrasProducer, w fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override // h.p.b.a
+    public c.q.w0.a a() {
+        c.q.w0.a extras = this.$this_activityViewModels.m0().k();
+        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+        return extras;
+    }
+}

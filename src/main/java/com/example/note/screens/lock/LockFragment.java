@@ -1,0 +1,103 @@
+package com.example.note.screens.lock;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.common.view.ViewUtils;
+import app.note.databinding.ButtonEditBinding;
+import app.note.databinding.TitleItemBinding;
+import app.lock.BaseLockFragment;
+import app.lock.LockNavClickListener;
+import app.lock.LockPasswordClickListener;
+
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+import com.example.note.screens.text.NoteTextViewModel;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import h.p.c.k_2;
+import h.p.c.v;
+
+/**
+ * Lock screen. It inflates fragment_lock by hand, hides the toolbar's right button, and wires up
+ * the left button and the main button.
+ */
+public final class LockFragment extends BaseLockFragment {
+    public static final int $stable;
+
+    /**
+     * All three producers read from fragment.m0() rather than from this fragment, so these view
+     * models live in the store m0() returns and are shared there. Each extras producer ignores the
+     * null passed to it.
+     */
+    public final h.e_2 lockViewModel$delegate = c.i.b.c_2.t(this, v.a(LockViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
+    public final h.e_2 noteTextViewModel$delegate = c.i.b.c_2.t(this, v.a(NoteTextViewModel.class), new ViewModelStoreLambda2(this), new CreationExtrasLambda2(null, this), new ViewModelFactoryLambda2(this));
+    public final h.e_2 checklistViewModel$delegate = c.i.b.c_2.t(this, v.a(ChecklistViewModel.class), new ViewModelStoreLambda3(this), new CreationExtrasLambda3(null, this), new ViewModelFactoryLambda3(this));
+
+    static {
+        $stable = 0;
+    }
+
+    @Override
+    public void i0(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        ButtonEditBinding binding = (ButtonEditBinding) getBinding();
+        binding.toolbar.textTitle.setText(B(R.string.lock));
+        ImageView imageView = binding.toolbar.buttonRight;
+        k_2.e(imageView, "toolbar.buttonRight");
+        // Only the left toolbar button and the main button get listeners, so the right button is
+        // hidden.
+        ViewUtils.hide(imageView);
+        ButtonEditBinding buttonEditBinding = (ButtonEditBinding) getBinding();
+        buttonEditBinding.toolbar.buttonLeft.setOnClickListener(new LockNavClickListener(this));
+        buttonEditBinding.button.setOnClickListener(new LockPasswordClickListener(this, buttonEditBinding));
+    }
+
+    @Override
+    public c.c0.a createBinding(ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false, so the container only supplies layout params.
+        View inflate = u().inflate(R.layout.fragment_lock, container, false);
+        // missingId always holds the id being looked up. The exception therefore names the first
+        // view not found, following this check order.
+        int missingId = R.id.buttonSave;
+        Button button = (Button) inflate.findViewById(R.id.buttonSave);
+        if (button != null) {
+            missingId = R.id.editPassword;
+            EditText editText = (EditText) inflate.findViewById(R.id.editPassword);
+            if (editText != null) {
+                missingId = R.id.editRePassword;
+                EditText editText2 = (EditText) inflate.findViewById(R.id.editRePassword);
+                if (editText2 != null) {
+                    missingId = R.id.textGuide;
+                    TextView textView = (TextView) inflate.findViewById(R.id.textGuide);
+                    if (textView != null) {
+                        missingId = R.id.textPasswordTitle;
+                        TextView textView2 = (TextView) inflate.findViewById(R.id.textPasswordTitle);
+                        if (textView2 != null) {
+                            missingId = R.id.toolbar;
+                            View findViewById = inflate.findViewById(R.id.toolbar);
+                            if (findViewById != null) {
+                                TitleItemBinding toolbarBinding = TitleItemBinding.bind(findViewById);
+                                // The layout's root must be a ConstraintLayout, or this cast
+                                // throws.
+                                ButtonEditBinding buttonEditBinding = new ButtonEditBinding((ConstraintLayout) inflate, button, editText, editText2, textView, textView2, toolbarBinding);
+                                k_2.e(buttonEditBinding, "inflate(layoutInflater, container, false)");
+                                return buttonEditBinding;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. It fails fast instead of returning a partial
+        // binding.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

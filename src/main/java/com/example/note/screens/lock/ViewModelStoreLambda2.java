@@ -1,0 +1,28 @@
+package com.example.note.screens.lock;
+
+import c.n.b.w;
+import c.q.u0;
+
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
+
+/**
+ * Store producer for NoteTextViewModel. It reads fragment.m0() on every call instead of caching
+ * it.
+ */
+public final class ViewModelStoreLambda2 extends l implements a {
+    public final w fragment;
+
+    @Override
+    public Object a() {
+        u0 viewModelStore = this.fragment.m0().o();
+        k_2.e(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreLambda2(w fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

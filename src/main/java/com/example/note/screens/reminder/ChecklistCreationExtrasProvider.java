@@ -1,0 +1,30 @@
+package com.example.note.screens.reminder;
+
+import c.n.b.w;
+
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
+
+/**
+ * ReminderFragment passes this as the creation extras for ChecklistViewModel. They are read from
+ * the held fragment on each call.
+ */
+public final class ChecklistCreationExtrasProvider extends l implements a<c.q.w0.a> {
+    
+    public final w fragment;
+    
+    public ChecklistCreationExtrasProvider(a extrasProducer,w fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+
+    
+    @Override
+    public c.q.w0.a a() {
+        c.q.w0.a extras = ((w)this.fragment).m0().k();
+        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+        return extras;
+    }
+}

@@ -1,0 +1,31 @@
+package com.example.note.screens.reminder;
+
+import c.n.b.w;
+import c.q.t0;
+
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
+
+/**
+ * ReminderFragment passes this as the factory for NoteTextViewModel. It is read from the held
+ * fragment on every call.
+ */
+public final class NoteTextFactoryProvider extends l implements a<t0.b_2> {
+    
+    public final w fragment;
+    
+    public NoteTextFactoryProvider(w fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+
+    
+    @Override
+    public t0.b_2 a() {
+        t0.b_2 factory = ((w)this.fragment).m0().z();
+        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        return factory;
+    }
+}

@@ -1,0 +1,590 @@
+package com.example.note.screens.reminder;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c.i.b.c_2;
+import c.q.w;
+
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+import com.example.note.screens.reminder.calendar.SelectDateViewModel;
+import com.example.note.screens.text.NoteTextViewModel;
+import com.faltenreich.skeletonlayout.SkeletonLayout;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import app.calendar2.CalendarFormatter;
+import app.data.model.ReminderOffset;
+import app.data.model.ReminderType;
+import app.data.model.RepeatType;
+import app.note.databinding.EditFormBinding;
+import app.note.databinding.TitleItemBinding;
+import app.reminder2.AllDayClickListener;
+import app.reminder2.BackButtonListener;
+import app.reminder2.ChecklistOffsetItemListener;
+import app.reminder2.CloseButtonListener;
+import app.reminder2.DateItemClickListener;
+import app.reminder2.HiltReminderFragment;
+import app.reminder2.NoteOffsetItemListener;
+import app.reminder2.PinClickListener;
+import app.reminder2.QuickAlarmListener;
+import app.reminder2.RepeatItemClickListener;
+import app.reminder2.RepeatTypeListener;
+import app.reminder2.ReminderDataCollector;
+import app.reminder2.ReminderTypeItemListener;
+import app.reminder2.ReminderVisibilityJob;
+import app.reminder2.SelectDateClickListener;
+import app.reminder2.SetDateClickListener;
+import app.reminder2.TimeAlarmClickListener;
+import app.reminder2.TimePickerConfirmClickListener;
+import app.reminder2.TimePickerOpenListener;
+
+import h.p.c.k_2;
+import h.p.c.v;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * Reminder editor for either a note or a checklist. ReminderViewModel.firstLoad picks the
+ * note-text model when true and the checklist model otherwise, for every value read and listener
+ * chosen.
+ */
+public final class ReminderFragment extends HiltReminderFragment {
+
+    /**
+     * Read these only through the typed getters at the bottom, which call getValue() and cast to
+     * the model type.
+     */
+    public final h.e_2 reminderViewModel;
+    public final h.e_2 selectDateViewModel;
+    public final h.e_2 noteTextViewModel;
+    public final h.e_2 checklistViewModel;
+    /**
+     * Assigned in both branches of i0 before its confirm listener is added. It is unset before i0
+     * runs.
+     */
+    public d.k.b.e.e0.d_2 timePicker;
+    public static final int NO_VALUE = 0;
+
+    public ReminderFragment() {
+        final h.p.b.a ownerProducer = new ReminderStoreProvider(this);
+        // Each model gets its own store, extras and factory providers, all built around this
+        // fragment. The extras provider takes null as its first argument.
+        reminderViewModel = c_2.t(this, v.a(ReminderViewModel.class), ownerProducer, new ReminderCreationExtrasProvider(null, this), new ReminderFactoryProvider(this));
+
+        final h.p.b.a ownerProducerCal = new SelectDateStoreProvider(this);
+        selectDateViewModel = c_2.t(this, v.a(SelectDateViewModel.class), ownerProducerCal, new SelectDateCreationExtrasProvider(null, this), new SelectDateFactoryProvider(this));
+
+        final h.p.b.a ownerProducerNote = new NoteTextStoreProvider(this);
+        noteTextViewModel = c_2.t(this, v.a(NoteTextViewModel.class), ownerProducerNote, new NoteTextCreationExtrasProvider(null, this), new NoteTextFactoryProvider(this));
+
+        final h.p.b.a ownerProducerCheck = new ChecklistStoreProvider(this);
+        checklistViewModel = c_2.t(this, v.a(ChecklistViewModel.class), ownerProducerCheck, new ChecklistCreationExtrasProvider(null, this), new ChecklistFactoryProvider(this));
+
+    }
+
+    @Override
+    public c.c0.a createBinding(ViewGroup group, Bundle bundle) {
+        // Inflated with attachToRoot false, so the root is returned unattached. It must be a
+        // ConstraintLayout because of the cast when the binding is built.
+        View view = u().inflate(R.layout.fragment_reminder, group, false);
+        // Updated before each lookup so the failure message names the first view that is absent,
+        // not the last one checked.
+        int missingId;
+        // Every view of the layout is required; the first one not found is reported by its resource name.
+        lookup:
+        {
+            missingId = R.id.ad_body;
+            TextView adBody = (TextView) view.findViewById(missingId);
+            if (adBody == null) break lookup;
+            missingId = R.id.ad_call_to_action;
+            Button adCallToAction = (Button) view.findViewById(missingId);
+            if (adCallToAction == null) break lookup;
+            missingId = R.id.ad_headline;
+            TextView adHeadline = (TextView) view.findViewById(missingId);
+            if (adHeadline == null) break lookup;
+            missingId = R.id.adView;
+            NativeAdView adView = (NativeAdView) view.findViewById(missingId);
+            if (adView == null) break lookup;
+            missingId = R.id.cardIcon;
+            CardView cardIcon = (CardView) view.findViewById(missingId);
+            if (cardIcon == null) break lookup;
+            missingId = R.id.editDateAD;
+            MaterialAutoCompleteTextView editDateAD = (MaterialAutoCompleteTextView) view.findViewById(missingId);
+            if (editDateAD == null) break lookup;
+            missingId = R.id.editDateTA;
+            MaterialAutoCompleteTextView editDateTA = (MaterialAutoCompleteTextView) view.findViewById(missingId);
+            if (editDateTA == null) break lookup;
+            missingId = R.id.editEndAD;
+            MaterialAutoCompleteTextView editEndAD = (MaterialAutoCompleteTextView) view.findViewById(missingId);
+            if (editEndAD == null) break lookup;
+            missingId = R.id.editRepeatAD;
+            MaterialAutoCompleteTextView editRepeatAD = (MaterialAutoCompleteTextView) view.findViewById(missingId);
+            if (editRepeatAD == null) break lookup;
+            missingId = R.id.editType;
+            MaterialAutoCompleteTextView editType = (MaterialAutoCompleteTextView) view.findViewById(missingId);
+            if (editType == null) break lookup;
+            missingId = R.id.editWhen;
+            MaterialAutoCompleteTextView editWhen = (MaterialAutoCompleteTextView) view.findViewById(missingId);
+            if (editWhen == null) break lookup;
+            missingId = R.id.editWhenTA;
+            MaterialAutoCompleteTextView editWhenTA = (MaterialAutoCompleteTextView) view.findViewById(missingId);
+            if (editWhenTA == null) break lookup;
+            missingId = R.id.imageAdDesc;
+            TextView imageAdDesc = (TextView) view.findViewById(missingId);
+            if (imageAdDesc == null) break lookup;
+            missingId = R.id.imageIcon;
+            ImageView imageIcon = (ImageView) view.findViewById(missingId);
+            if (imageIcon == null) break lookup;
+            missingId = R.id.layoutAds;
+            CardView layoutAds = (CardView) view.findViewById(missingId);
+            if (layoutAds == null) break lookup;
+            missingId = R.id.layoutAllDay;
+            LinearLayout layoutAllDay = (LinearLayout) view.findViewById(missingId);
+            if (layoutAllDay == null) break lookup;
+            missingId = R.id.layoutContent;
+            ConstraintLayout layoutContent = (ConstraintLayout) view.findViewById(missingId);
+            if (layoutContent == null) break lookup;
+            missingId = R.id.layoutDateAD;
+            TextInputLayout layoutDateAD = (TextInputLayout) view.findViewById(missingId);
+            if (layoutDateAD == null) break lookup;
+            missingId = R.id.layoutDateTA;
+            TextInputLayout layoutDateTA = (TextInputLayout) view.findViewById(missingId);
+            if (layoutDateTA == null) break lookup;
+            missingId = R.id.layoutEndAD;
+            TextInputLayout layoutEndAD = (TextInputLayout) view.findViewById(missingId);
+            if (layoutEndAD == null) break lookup;
+            missingId = R.id.layoutQSPin;
+            LinearLayout layoutQSPin = (LinearLayout) view.findViewById(missingId);
+            if (layoutQSPin == null) break lookup;
+            missingId = R.id.layoutQSRemindAfter15Mins;
+            LinearLayout layoutQSRemindAfter15Mins = (LinearLayout) view.findViewById(missingId);
+            if (layoutQSRemindAfter15Mins == null) break lookup;
+            missingId = R.id.layoutQSRemindAfter30Mins;
+            LinearLayout layoutQSRemindAfter30Mins = (LinearLayout) view.findViewById(missingId);
+            if (layoutQSRemindAfter30Mins == null) break lookup;
+            missingId = R.id.layoutQSRemindToday;
+            LinearLayout layoutQSRemindToday = (LinearLayout) view.findViewById(missingId);
+            if (layoutQSRemindToday == null) break lookup;
+            missingId = R.id.layoutQuickSetting;
+            LinearLayout layoutQuickSetting = (LinearLayout) view.findViewById(missingId);
+            if (layoutQuickSetting == null) break lookup;
+            missingId = R.id.layoutRepeatAD;
+            TextInputLayout layoutRepeatAD = (TextInputLayout) view.findViewById(missingId);
+            if (layoutRepeatAD == null) break lookup;
+            missingId = R.id.layoutTimeAlarm;
+            LinearLayout layoutTimeAlarm = (LinearLayout) view.findViewById(missingId);
+            if (layoutTimeAlarm == null) break lookup;
+            missingId = R.id.layoutType;
+            TextInputLayout layoutType = (TextInputLayout) view.findViewById(missingId);
+            if (layoutType == null) break lookup;
+            missingId = R.id.layoutTypeWhen;
+            TextInputLayout layoutTypeWhen = (TextInputLayout) view.findViewById(missingId);
+            if (layoutTypeWhen == null) break lookup;
+            missingId = R.id.layoutTypeWhenTA;
+            TextInputLayout layoutTypeWhenTA = (TextInputLayout) view.findViewById(missingId);
+            if (layoutTypeWhenTA == null) break lookup;
+            missingId = R.id.rnAds;
+            RelativeLayout rnAds = (RelativeLayout) view.findViewById(missingId);
+            if (rnAds == null) break lookup;
+            missingId = R.id.skeletonLayout;
+            SkeletonLayout skeletonLayout = (SkeletonLayout) view.findViewById(missingId);
+            if (skeletonLayout == null) break lookup;
+            missingId = R.id.textAllDay;
+            TextView textAllDay = (TextView) view.findViewById(missingId);
+            if (textAllDay == null) break lookup;
+            missingId = R.id.textEndAD;
+            TextView textEndAD = (TextView) view.findViewById(missingId);
+            if (textEndAD == null) break lookup;
+            missingId = R.id.textLoopAD;
+            TextView textLoopAD = (TextView) view.findViewById(missingId);
+            if (textLoopAD == null) break lookup;
+            missingId = R.id.textQuickSetting;
+            TextView textQuickSetting = (TextView) view.findViewById(missingId);
+            if (textQuickSetting == null) break lookup;
+            missingId = R.id.textTimeAlarm;
+            TextView textTimeAlarm = (TextView) view.findViewById(missingId);
+            if (textTimeAlarm == null) break lookup;
+            missingId = R.id.textTimeTA;
+            TextView textTimeTA = (TextView) view.findViewById(missingId);
+            if (textTimeTA == null) break lookup;
+            missingId = R.id.textTypeTitle;
+            TextView textTypeTitle = (TextView) view.findViewById(missingId);
+            if (textTypeTitle == null) break lookup;
+            missingId = R.id.toolbar;
+            // The toolbar is kept as a plain View because it is bound as a whole through
+            // TitleItemBinding.
+            View toolbar = view.findViewById(missingId);
+            if (toolbar == null) break lookup;
+
+            TitleItemBinding toolbarBinding = TitleItemBinding.bind(toolbar);
+            // Arguments must stay in the EditFormBinding constructor's order. A ClassCastException
+            // is thrown if the layout root is not a ConstraintLayout.
+            EditFormBinding binding = new EditFormBinding((ConstraintLayout) view, adBody,
+                    adCallToAction, adHeadline, adView, cardIcon, editDateAD,
+                    editDateTA, editEndAD, editRepeatAD, editType, editWhen,
+                    editWhenTA, imageAdDesc, imageIcon, layoutAds, layoutAllDay,
+                    layoutContent, layoutDateAD, layoutDateTA, layoutEndAD,
+                    layoutQSPin, layoutQSRemindAfter15Mins, layoutQSRemindAfter30Mins, layoutQSRemindToday,
+                    layoutQuickSetting, layoutRepeatAD, layoutTimeAlarm, layoutType,
+                    layoutTypeWhen, layoutTypeWhenTA, rnAds, skeletonLayout,
+                    textAllDay, textEndAD, textLoopAD, textQuickSetting, textTimeAlarm,
+                    textTimeTA, textTypeTitle, toolbarBinding);
+            return binding;
+        }
+        // Reached only through break lookup. getResourceName yields the full qualified name of the
+        // missing id.
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Static accessor for code outside the fragment. The cast fails if the binding is not an
+     * EditFormBinding.
+     */
+    public static final EditFormBinding bindingOf(ReminderFragment fragment) {
+        return (EditFormBinding) fragment.getBinding();
+    }
+
+    // Type 0 = none, 1 = all day, 2 = time alarm, 3 = pin: shows the matching
+    // settings block and puts the type's label into the type dropdown.
+    public final void applyReminderTypeVisibility(int reminderType) {
+        EditFormBinding binding = (EditFormBinding) getBinding();
+        switch (reminderType) {
+            // An unknown type leaves the views and the dropdown label exactly as they were.
+            default:
+                return;
+
+            case 3: // Pin
+                d.e.c.a.g(binding.rowSix);
+                d.e.c.a.g(binding.rowOne);
+                d.e.c.a.g(binding.rowSeven);
+                // Passing false sets the label without filtering the dropdown's list or opening
+                // its suggestions.
+                binding.dropdownFour.setText(B(R.string.pin_to_status_bar), false);
+                return;
+
+            case 2: // TimeAlarm
+                d.e.c.a.g(binding.rowSix);
+                d.e.c.a.g(binding.rowOne);
+                d.e.c.a.l(binding.rowSeven);
+                binding.dropdownFour.setText(B(R.string.timealarm), false);
+                return;
+
+            case 1: // AllDay
+                d.e.c.a.g(binding.rowSix);
+                d.e.c.a.l(binding.rowOne);
+                d.e.c.a.g(binding.rowSeven);
+                binding.dropdownFour.setText(B(R.string.allday), false);
+                return;
+
+            case 0: // None
+                d.e.c.a.l(binding.rowSix);
+                d.e.c.a.g(binding.rowOne);
+                d.e.c.a.g(binding.rowSeven);
+                binding.dropdownFour.setText(B(R.string.none), false);
+                return;
+        }
+    }
+
+    /**
+     * Writes the repeat and offset labels for the current model. An unknown or null repeat value
+     * shows the one-time label, and an unknown offset shows the 15-minute label.
+     */
+    public final void updateRepeatAndAlarmLabels() {
+        Calendar calendar = Calendar.getInstance();
+        // setTime copies the moment into a new Calendar, so formatting here leaves the model's own
+        // calendar untouched.
+        calendar.setTime(getReminderViewModel().firstLoad
+                ? getNoteTextViewModel().calendar.getTime()
+                : getChecklistViewModel().calendar.getTime());
+
+        String formattedWeekday = CalendarFormatter.INSTANCE.getWeekdayName(n0(), calendar);
+        String dayOfMonth = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
+
+        String selectedOption;
+        // The repeat choice comes from the note model's reminderType field or the checklist's
+        // repeatMode field. Comparing with name().equals lets a null value fall through to the
+        // default.
+        String currentOption = getReminderViewModel().firstLoad
+                ? getNoteTextViewModel().reminderType
+                : getChecklistViewModel().repeatMode;
+        String selectedREPEAT = RepeatType.ONETIME.name().equals(currentOption)
+                ? B(R.string.ote)
+                : RepeatType.DAILY.name().equals(currentOption)
+                ? B(R.string.daily_s)
+                : RepeatType.WEEKLY.name().equals(currentOption)
+                ? C(R.string.weekly_s, formattedWeekday)
+                : RepeatType.BIWEEKLY.name().equals(currentOption)
+                ? C(R.string.biweekly_s, formattedWeekday)
+                : RepeatType.MONTHLY1.name().equals(currentOption)
+                ? C(R.string.monthly_s, formattedWeekday)
+                : RepeatType.MONTHLY2.name().equals(currentOption)
+                ? C(R.string.monthlyday_s, dayOfMonth)
+                : RepeatType.YEARLY.name().equals(currentOption)
+                ? C(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(n0(), calendar.getTimeInMillis()))
+                : RepeatType.LUNAR.name().equals(currentOption)
+                ? B(R.string.lunar_s)
+                : B(R.string.ote);
+        ((EditFormBinding) getBinding())
+                .dropdownThree.setText(
+                selectedREPEAT, false);
+
+        // The offset comes from the note model's beforeType field or the checklist's interval
+        // field.
+        currentOption = getReminderViewModel().firstLoad
+                ? getNoteTextViewModel().beforeType
+                : getChecklistViewModel().interval;
+        selectedOption = ReminderOffset.MIN5.name().equals(currentOption)
+                ? B(R.string.min5)
+                : ReminderOffset.MIN10.name().equals(currentOption)
+                ? B(R.string.min10)
+                : ReminderOffset.MIN15.name().equals(currentOption)
+                ? B(R.string.min15)
+                : ReminderOffset.MIN20.name().equals(currentOption)
+                ? B(R.string.min20)
+                : ReminderOffset.MIN30.name().equals(currentOption)
+                ? B(R.string.min30)
+                : ReminderOffset.MIN45.name().equals(currentOption)
+                ? B(R.string.min45)
+                : ReminderOffset.HOUR1.name().equals(currentOption)
+                ? B(R.string.hour1)
+                : ReminderOffset.HOUR2.name().equals(currentOption)
+                ? B(R.string.hour2)
+                : ReminderOffset.HOUR3.name().equals(currentOption)
+                ? B(R.string.hour3)
+                : ReminderOffset.HOUR6.name().equals(currentOption)
+                ? B(R.string.hour6)
+                : ReminderOffset.HOUR12.name().equals(currentOption)
+                ? B(R.string.hour12)
+                : ReminderOffset.HOUR24.name().equals(currentOption)
+                ? B(R.string.hour24)
+                : B(R.string.min15);
+
+        ((EditFormBinding) getBinding())
+                .dropdownSix.setText(
+                selectedOption, false);
+    }
+
+    /**
+     * Seven labels in a fixed order: one-time, daily, weekly, biweekly, monthly by weekday,
+     * monthly by day, yearly. They embed the date as of this call, so they go stale if the date
+     * changes and this is not rerun.
+     */
+    public final void populateRepeatOptions() {
+        List daLabels = new ArrayList();
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(getReminderViewModel().firstLoad
+                ? getNoteTextViewModel().calendar.getTime()
+                : getChecklistViewModel().calendar.getTime());
+
+        String weekdayName = CalendarFormatter.INSTANCE.getWeekdayName(n0(), calendar);
+        String monthDay = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
+
+        daLabels.add(B(R.string.ote));
+        daLabels.add(B(R.string.daily_s));
+        daLabels.add(C(R.string.weekly_s, weekdayName));
+        daLabels.add(C(R.string.biweekly_s, weekdayName));
+        daLabels.add(C(R.string.monthly_s, weekdayName));
+        daLabels.add(C(R.string.monthlyday_s, monthDay));
+        daLabels.add(C(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(n0(), calendar.getTimeInMillis())));
+
+        ((EditFormBinding) getBinding()).dropdownThree.setAdapter(
+                new ArrayAdapter(n0(), R.layout.item_dropdown_text, daLabels));
+    }
+
+    /**
+     * Screen setup. Dropdown adapters are set before any label text, and the time picker is built
+     * before its confirm listener is attached.
+     */
+    @Override
+    public void i0(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+
+        // Local names for the ReminderType constants, compared by name() when mapping the stored
+        // type to 0..3.
+        ReminderType reminderType = ReminderType.PIN;
+        ReminderType reminderType_2 = ReminderType.TIME_ALARM;
+        ReminderType reminderType_3 = ReminderType.ALL_DAY;
+        ReminderType reminderType_4 = ReminderType.NONE;
+
+        EditFormBinding binding = (EditFormBinding) getBinding();
+
+        binding.includedToolbar.textTitle.setText(B(R.string.reminder));
+
+        // Options come from string arrays, so the order of the array entries decides the order of
+        // the list items.
+        String[] reminderTypes = A().getStringArray(R.array.note_type);
+        ArrayAdapter<String> reminderTypeAdapter = new ArrayAdapter<String>(n0(),
+                R.layout.item_dropdown_text, reminderTypes);
+        binding.dropdownFour.setAdapter(reminderTypeAdapter);
+
+        String[] allDayTypes = A().getStringArray(R.array.all_day_type);
+        ArrayAdapter<String> allDayTypeAdapter = new ArrayAdapter<String>(n0(),
+                R.layout.item_dropdown_text, allDayTypes);
+        binding.dropdownFive.setAdapter(allDayTypeAdapter);
+
+        String[] timeAlarmTypes = A().getStringArray(R.array.time_alarm_type);
+        ArrayAdapter<String> timeAlarmTypeAdapter = new ArrayAdapter<String>(n0(),
+                R.layout.item_dropdown_text, timeAlarmTypes);
+        binding.dropdownSix.setAdapter(timeAlarmTypeAdapter);
+
+        populateRepeatOptions();
+        // Both date fields show the same formatted date taken from the active model's calendar.
+        binding.dropdownOne.setText(CalendarFormatter.INSTANCE.formatDayLong(n0(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
+        binding.dropdownTwo.setText(CalendarFormatter.INSTANCE.formatDayLong(n0(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
+
+        int monthPickerReminderType;
+
+        if (getReminderViewModel().firstLoad) {
+            // Hour and minute are joined without padding, so 9 and 5 show as "9:5".
+            binding.titleView.setText(getNoteTextViewModel().hour + ":" + getNoteTextViewModel().minute);
+            // Seeds the date-picker model with the same moment shown in the date fields.
+            getSelectDateViewModel().selectedDate.setValue(getNoteTextViewModel().calendar.getTime());
+
+            // Time picker preset to the stored hour and minute.
+            d.k.b.e.e0.g_2 timeModel = new d.k.b.e.e0.g_2(0, 0, 10, 0);
+            int hour = getNoteTextViewModel().hour;
+            // t is 1 from hour 12 onward and 0 before, so 15 gives 1 and 11 gives 0. d keeps the
+            // full 0..23 hour.
+            timeModel.t = hour >= 12 ? 1 : 0;
+            timeModel.d = hour;
+            // % 60 wraps overflow, so 75 becomes 15. A negative minute stays negative in Java, so
+            // -5 stays -5.
+            timeModel.e = getNoteTextViewModel().minute % 60;
+
+            d.k.b.e.e0.d_2 materialTimePicker = new d.k.b.e.e0.d_2();
+            Bundle pickerArguments = new Bundle();
+            pickerArguments.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+            pickerArguments.putInt("TIME_PICKER_INPUT_MODE", 0);
+            pickerArguments.putInt("TIME_PICKER_TITLE_RES", 0);
+            pickerArguments.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
+            pickerArguments.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
+            pickerArguments.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
+            materialTimePicker.q0(pickerArguments);
+            timePicker = materialTimePicker;
+
+            // The reminder type is read from the note model's repeatType field here. The checklist
+            // branch reads its frequency field.
+            String noteType = getNoteTextViewModel().repeatType;
+            k_2.f(noteType, "name");
+            // NONE maps to 0, ALL_DAY to 1, TIME_ALARM to 2 and PIN to 3. Any other name falls
+            // back to 0.
+            monthPickerReminderType = noteType.equals(reminderType_4.name())
+                    ? 0
+                    : noteType.equals(reminderType_3.name())
+                            ? 1
+                            : noteType.equals(reminderType_2.name()) ? 2 : noteType.equals(reminderType.name()) ? 3 : 0;
+        } else {
+            binding.titleView.setText(getChecklistViewModel().hourOfDay + ":" + getChecklistViewModel().minuteOfHour);
+            getSelectDateViewModel().selectedDate.setValue(getChecklistViewModel().calendar.getTime());
+
+            // Same preset as the note branch, using the checklist's hourOfDay and minuteOfHour.
+            d.k.b.e.e0.g_2 timeModel = new d.k.b.e.e0.g_2(0, 0, 10, 0);
+            int hourOfDay = getChecklistViewModel().hourOfDay;
+            timeModel.t = hourOfDay >= 12 ? 1 : 0;
+            timeModel.d = hourOfDay;
+            timeModel.e = getChecklistViewModel().minuteOfHour % 60;
+
+            d.k.b.e.e0.d_2 materialTimePicker = new d.k.b.e.e0.d_2();
+            Bundle pickerArguments = new Bundle();
+            pickerArguments.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
+            pickerArguments.putInt("TIME_PICKER_INPUT_MODE", 0);
+            pickerArguments.putInt("TIME_PICKER_TITLE_RES", 0);
+            pickerArguments.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
+            pickerArguments.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
+            pickerArguments.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
+            materialTimePicker.q0(pickerArguments);
+            timePicker = materialTimePicker;
+
+            String noteType2 = getChecklistViewModel().frequency;
+            k_2.f(noteType2, "name");
+            // Same 0..3 mapping as the note branch, with the same fallback to 0.
+            monthPickerReminderType = noteType2.equals(reminderType_4.name())
+                    ? 0
+                    : noteType2.equals(reminderType_3.name())
+                            ? 1
+                            : noteType2.equals(reminderType_2.name()) ? 2 : noteType2.equals(reminderType.name()) ? 3 : 0;
+        }
+
+        // Runs after the adapters are set, so the chosen label lands on a populated dropdown. The
+        // repeat and offset labels are written next.
+        applyReminderTypeVisibility(monthPickerReminderType);
+        updateRepeatAndAlarmLabels();
+
+        EditFormBinding binding_2 = (EditFormBinding) getBinding();
+
+        binding_2.includedToolbar.buttonLeft.setOnClickListener(new CloseButtonListener(this));
+        binding_2.includedToolbar.buttonRight.setOnClickListener(new BackButtonListener(this));
+        binding_2.dropdownFour.setOnItemClickListener(new ReminderTypeItemListener(this));
+        binding_2.dropdownOne.setOnClickListener(new SetDateClickListener(this));
+
+        binding_2.dropdownTwo.setOnClickListener(new SelectDateClickListener(this));
+        binding_2.titleView.setOnClickListener(new TimePickerOpenListener(this));
+
+        binding_2.rowTwo.setOnClickListener(new PinClickListener(binding_2, this));
+        binding_2.rowFive.setOnClickListener(new AllDayClickListener(binding_2, this));
+        binding_2.rowThree.setOnClickListener(new TimeAlarmClickListener(binding_2, this));
+        binding_2.rowFour.setOnClickListener(new QuickAlarmListener(binding_2, this));
+        binding_2.dropdownFive.setOnItemClickListener(new DateItemClickListener(binding_2, this));
+
+        // Uses the same firstLoad flag as the values shown above, so each listener pairs with the
+        // model those values came from.
+        if (getReminderViewModel().firstLoad) {
+            binding_2.dropdownSix.setOnItemClickListener(new NoteOffsetItemListener(this));
+        } else {
+            binding_2.dropdownSix.setOnItemClickListener(new ChecklistOffsetItemListener(this));
+        }
+
+        boolean isFirstLoad = getReminderViewModel().firstLoad;
+        // The repeat listener follows the same firstLoad choice as the offset listener above.
+        binding_2.dropdownThree.setOnItemClickListener(isFirstLoad ? new RepeatItemClickListener(this) : new RepeatTypeListener(this));
+
+        d.k.b.e.e0.d_2 materialTimePicker_2 = timePicker;
+        // Both branches above assign timePicker, so this check does not fail when reached from
+        // here.
+        if (materialTimePicker_2 == null) {
+            k_2.l("timePicker");
+            throw null;
+        }
+        // A new picker is built on each i0 call, so listeners do not pile up on a reused instance.
+        materialTimePicker_2.B0.add(new TimePickerConfirmClickListener(this));
+
+        this.getReminderViewModel();
+        w.a(this).i(new ReminderDataCollector(this, null));
+        w.a(this).j(new ReminderVisibilityJob(this, null));
+    }
+
+    /**
+     * Resolved through getValue() on each call and cast to the model type.
+     */
+    public final ChecklistViewModel getChecklistViewModel() {
+        return (ChecklistViewModel) checklistViewModel.getValue();
+    }
+
+    public final SelectDateViewModel getSelectDateViewModel() {
+        return (SelectDateViewModel) selectDateViewModel.getValue();
+    }
+
+    public final NoteTextViewModel getNoteTextViewModel() {
+        return (NoteTextViewModel) noteTextViewModel.getValue();
+    }
+
+    public final ReminderViewModel getReminderViewModel() {
+        return (ReminderViewModel) reminderViewModel.getValue();
+    }
+}

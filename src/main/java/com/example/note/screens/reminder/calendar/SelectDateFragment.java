@@ -1,0 +1,68 @@
+package com.example.note.screens.reminder.calendar;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.note.databinding.CalendarBinding;
+import app.reminder.calendar.HiltSelectDateFragment;
+import app.reminder.calendar.SelectDateCallback;
+import app.reminder.calendar.SelectDateDataCollector;
+
+import c.i.b.c_2;
+import c.q.w;
+
+import com.example.note.common.calendarview.CalendarView;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import h.p.c.k_2;
+import h.p.c.v;
+
+import java.util.Calendar;
+
+/**
+ * Date-picker screen with one calendar view, whose selections go to SelectDateCallback.
+ */
+public final class SelectDateFragment extends HiltSelectDateFragment {
+    public static final int $stable;
+    /**
+     * The producers read from fragment.m0(), so SelectDateViewModel lives in that store rather
+     * than this fragment's own.
+     */
+    public final h.e_2 viewModel$delegate = c_2.t(this, v.a(SelectDateViewModel.class), new ViewModelStoreLambda4(this), new CreationExtrasLambda4(null, this), new ViewModelFactoryLambda4(this));
+
+    static {
+        $stable = 0;
+    }
+
+    @Override
+    public c.c0.a inflateBinding(ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false, so the container only supplies layout params. The root must be a
+        // ConstraintLayout.
+        View inflate = u().inflate(R.layout.layout_select_day, container, false);
+        int missingId = R.id.calendarView;
+        CalendarView calendarView = (CalendarView) inflate.findViewById(R.id.calendarView);
+        if (calendarView != null) {
+            CalendarBinding calendarBinding = new CalendarBinding((ConstraintLayout) inflate, calendarView);
+            k_2.e(calendarBinding, "inflate(layoutInflater, container, false)");
+            return calendarBinding;
+        }
+        // Reached only when calendarView is missing, and the message names that id.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void i0(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        // Each view creation resets the calendar to the current date before the listener and the
+        // collector attach.
+        CalendarBinding binding = (CalendarBinding) requireBinding();
+        ((CalendarBinding) requireBinding()).calendarView.setDate(Calendar.getInstance());
+        ((CalendarBinding) requireBinding()).calendarView.setOnDateSelectedListener(new SelectDateCallback(this));
+        SelectDateViewModel viewModel = (SelectDateViewModel) viewModel$delegate.getValue();
+        w.a(this).i(new SelectDateDataCollector(this, null));
+    }
+}

@@ -1,0 +1,285 @@
+package com.example.note.screens.search;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Insets;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowMetrics;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.i.b.c_2;
+import c.i.d.b_2;
+import c.i.k.o0;
+import c.q.w;
+
+import com.example.note.screens.checklist.ChecklistActivity;
+import com.example.note.screens.text.NoteTextActivity;
+
+import app.data.model.NoteEntity;
+import app.data.model.NoteType;
+import app.note.databinding.NoteEditorBinding;
+import app.note.search.observer.HiltSearchFragment;
+import app.note.search.observer.NoOpClickListener;
+import app.note.search.observer.PasswordPromptCallback;
+import app.note.search.observer.SearchBackListener;
+import app.note.search.observer.SearchCloseListener;
+import app.note.search.observer.SearchFocusRunnable;
+import app.note.search.observer.SearchQueryRunnable;
+import app.note.search.observer.SearchResultsAdapter;
+import app.note.search.observer.SearchResultsObserver;
+import app.note.search.observer.SearchTextWatcher;
+
+import h.p.c.v;
+
+/**
+ * Search screen shown as a dialog, whose window is sized and flagged here so it covers the
+ * activity width without dimming what lies behind.
+ */
+public final class SearchFragment extends HiltSearchFragment {
+
+    public static final int DEFAULT_VALUE;
+    public NoteEditorBinding binding;
+    public final h.e_2 viewModel;
+    public SearchResultsAdapter adapter;
+    public final Handler handler;
+    public final Runnable pendingRunnable;
+    public boolean isNavigating;
+
+    public SearchFragment() {
+        super();
+        // Store, extras and factory are all taken from m0(), so the view model is looked up in
+        // that owner's store rather than in this fragment's.
+        this.viewModel = c_2.t(
+                this, v.a(SearchViewModel.class),
+                new h.p.b.a() {
+
+                    public Object a() {
+                        c.q.u0 store = SearchFragment.this.m0().o();
+                        h.p.c.k_2.e(store, "requireActivity().viewModelStore");
+                        return store;
+                    }
+                },
+                new h.p.b.a() {
+
+                    public Object a() {
+                        c.q.w0.a extras = SearchFragment.this.m0().k();
+                        h.p.c.k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+                        return extras;
+                    }
+                },
+                new h.p.b.a() {
+
+                    public Object a() {
+                        c.q.t0.b_2 factory = SearchFragment.this.m0().z();
+                        h.p.c.k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                        return factory;
+                    }
+                });
+        this.handler = new Handler(Looper.getMainLooper());
+        this.pendingRunnable = new SearchQueryRunnable(this);
+    }
+
+    /**
+     * Any type string other than the checklist name opens the plain text editor.
+     */
+    public final void openNote(NoteEntity note) {
+        Intent intent = new Intent(m0(), NoteTextActivity.class);
+        if (h.p.c.k_2.a(note.type, NoteType.CHECKLIST.name())) {
+            intent = new Intent(m0(), ChecklistActivity.class);
+        }
+        intent.putExtra("NoteId", note.id);
+        // isNavigating is cleared before the activity starts, so it is already false when the new
+        // screen opens.
+        c_2.u(this).l();
+        this.isNavigating = false;
+        u0(intent);
+    }
+
+
+
+    @Override
+    public View R(LayoutInflater inflater,
+                  ViewGroup container,
+                  Bundle savedInstanceState) {
+        h.p.c.k_2.f(inflater, "inflater");
+        // Views are looked up one by one. Before each lookup, i is set to that view's id, so the
+        // exception below names the first missing view.
+        View view = u().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_search, container, false);
+        int i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.editSearch;
+        EditText editSearch = (EditText) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.editSearch);
+        if (editSearch != null) {
+            i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageBack;
+            ImageView imageBack = (ImageView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageBack);
+            if (imageBack != null) {
+                RelativeLayout root = (RelativeLayout) view;
+                i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.layoutSearch;
+                LinearLayout layoutSearch = (LinearLayout) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.layoutSearch);
+                if (layoutSearch != null) {
+                    i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerResult;
+                    RecyclerView recyclerResult = (RecyclerView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerResult);
+                    if (recyclerResult != null) {
+                        i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.textEmpty;
+                        TextView textEmpty = (TextView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textEmpty);
+                        if (textEmpty != null) {
+                            // The root layout fills two slots of the binding.
+                            NoteEditorBinding inflated = new NoteEditorBinding(root, editSearch, imageBack, root, layoutSearch, recyclerResult, textEmpty);
+                            h.p.c.k_2.e(inflated, "inflate(layoutInflater, container, false)");
+                            this.binding = inflated;
+                            Dialog dialog = this.w0;
+                            if (dialog != null) {
+                                Window window = dialog.getWindow();
+                                if (window != null) {
+                                    // Color 0 is fully transparent, so only the inflated layout
+                                    // paints the dialog's background.
+                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                }
+                            }
+                            NoteEditorBinding binding = this.binding;
+                            if (binding != null) {
+                                return binding.root;
+                            } else {
+                                h.p.c.k_2.l("viewBinding");
+                                throw null;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the required views is missing from the layout.
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void e0() {
+        R = true;
+        Dialog dialog = this.w0;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                int i;
+                // From API 30 the width comes from the current window metrics minus the left and
+                // right system bar insets. For example, bounds 2400 wide with a 126 px bar on the
+                // right give 2274.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    WindowMetrics currentWindowMetrics = m0().getWindowManager().getCurrentWindowMetrics();
+                    h.p.c.k_2.e(currentWindowMetrics, "requireActivity().window\u2026ager.currentWindowMetrics");
+                    Insets insets = currentWindowMetrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
+                    h.p.c.k_2.e(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
+                    i = currentWindowMetrics.getBounds().width() - insets.left - insets.right;
+                } else {
+                    // Older API levels read the width from the display metrics and subtract the
+                    // system bar insets taken from the decor view.
+                    View decorView = m0().getWindow().getDecorView();
+                    h.p.c.k_2.e(decorView, "requireActivity().window.decorView");
+                    b_2 systemBars = o0.j(decorView.getRootWindowInsets(), decorView).a(7);
+                    h.p.c.k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
+                    i = A().getDisplayMetrics().widthPixels - systemBars.a_4 - systemBars.c_4;
+                }
+                // -1 is MATCH_PARENT, so the height fills the screen and only the width is
+                // constrained.
+                window.setLayout(i, -1);
+            }
+        }
+    }
+
+
+    @Override
+    public void i0(View view, Bundle savedInstanceState) {
+        h.p.c.k_2.f(view, "view");
+
+        // Get the binding
+        NoteEditorBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            // Starts a search with no keyword as soon as the view exists, before the user types
+            // anything.
+            getViewModel().search("");
+            // Runs 300 ms later on the main thread rather than immediately.
+            new Handler(Looper.getMainLooper()).postDelayed(new SearchFocusRunnable(viewBinding, this), 300L);
+
+            // The adapter must be assigned before this method runs, otherwise getAdapter throws.
+            viewBinding.recyclerView.setAdapter(this.getAdapter());
+
+            NoteEditorBinding current = this.binding;
+            if (current == null) {
+                h.p.c.k_2.l("viewBinding");
+                throw null;
+            }
+
+            current.bottomBar.setOnClickListener(NoOpClickListener.INSTANCE);
+
+            current.contentLayout.setOnClickListener(new SearchBackListener(this));
+
+
+            current.imageView.setOnClickListener(new SearchCloseListener(this));
+
+            TextView textView = current.editText;
+            h.p.c.k_2.e(textView, "editSearch");
+            textView.addTextChangedListener(new SearchTextWatcher(this));
+
+            this.getAdapter().onColorSelected = new PasswordPromptCallback(this);
+
+            this.getViewModel();
+            w.a(this).i(new SearchResultsObserver(this, null));
+        } else {
+            h.p.c.k_2.l("viewBinding");
+            throw null;
+        }
+    }
+
+    /**
+     * Throws instead of returning null when the adapter has not been assigned yet.
+     */
+    public final SearchResultsAdapter getAdapter() {
+        SearchResultsAdapter current = this.adapter;
+        if (current != null) {
+            return current;
+        } else {
+            h.p.c.k_2.l("adapter");
+            throw null;
+        }
+    }
+
+
+
+    public final SearchViewModel getViewModel() {
+        return (SearchViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public Dialog w0(Bundle savedInstanceState) {
+        Dialog dialog = super.w0(savedInstanceState);
+        h.p.c.k_2.e(dialog, "super.onCreateDialog(savedInstanceState)");
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // 32 is FLAG_NOT_TOUCH_MODAL: touches outside the dialog go to the windows behind it.
+            window.setFlags(32, 32);
+        }
+        if (window != null) {
+            // 2 is FLAG_DIM_BEHIND; clearing it leaves the content behind undimmed.
+            window.clearFlags(2);
+        }
+        return dialog;
+    }
+
+    static {
+        int value = 0;
+        DEFAULT_VALUE = value;
+    }
+}

@@ -1,0 +1,137 @@
+package com.example.note.screens.selectcolor;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c0.a;
+
+import app.note.databinding.RecyclerBinding2;
+import d.g.a.p.palette.SelectColorBaseFragment;
+import d.g.a.p.palette.NoteColors;
+import d.g.a.p.palette.ColorAdapter;
+import d.g.a.p.palette.ColorSelectHandler;
+
+import h.p.c.k_2;
+import h.p.c.v;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Color picker screen. It shows the palette from NoteColors.COLORS and marks the position held in
+ * SelectColorViewModel.
+ */
+public final class SelectColorFragment extends SelectColorBaseFragment {
+
+    public ColorAdapter adapter;
+    public final h.e_2 viewModel;
+
+    public SelectColorFragment() {
+        super();
+        // As on the search screen, the view model comes from m0()'s store, so the selection is
+        // read from that owner's instance.
+        this.viewModel = c.i.b.c_2.t(
+                this, v.a(SelectColorViewModel.class),
+                new h.p.b.a() {
+
+                    public Object a() {
+                        c.q.u0 store = SelectColorFragment.this.m0().o();
+                        k_2.e(store, "requireActivity().viewModelStore");
+                        return store;
+                    }
+                },
+                new h.p.b.a() {
+
+                    public Object a() {
+                        c.q.w0.a extras = SelectColorFragment.this.m0().k();
+                        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+                        return extras;
+                    }
+                },
+                new h.p.b.a() {
+
+                    public Object a() {
+                        c.q.t0.b_2 factory = SelectColorFragment.this.m0().z();
+                        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                        return factory;
+                    }
+                });
+    }
+
+    @Override
+    public a createBinding(ViewGroup container, Bundle savedInstanceState) {
+        // Throws with the resource name when recyclerColor is missing from the layout.
+        View view = u().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_select_color, container, false);
+        int i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor;
+        RecyclerView recyclerColor = (RecyclerView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor);
+        if (recyclerColor != null) {
+            RecyclerBinding2 binding = new RecyclerBinding2((RelativeLayout) view, recyclerColor);
+            k_2.e(binding, "inflate(layoutInflater, container, false)");
+            return (a) binding;
+        } else {
+            String resourceName = view.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+
+    @Override
+    public void i0(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        RecyclerView recyclerColor = ((RecyclerBinding2)this.getBinding()).recyclerView;
+        recyclerColor.setAdapter(this.getAdapter());
+
+        SelectColorViewModel viewModel = (SelectColorViewModel)this.viewModel.getValue();
+        // The stored value is used directly as an adapter position, so it must lie within 0 and
+        // the palette size minus one.
+        int i = ((Number)viewModel.selectedColor.getValue()).intValue();
+        // The selection is set before the list is submitted, so the first bind already shows it.
+        this.getAdapter().selectedPosition = i;
+
+        ColorAdapter adapter = this.getAdapter();
+        Iterable colors = NoteColors.COLORS;
+        // The list is built in COLORS order, so position n in the adapter is entry n of COLORS.
+        int size = f.c.z.a.o(colors, 10);
+        Collection colorDrawables = new ArrayList(size);
+        Iterator iterator = colors.iterator();
+
+        while(iterator.hasNext()) {
+            Number number = (Number)iterator.next();
+            i = number.intValue();
+
+            Context context = this.n0();
+            Object ignored = c.i.c.a.a;
+            // Each entry of COLORS is passed with the context to resolve a color int, one
+            // ColorDrawable per entry.
+            int color = c.i.c.a.d_2.a(context, i);
+            colorDrawables.add(new ColorDrawable(color));
+        }
+        adapter.k((List)colorDrawables);
+
+        RecyclerBinding2 binding = (RecyclerBinding2)this.getBinding();
+        ColorSelectHandler colorSelectHandler = new ColorSelectHandler(this);
+        // Attached last, after the list is submitted.
+        this.getAdapter().onColorSelected = colorSelectHandler;
+    }
+
+    /**
+     * Throws instead of returning null when the adapter has not been assigned before the view is
+     * created.
+     */
+    public final ColorAdapter getAdapter() {
+        ColorAdapter current = this.adapter;
+        if (current == null) {
+            k_2.l("adapter");
+            throw null;
+        }
+        return current;
+
+    }
+}

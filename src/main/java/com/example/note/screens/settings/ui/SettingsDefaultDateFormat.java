@@ -1,0 +1,221 @@
+package com.example.note.screens.settings.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import c.c0.a;
+import c.i.b.c_2;
+import c.q.t0;
+import c.q.u0;
+import c.q.w;
+
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import app.note.databinding.DefaultDateFormatBinding;
+import app.settings.observers.DateFormatFirstClickListener;
+import app.settings.observers.DateFormatFourthClickListener;
+import app.settings.observers.DateFormatFragmentBase;
+import app.settings.observers.DateFormatNavigationListener;
+import app.settings.observers.DateFormatSecondClickListener;
+import app.settings.observers.DateFormatThirdClickListener;
+import app.settings.observers.DefaultDateFormatObserver;
+
+import h.p.c.k_2;
+import h.p.c.l;
+import h.p.c.v;
+
+/**
+ * Screen for choosing the default date format: four selectable rows and a close icon. Choices go
+ * through the listeners and the observer set up in i0.
+ */
+public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
+    public static final int INITIAL_INDEX = 0;
+    /**
+     * Resolved through the three providers below. SettingsFragment resolves SettingsViewModel the
+     * same way, so keep the two alike if both screens are to read the same state.
+     */
+    public final h.e_2 viewModel = c_2.t(this,
+            v.a(SettingsViewModel.class),
+            new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(null, this),
+            new ViewModelFactoryProvider(this));
+
+    /**
+     * Supplies the view-model store. It goes through the same fragment.m0() as the extras and
+     * factory providers, so all three describe one owner.
+     */
+    public static final class ViewModelStoreProvider extends l implements h.p.b.a {
+        private final c.n.b.w fragment;
+
+        public ViewModelStoreProvider(c.n.b.w fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object a() {
+            u0 store = fragment.m0().o();
+            k_2.e(store, "requireActivity().viewModelStore");
+            return store;
+        }
+    }
+
+    /**
+     * Supplies the creation extras, taken from the same owner as the store.
+     */
+    public static final class CreationExtrasProvider extends l implements h.p.b.a {
+        private final c.n.b.w fragment;
+
+        public CreationExtrasProvider(h.p.b.a extrasProducer, c.n.b.w fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object a() {
+            c.q.w0.a extras = this.fragment.m0().k();
+            k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+            return extras;
+        }
+    }
+
+    /**
+     * Supplies the factory. SettingsViewModel can only be built with a NoteDataSource, so whatever
+     * factory this returns must be able to provide one.
+     */
+    public static final class ViewModelFactoryProvider extends l implements h.p.b.a {
+        private final c.n.b.w fragment;
+
+        public ViewModelFactoryProvider(c.n.b.w fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public Object a() {
+            t0.b_2 factory = fragment.m0().z();
+            k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            return factory;
+        }
+    }
+
+    /**
+     * Inflates the layout without attaching it, then looks up all seventeen views in turn. `id` is
+     * set just before each lookup, so a missing view leaves `id` naming exactly that view for the
+     * exception below. Every view is required: one absent view aborts the whole binding rather
+     * than leaving a null field.
+     */
+    @Override
+    public a createBinding(ViewGroup viewGroup, Bundle bundle) {
+        View inflate = u().inflate(R.layout.layout_date_format, viewGroup, false);
+        int id = R.id.imgClose;
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.imgClose);
+        if (imageView != null) {
+            id = R.id.imgDDMMYYYY;
+            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imgDDMMYYYY);
+            if (imageView2 != null) {
+                id = R.id.imgMMDDYYYY;
+                ImageView imageView3 = (ImageView) inflate.findViewById(R.id.imgMMDDYYYY);
+                if (imageView3 != null) {
+                    id = R.id.imgYYYYDDMM;
+                    ImageView imageView4 = (ImageView) inflate.findViewById(R.id.imgYYYYDDMM);
+                    if (imageView4 != null) {
+                        id = R.id.imgYYYYMMDD;
+                        ImageView imageView5 = (ImageView) inflate.findViewById(R.id.imgYYYYMMDD);
+                        if (imageView5 != null) {
+                            id = R.id.lnCreateContainer;
+                            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.lnCreateContainer);
+                            if (linearLayout != null) {
+                                id = R.id.lnDDMMYYYY;
+                                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.lnDDMMYYYY);
+                                if (linearLayout2 != null) {
+                                    id = R.id.lnMMDDYYYY;
+                                    LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.lnMMDDYYYY);
+                                    if (linearLayout3 != null) {
+                                        id = R.id.lnTitle;
+                                        LinearLayout linearLayout4 = (LinearLayout) inflate.findViewById(R.id.lnTitle);
+                                        if (linearLayout4 != null) {
+                                            id = R.id.lnYYYYDDMM;
+                                            LinearLayout linearLayout5 = (LinearLayout) inflate.findViewById(R.id.lnYYYYDDMM);
+                                            if (linearLayout5 != null) {
+                                                id = R.id.lnYYYYMMDD;
+                                                LinearLayout linearLayout6 = (LinearLayout) inflate.findViewById(R.id.lnYYYYMMDD);
+                                                if (linearLayout6 != null) {
+                                                    id = R.id.tvDDMMYYYY;
+                                                    TextView textView = (TextView) inflate.findViewById(R.id.tvDDMMYYYY);
+                                                    if (textView != null) {
+                                                        id = R.id.tvMMDDYYYY;
+                                                        TextView textView2 = (TextView) inflate.findViewById(R.id.tvMMDDYYYY);
+                                                        if (textView2 != null) {
+                                                            id = R.id.tvTittle;
+                                                            TextView textView3 = (TextView) inflate.findViewById(R.id.tvTittle);
+                                                            if (textView3 != null) {
+                                                                id = R.id.tvYYYYDDMM;
+                                                                TextView textView4 = (TextView) inflate.findViewById(R.id.tvYYYYDDMM);
+                                                                if (textView4 != null) {
+                                                                    id = R.id.tvYYYYMMDD;
+                                                                    TextView textView5 = (TextView) inflate.findViewById(R.id.tvYYYYMMDD);
+                                                                    if (textView5 != null) {
+                                                                        // The root is cast to RelativeLayout, so the
+                                                                        // layout's top element must stay a RelativeLayout or
+                                                                        // this throws ClassCastException. The argument order
+                                                                        // must match the binding constructor.
+                                                                        DefaultDateFormatBinding defaultDateFormatBinding = new DefaultDateFormatBinding((RelativeLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView, textView2, textView3, textView4, textView5);
+                                                                        k_2.e(defaultDateFormatBinding, "inflate(layoutInflater, container, false)");
+                                                                        return defaultDateFormatBinding;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; `id` still holds the ID of the first view that
+        // was missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    public static final DefaultDateFormatBinding access$getBinding$p(SettingsDefaultDateFormat format) {
+        return (DefaultDateFormatBinding) format.getBinding();
+    }
+
+    public final SettingsViewModel getViewModel() {
+        return (SettingsViewModel) viewModel.getValue();
+    }
+
+    /**
+     * Wires the four format rows and the close icon, then starts the observer with the view model
+     * resolved above.
+     */
+    @Override
+    public void i0(View view, Bundle bundle) {
+        k_2.f(view, "view");
+        DefaultDateFormatBinding defaultDateFormatBinding = (DefaultDateFormatBinding) getBinding();
+        // The listener class decides which row pairs with which handler, not the row's place in
+        // the layout: First goes with MMDDYYYY, Second with DDMMYYYY, Third with YYYYMMDD, Fourth
+        // with YYYYDDMM.
+        defaultDateFormatBinding.lnMMDDYYYY.setOnClickListener(new DateFormatFirstClickListener(this));
+        defaultDateFormatBinding.lnDDMMYYYY.setOnClickListener(new DateFormatSecondClickListener(this));
+        defaultDateFormatBinding.lnYYYYMMDD.setOnClickListener(new DateFormatThirdClickListener(this));
+        defaultDateFormatBinding.lnYYYYDDMM.setOnClickListener(new DateFormatFourthClickListener(this));
+        defaultDateFormatBinding.imgClose.setOnClickListener(new DateFormatNavigationListener(this));
+
+
+        SettingsViewModel viewModel = getViewModel();
+        w.a(this).j(new DefaultDateFormatObserver(this, viewModel, null));
+    }
+}

@@ -1,0 +1,25 @@
+package com.example.note.screens.settings.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Extras come from the activity, matching the store and factory it is paired with. This requires
+ * an attached fragment.
+ */
+public final class SettingsExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+   public final Fragment fragment;
+
+   public final CreationExtras invoke() {
+      return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+   }
+
+   // The given producer is not used; the activity's default extras are always returned.
+   public SettingsExtrasSupplier(final Function0<CreationExtras> extrasProducer, final Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

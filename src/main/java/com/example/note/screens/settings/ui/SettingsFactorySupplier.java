@@ -1,0 +1,24 @@
+package com.example.note.screens.settings.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Uses the activity's default factory, so the view model is built the same way as an
+ * activity-requested one.
+ */
+public final class SettingsFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+   public final Fragment fragment;
+
+   public final ViewModelProvider.Factory invoke() {
+      return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+   }
+
+   public SettingsFactorySupplier(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,26 @@
+package com.example.note.screens.settings.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the host activity's ViewModelStore, so the view model outlives this fragment.
+ * requireActivity() throws IllegalStateException while the fragment is detached.
+ */
+public final class SortOrderViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    public final Fragment fragment;
+
+    public SortOrderViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,83 @@
+package com.example.note.screens.text;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.note.databinding.EmptyStateBinding;
+import app.note.text.InjectableActivity;
+import app.note.text.NoteByIdFetch;
+import app.note.text.NoteObserveLauncher;
+
+import c.q.s0;
+
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+
+import h.e_2;
+import h.p.c.k_2;
+import h.p.c.v;
+
+import java.util.Objects;
+
+/**
+ * Opens one note chosen by the "NoteId" extra. The view model comes from the delegate built in the
+ * constructor.
+ */
+public final class NoteTextActivity extends InjectableActivity {
+    public final e_2 viewModelDelegate;
+
+    @Override
+    public c.c0.a createBinding() {
+        View rootView = getLayoutInflater().inflate(R.layout.activity_note_text, null, false);
+        Objects.requireNonNull(rootView, "rootView");
+        EmptyStateBinding emptyStateBinding = new EmptyStateBinding((ConstraintLayout) rootView);
+        k_2.e(emptyStateBinding, "inflate(layoutInflater)");
+        return emptyStateBinding;
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+    }
+
+    @Override
+    public void initViews() {
+        Bundle extras = getIntent().getExtras();
+        // Missing extras give id 0, which is still passed to the fetch.
+        int noteId = 0;
+        if (extras != null) {
+            noteId = extras.getInt("NoteId", 0);
+        }
+        // Optional custom day passed by the caller
+        long customDay = 0L;
+        Intent intent = getIntent();
+        if (intent != null) {
+            Bundle customExtras = intent.getExtras();
+            if (customExtras != null) {
+                customDay = customExtras.getLong("Customday", 0L);
+            }
+        }
+        // Only a positive "Customday" marks the model saved and sets its start time. An absent or
+        // zero value leaves both untouched.
+        if (customDay > 0) {
+            getViewModel().saved = true;
+            getViewModel().startMillis = customDay;
+        }
+        NoteTextViewModel viewModel = getViewModel();
+        f.c.z.a.M(c.i.b.c_2.A(viewModel), null, null, new NoteByIdFetch(viewModel, noteId, null), 3, null);
+        NoteTextViewModel observedModel = getViewModel();
+        c.q.w.a(this).j(new NoteObserveLauncher(observedModel, this, null));
+    }
+
+    public final NoteTextViewModel getViewModel() {
+        return (NoteTextViewModel) this.viewModelDelegate.getValue();
+    }
+
+    public NoteTextActivity() {
+        super();
+        // The producers supply this activity's own view-model store, default factory and creation
+        // extras.
+        this.viewModelDelegate = new s0(v.a(NoteTextViewModel.class), new StoreProducer(this), new FactoryProducer(this), new CreationExtrasProducer(null, this));
+    }
+}

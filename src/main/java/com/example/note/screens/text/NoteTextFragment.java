@@ -1,0 +1,295 @@
+package com.example.note.screens.text;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c.i.b.c_2;
+import c.q.w;
+
+import com.example.note.common.LineView;
+import com.example.note.screens.lock.LockViewModel;
+import com.example.note.screens.reminder.ReminderViewModel;
+import com.example.note.screens.selectcolor.SelectColorViewModel;
+
+import app.note.databinding.NoteTextBinding;
+import d.g.a.p.palette.NoteColors;
+import app.note.text.CloseClickListener;
+import app.note.core.ui.text.ContentTextWatcher;
+import app.note.text.DateLabelUpdater;
+import app.note.text.EmptyCallback;
+import app.note.text.InjectableFragment;
+import app.note.text.NoteTextClickListener;
+import app.note.text.NoteTextContentObserver;
+import app.note.text.NoteTextIndexObserver;
+import app.note.text.RedoClickListener;
+import app.note.text.RestoreClickListener;
+import app.note.text.SaveNoteClickListener;
+import app.note.text.SelectColorClickListener;
+import app.note.text.ShowKeyboardRunnable;
+import app.note.text.TextOptionsMenuOpener;
+import app.note.text.TrashMenuOpener;
+import app.note.text.UndoClickListener;
+import app.textwatch.UndoTextWatcher;
+
+import h.p.c.v;
+
+import i.a.f2.r;
+
+/**
+ * Note editing screen with title and content fields, color, undo/redo and trash toolbars. It
+ * relies on four view models resolved in the constructor.
+ */
+public final class NoteTextFragment extends InjectableFragment {
+    public final h.e_2 selectColorViewModel;
+    public final h.e_2 noteTextViewModel;
+    public final h.e_2 lockViewModel;
+    public final h.e_2 reminderViewModel;
+    public static final int initialPosition = 0;
+    /**
+     * Created in i0 only while null, so one helper is kept across repeated i0 calls and repointed
+     * at the current content field in e0.
+     */
+    public UndoTextWatcher undoHelper;
+
+    /**
+     * Applies color index i2 to the ruled lines, the background and the color button. It also
+     * records i2 in SelectColorViewModel and its name in NoteTextViewModel, so stored state
+     * matches what is drawn. i2 must be a valid index into both NoteColors.lineColors and
+     * NoteColors.noteColors.
+     */
+    public static final void applyColorIndex(NoteTextFragment noteTextFragment, int i2) {
+        ((NoteTextBinding) noteTextFragment.getBinding()).viewLine.setPaintColor(c.i.c.a.d_2.a(noteTextFragment.n0(), ((Number) NoteColors.lineColors.get(i2)).intValue()));
+        ((NoteTextBinding) noteTextFragment.getBinding()).viewBg.setBackground(new ColorDrawable(c.i.c.a.d_2.a(noteTextFragment.n0(), ((Number) NoteColors.noteColors.get(i2)).intValue())));
+        ((NoteTextBinding) noteTextFragment.getBinding()).imageColor.setImageResource(NoteColors.getButtonDrawable(i2));
+        noteTextFragment.getSelectColorViewModel().selectedColor.setValue(i2);
+        NoteTextViewModel noteTextViewModel = noteTextFragment.getNoteTextViewModel();
+        // The view model keeps the color as a name, while SelectColorViewModel keeps the index.
+        String colorName = NoteColors.getColorName(i2);
+        noteTextViewModel.colorName = colorName;
+    }
+
+    /**
+     * Undo shows the enabled icon only when the current change has a previous one, and redo only
+     * when it has a next one. With no helper, or no current change, both icons show as disabled.
+     */
+    public final void updateUndoRedoIcons() {
+        int i2;
+        int i3;
+        boolean z;
+        NoteTextBinding noteTextBinding = (NoteTextBinding) getBinding();
+        UndoTextWatcher undoTextWatcher = this.undoHelper;
+        if (undoTextWatcher == null) {
+            z = false;
+        } else {
+            UndoTextWatcher.Change change = undoTextWatcher.current;
+            z = (change == null ? null : change.previous) != null;
+        }
+        if (z) {
+            i2 = com.goodnotes.stickynotes.reminderapp.memonote.R.drawable.ic_undo_enable;
+        } else {
+            i2 = com.goodnotes.stickynotes.reminderapp.memonote.R.drawable.ic_undo;
+        }
+        noteTextBinding.imageUndo.setImageResource(i2);
+        UndoTextWatcher undoTextWatcher2 = this.undoHelper;
+        if (undoTextWatcher2 == null) {
+            z = false;
+        } else {
+            UndoTextWatcher.Change change2 = undoTextWatcher2.current;
+            z = (change2 == null ? null : change2.next) != null;
+        }
+        if (z) {
+            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.drawable.ic_redo_enable;
+        } else {
+            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.drawable.ic_redo;
+        }
+        noteTextBinding.imageRedo.setImageResource(i3);
+    }
+
+    @Override
+    public void e0() {
+        this.R = true;
+
+        // createBinding inflates a new content field each time, so the watcher is pointed at the
+        // current one before attach().
+        UndoTextWatcher undoTextWatcher = this.undoHelper;
+        if (undoTextWatcher != null) {
+            undoTextWatcher.editText = ((NoteTextBinding) getBinding()).editContent;
+        }
+        // Nothing to attach until i0 has created the helper.
+        UndoTextWatcher undoTextWatcher2 = this.undoHelper;
+        if (undoTextWatcher2 == null) {
+            return;
+        }
+        undoTextWatcher2.attach();
+    }
+
+    @Override
+    public void i0(View view, Bundle bundle) {
+        // Sets up the view: font sizes, delayed keyboard and date label, the undo helper, the
+        // starting color, click and text listeners, and observers.
+        NoteTextBinding noteTextBinding = (NoteTextBinding) getBinding();
+        // Apply the saved font size to the title and the content
+        Context context = n0();
+        // The font size index defaults to 2 when unset. Title and content map the same index to
+        // different dimension resources.
+        int titleSize = NoteColors.getTitleSizeRes(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
+        noteTextBinding.editNoteTitle.setTextSize(d.e.c.a.b(A().getDimension(titleSize)));
+        Context context1 = n0();
+        int contentSize = NoteColors.getContentSizeRes(context1.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
+        noteTextBinding.editContent.setTextSize(d.e.c.a.b(A().getDimension(contentSize)));
+        // Must come after setTextSize so the ruled line spacing follows the content field's new
+        // line height.
+        noteTextBinding.viewLine.setLineSize(noteTextBinding.editContent.getLineHeight());
+        // Keyboard after 300 ms and date label after 400 ms, both posted to the main looper.
+        new Handler(Looper.getMainLooper()).postDelayed(new ShowKeyboardRunnable(this, noteTextBinding), 300);
+        // Kept when already present, so undo history survives the view being rebuilt.
+        if (this.undoHelper == null) {
+            this.undoHelper = new UndoTextWatcher(new EmptyCallback());
+        }
+        r<Integer> selectedColor = getSelectColorViewModel().selectedColor;
+        Context n02 = n0();
+        // Every time this runs, the color starts from the saved default index (0 when unset),
+        // replacing whatever value was there.
+        selectedColor.setValue(Integer.valueOf(n02.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_COLOR_INDEX_KEY", 0)));
+        new Handler(Looper.getMainLooper()).postDelayed(new DateLabelUpdater(this), 400);
+        NoteTextBinding binding = (NoteTextBinding) getBinding();
+        binding.imageColor.setOnClickListener(new SelectColorClickListener(this));
+        binding.imageMore.setOnClickListener(new TextOptionsMenuOpener(this));
+        binding.editContent.setOnClickListener(NoteTextClickListener.instance);
+        TextView editContent = binding.editContent;
+        // Text changes go to ContentTextWatcher, which is separate from the undo helper attached
+        // in e0.
+        editContent.addTextChangedListener(new ContentTextWatcher(this));
+        binding.imageUndo.setOnClickListener(new UndoClickListener(this));
+        binding.imageRedo.setOnClickListener(new RedoClickListener(this));
+        // The save listener gets the binding as well as the fragment.
+        binding.imageDone.setOnClickListener(new SaveNoteClickListener(binding, this));
+        binding.buttonLeftTrash.setOnClickListener(new CloseClickListener(this));
+        binding.imageRestoreTrash.setOnClickListener(new RestoreClickListener(this));
+        binding.imageMoreTrash.setOnClickListener(new TrashMenuOpener(this));
+        w.a(this).j(new NoteTextIndexObserver(this, null));
+        w.a(this).i(new NoteTextContentObserver(this, null));
+    }
+
+    @Override
+    public c.c0.a createBinding(ViewGroup viewGroup, Bundle bundle) {
+        // Inflated with attachToRoot false, so the returned root is not yet added to viewGroup.
+        // The cast below requires the root to be a ConstraintLayout.
+        View inflate = u().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_note_text, viewGroup, false);
+
+        // i3 always holds the id of the view being looked up, so the exception below names the
+        // first one missing. Every view here is required.
+        int i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.buttonLeftTrash;
+        ImageView imageView = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.buttonLeftTrash);
+        if (imageView != null) {
+            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.editContent;
+            EditText editText = (EditText) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.editContent);
+            if (editText != null) {
+                i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.editNoteTitle;
+                EditText editText2 = (EditText) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.editNoteTitle);
+                if (editText2 != null) {
+                    i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageColor;
+                    ImageView imageView2 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageColor);
+                    if (imageView2 != null) {
+                        i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageDone;
+                        ImageView imageView3 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageDone);
+                        if (imageView3 != null) {
+                            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageMore;
+                            ImageView imageView4 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageMore);
+                            if (imageView4 != null) {
+                                i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageMoreTrash;
+                                ImageView imageView5 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageMoreTrash);
+                                if (imageView5 != null) {
+                                    i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageRedo;
+                                    ImageView imageView6 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageRedo);
+                                    if (imageView6 != null) {
+                                        i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageRestoreTrash;
+                                        ImageView imageView7 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageRestoreTrash);
+                                        if (imageView7 != null) {
+                                            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageUndo;
+                                            ImageView imageView8 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageUndo);
+                                            if (imageView8 != null) {
+                                                i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.layoutToolbar;
+                                                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.layoutToolbar);
+                                                if (relativeLayout != null) {
+                                                    i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.textEditTime;
+                                                    TextView textView = (TextView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textEditTime);
+                                                    if (textView != null) {
+                                                        i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.textStatus;
+                                                        TextView textView2 = (TextView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textStatus);
+                                                        if (textView2 != null) {
+                                                            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.textTitleTrash;
+                                                            TextView textView3 = (TextView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textTitleTrash);
+                                                            if (textView3 != null) {
+                                                                i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.toolbar;
+                                                                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.toolbar);
+                                                                if (linearLayout != null) {
+                                                                    i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.toolbarTrash;
+                                                                    LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.toolbarTrash);
+                                                                    if (linearLayout2 != null) {
+                                                                        i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.viewBg;
+                                                                        View findViewById = inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.viewBg);
+                                                                        if (findViewById != null) {
+                                                                            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.viewLine;
+                                                                            LineView lineView = (LineView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.viewLine);
+                                                                            if (lineView != null) {
+                                                                                NoteTextBinding noteTextBinding = new NoteTextBinding((ConstraintLayout) inflate, imageView, editText, editText2, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, relativeLayout, textView, textView2, textView3, linearLayout, linearLayout2, findViewById, lineView);
+                                                                                return noteTextBinding;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; i3 is that view's id.
+        String resourceName = inflate.getResources().getResourceName(i3);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public NoteTextFragment() {
+        // Each view model is resolved through c_2.t. Its store, extras and factory all come from
+        // fragment.m0() via the matching suppliers.
+        this.selectColorViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new SelectColorStoreSupplier(this), new SelectColorExtrasSupplier(null, this), new SelectColorFactorySupplier(this));
+        this.noteTextViewModel = c_2.t(this, v.a(NoteTextViewModel.class), new NoteTextStoreSupplier(this), new NoteTextExtrasSupplier(null, this), new NoteTextFactorySupplier(this));
+        this.lockViewModel = c_2.t(this, v.a(LockViewModel.class), new LockStoreSupplier(this), new LockExtrasSupplier(null, this), new LockFactorySupplier(this));
+        this.reminderViewModel = c_2.t(this, v.a(ReminderViewModel.class), new ReminderStoreSupplier(this), new ReminderExtrasSupplier(null, this), new ReminderFactorySupplier(this));
+    }
+
+    /**
+     * Resolved through the holder built in the constructor.
+     */
+    public final SelectColorViewModel getSelectColorViewModel() {
+        return (SelectColorViewModel) this.selectColorViewModel.getValue();
+    }
+
+    /**
+     * Resolved through the holder built in the constructor.
+     */
+    public final NoteTextViewModel getNoteTextViewModel() {
+        return (NoteTextViewModel) this.noteTextViewModel.getValue();
+    }
+}

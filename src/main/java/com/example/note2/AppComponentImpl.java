@@ -1,0 +1,589 @@
+package com.example.note2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+
+import c.n.b.w;
+import c.q.k0;
+import c.q.r0;
+
+import com.example.note.common.calendarview.CalendarPageViewModel;
+import com.example.note.common.calendarview.CalendarView;
+import app.calendar.MonthAdapter;
+import com.example.note.data.datasource.local.database.AppDatabase;
+import app.data.dao.NoteDao;
+import com.example.note.data.datasource.local.source.LocalDataSource;
+import app.note.data.impl.EntityRepository;
+import app.calendar.ui.CalendarAdapter;
+import com.example.note.screens.calendar.CalendarFragment;
+import com.example.note.screens.calendar.CalendarViewModel;
+import com.example.note.screens.calendar.notelist.NoteDayFragment;
+import com.example.note.screens.calendar.notelist.NoteDayViewModel;
+import d.g.a.p.noteday.NoteSummaryAdapter;
+import com.example.note.screens.checklist.ChecklistActivity;
+import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+import com.example.note.screens.checklist.ui.main.DeleteCheckListDialog;
+import app.home.AddNoteFragment;
+import com.example.note.screens.home.HomeActivity;
+import com.example.note.screens.home.HomeFragment;
+import com.example.note.screens.home.HomeViewModel;
+import app.home.NoteDetailAdapter;
+import app.home.NoteGridAdapter;
+import app.home.NoteLargeGridAdapter;
+import app.home.NoteListAdapter;
+import com.example.note.screens.home.ViewDialogFragment;
+import com.example.note.screens.home.ViewViewModel;
+import com.example.note.screens.language.LanguageActivity;
+import com.example.note.screens.lock.LockFragment;
+import com.example.note.screens.lock.LockViewModel;
+import app.rating.RatingDialog;
+import com.example.note.screens.reminder.ReminderFragment;
+import com.example.note.screens.reminder.ReminderViewModel;
+import com.example.note.screens.reminder.calendar.SelectDateFragment;
+import com.example.note.screens.reminder.calendar.SelectDateViewModel;
+import com.example.note.screens.search.SearchFragment;
+import app.note.search.observer.SearchResultsAdapter;
+import com.example.note.screens.search.SearchViewModel;
+import d.g.a.p.palette.ColorAdapter;
+import com.example.note.screens.selectcolor.SelectColorFragment;
+import com.example.note.screens.selectcolor.SelectColorViewModel;
+import com.example.note.screens.settings.SettingsActivity;
+import com.example.note.screens.settings.ui.SettingDefaultFontSize;
+import com.example.note.screens.settings.ui.SettingSortOrder;
+import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
+import com.example.note.screens.settings.ui.SettingsFragment;
+import com.example.note.screens.settings.ui.SettingsTrashFragment;
+import com.example.note.screens.settings.ui.SettingsViewModel;
+import com.example.note.screens.sort.SortDialogFragment;
+import com.example.note.screens.splash.SplashActivity;
+import com.example.note.screens.text.NoteTextActivity;
+import com.example.note.screens.text.NoteTextFragment;
+import com.example.note.screens.text.NoteTextViewModel;
+
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Application-wide component. Nested classes build the narrower scopes, and each keeps references
+ * to the parents it was created from.
+ */
+public final class AppComponentImpl extends BaseAppComponent {
+    /**
+     * self is this, passed to builders created from b().
+     */
+    public final AppComponentImpl self = this;
+    public final e.a.a.c.d.a applicationContextModule;
+
+    /**
+     * Field a of the module is read as the application Context by provideDao and
+     * ActivityComponentImpl.a().
+     */
+    public AppComponentImpl(e.a.a.c.d.a applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+    }
+
+    /**
+     * Sets nothing on the application; BaseApplication calls it during onCreate before
+     * super.onCreate.
+     */
+    @Override
+    public void inject(DemoApplication application) {
+    }
+
+    /**
+     * A new builder on every call.
+     */
+    @Override
+    public e.a.a.c.a.b_2 b() {
+        return new ServiceComponentBuilder(self);
+    }
+
+    /**
+     * Owns the lifecycle provider; a() must read through it rather than build the object directly.
+     */
+    public static final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
+        public final ActivityRetainedComponentImpl self = this;
+        public final AppComponentImpl appComponent;
+        public g.a.a activityRetainedLifecycleProvider;
+
+        public ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+            // SwitchingProvider ignores id 0 and returns a new object from every get(), so sharing
+            // depends on the wrapper below.
+            g.a.a provider = new SwitchingProvider<>(appComponent, this, 0);
+            // Wrap the provider so the lifecycle is only created once.
+            activityRetainedLifecycleProvider = !(provider instanceof e.b.a) ? new e.b.a(provider) : provider;
+        }
+
+        @Override
+        public e.a.a.a a() {
+            return (e.a.a.a) activityRetainedLifecycleProvider.get();
+        }
+
+        /**
+         * Each builder is tied to this retained component and the app component.
+         */
+        @Override
+        public e.a.a.c.a.a b() {
+            return new ActivityComponentBuilder(appComponent, self);
+        }
+
+        /**
+         * Constructor arguments are discarded; each get() yields a fresh instance.
+         */
+        public static final class SwitchingProvider<T> implements g.a.a<T> {
+            @Override
+            public T get() {
+                return (T) new e.a.a.c.c.c_2.d_2();
+            }
+
+            public SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, int id) {
+            }
+        }
+    }
+
+    /**
+     * One provider per view model. The saved state handle passed in is not stored.
+     */
+    public static final class ViewModelComponentImpl extends BaseViewModelComponent {
+        public final ViewModelComponentImpl self = this;
+        public final AppComponentImpl appComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+        /**
+         * Each field supplies the view model in its type parameter, whatever its number.
+         */
+        public g.a.a<CalendarPageViewModel> androidxLifecycleSavedStateHandleHolderProvider;
+        public g.a.a<CalendarViewModel> androidxLifecycleSavedStateHandleHolderProvider2;
+        public g.a.a<ChecklistViewModel> androidxLifecycleSavedStateHandleHolderProvider3;
+        public g.a.a<HomeViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
+        public g.a.a<LockViewModel> androidxLifecycleSavedStateHandleHolderProvider5;
+        public g.a.a<NoteDayViewModel> androidxLifecycleSavedStateHandleHolderProvider6;
+        public g.a.a<NoteTextViewModel> androidxLifecycleSavedStateHandleHolderProvider7;
+        public g.a.a<ReminderViewModel> androidxLifecycleSavedStateHandleHolderProvider8;
+        public g.a.a<SearchViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
+        public g.a.a<SelectColorViewModel> androidxLifecycleSavedStateHandleHolderProvider10;
+        public g.a.a<SelectDateViewModel> androidxLifecycleSavedStateHandleHolderProvider11;
+        public g.a.a<SettingsViewModel> androidxLifecycleSavedStateHandleHolderProvider12;
+        public g.a.a<ViewViewModel> androidxLifecycleSavedStateHandleHolderProvider13;
+
+        public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, k0 savedStateHandle) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            // Each id must match its case in SwitchingViewModelProvider.get(): provider4 gets id
+            // 3, which builds HomeViewModel. The cast there is unchecked, so a mismatched id only
+            // fails later, where the value is used as the declared type.
+            this.androidxLifecycleSavedStateHandleHolderProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 0);
+            this.androidxLifecycleSavedStateHandleHolderProvider2 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 1);
+            this.androidxLifecycleSavedStateHandleHolderProvider3 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 2);
+            this.androidxLifecycleSavedStateHandleHolderProvider4 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 3);
+            this.androidxLifecycleSavedStateHandleHolderProvider5 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 4);
+            this.androidxLifecycleSavedStateHandleHolderProvider6 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 5);
+            this.androidxLifecycleSavedStateHandleHolderProvider7 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 6);
+            this.androidxLifecycleSavedStateHandleHolderProvider8 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 7);
+            this.androidxLifecycleSavedStateHandleHolderProvider9 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 8);
+            this.androidxLifecycleSavedStateHandleHolderProvider10 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 9);
+            this.androidxLifecycleSavedStateHandleHolderProvider11 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 10);
+            this.androidxLifecycleSavedStateHandleHolderProvider12 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 11);
+            this.androidxLifecycleSavedStateHandleHolderProvider13 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 12);
+        }
+
+        /**
+         * Maps fully qualified class names to providers. The same 13 names appear in
+         * ActivityComponentImpl.a(); a view model added to one list without the other has a key
+         * without a provider or the reverse.
+         */
+        @Override
+        public Map<String, g.a.a<r0>> a() {
+            d.k.b.e.a.g(13, "expectedSize");
+            // Sized for exactly 13 entries, matching the count passed to the check above.
+            d.k.c.b.d_2.a viewModels = new d.k.c.b.d_2.a<>(13);
+            viewModels.c("com.example.note.common.calendarview.CalendarPageViewModel", androidxLifecycleSavedStateHandleHolderProvider);
+            viewModels.c("com.example.note.screens.calendar.CalendarViewModel", androidxLifecycleSavedStateHandleHolderProvider2);
+            viewModels.c("com.example.note.screens.checklist.ui.main.ChecklistViewModel", androidxLifecycleSavedStateHandleHolderProvider3);
+            viewModels.c("com.example.note.screens.home.HomeViewModel", androidxLifecycleSavedStateHandleHolderProvider4);
+            viewModels.c("com.example.note.screens.lock.LockViewModel", androidxLifecycleSavedStateHandleHolderProvider5);
+            viewModels.c("com.example.note.screens.calendar.notelist.NoteDayViewModel", androidxLifecycleSavedStateHandleHolderProvider6);
+            viewModels.c("com.example.note.screens.text.NoteTextViewModel", androidxLifecycleSavedStateHandleHolderProvider7);
+            viewModels.c("com.example.note.screens.reminder.ReminderViewModel", androidxLifecycleSavedStateHandleHolderProvider8);
+            viewModels.c("com.example.note.screens.search.SearchViewModel", androidxLifecycleSavedStateHandleHolderProvider9);
+            viewModels.c("com.example.note.screens.selectcolor.SelectColorViewModel", androidxLifecycleSavedStateHandleHolderProvider10);
+            viewModels.c("com.example.note.screens.reminder.calendar.SelectDateViewModel", androidxLifecycleSavedStateHandleHolderProvider11);
+            viewModels.c("com.example.note.screens.settings.ui.SettingsViewModel", androidxLifecycleSavedStateHandleHolderProvider12);
+            viewModels.c("com.example.note.screens.home.ViewViewModel", androidxLifecycleSavedStateHandleHolderProvider13);
+            return viewModels.a();
+        }
+
+        /**
+         * Looks the DAO up through AppDatabase on every call. A null context or DAO throws
+         * NullPointerException with this message instead of passing null on.
+         */
+        public final NoteDao provideDao() {
+            Context context = appComponent.applicationContextModule.a;
+            Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+            AppDatabase database = AppDatabase.getInstance(context);
+            NoteDao dao = database.noteDao();
+            Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+            return dao;
+        }
+
+        /**
+         * Each call builds a new data source and repository, so view models never share one;
+         * ChecklistViewModel gets its repository plus a second DAO lookup.
+         */
+        public final EntityRepository provideRepository() {
+            return new EntityRepository(new LocalDataSource(provideDao()));
+        }
+
+        /**
+         * No caching: get() constructs a new view model every time it is called.
+         */
+        public static final class SwitchingViewModelProvider<T> implements g.a.a<T> {
+            public final ViewModelComponentImpl componentImpl;
+            public final int id;
+
+            @Override
+            public T get() {
+                // Ids 0 to 12, in the same order as the providers and map entries above.
+                switch (id) {
+                    case 0:
+                        return (T) new CalendarPageViewModel();
+                    case 1:
+                        return (T) new CalendarViewModel(componentImpl.provideRepository());
+                    case 2:
+                        return (T) new ChecklistViewModel(componentImpl.provideRepository(), componentImpl.provideDao());
+                    case 3:
+                        return (T) new HomeViewModel(componentImpl.provideRepository());
+                    case 4:
+                        return (T) new LockViewModel();
+                    case 5:
+                        return (T) new NoteDayViewModel(componentImpl.provideRepository());
+                    case 6:
+                        return (T) new NoteTextViewModel(componentImpl.provideRepository(), componentImpl.provideDao());
+                    case 7:
+                        return (T) new ReminderViewModel();
+                    case 8:
+                        return (T) new SearchViewModel(componentImpl.provideDao());
+                    case 9:
+                        return (T) new SelectColorViewModel();
+                    case 10:
+                        return (T) new SelectDateViewModel();
+                    case 11:
+                        return (T) new SettingsViewModel(componentImpl.provideRepository());
+                    case 12:
+                        return (T) new ViewViewModel();
+                    default:
+                        // Any id outside 0 to 12 is a wiring error and fails immediately.
+                        throw new AssertionError(id);
+                }
+            }
+
+            /**
+             * Only the owning component and id are kept; the app component is reached through
+             * componentImpl.
+             */
+            public SwitchingViewModelProvider(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ViewModelComponentImpl componentImpl, int id) {
+                this.componentImpl = componentImpl;
+                this.id = id;
+            }
+        }
+    }
+
+    /**
+     * Per-activity component; its child components are built with the same app and retained
+     * parents.
+     */
+    public static final class ActivityComponentImpl extends BaseActivityComponent {
+        public final ActivityComponentImpl self = this;
+        public final AppComponentImpl appComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public ActivityComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, Activity activity) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        /**
+         * Bundles the application, the set of view model names that have providers, and a builder
+         * for their components.
+         */
+        @Override
+        public e.a.a.c.b.b_2 a() {
+            // Derives the Application from the module context; null fails here rather than inside
+            // the returned object.
+            Application application = d.k.e.u.f0.h_2.u(appComponent.applicationContextModule.a);
+            Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
+            // Last seven names, copied into slots 6 to 12 below.
+            String[] remainingKeys = {"com.example.note.screens.text.NoteTextViewModel",
+                    "com.example.note.screens.reminder.ReminderViewModel",
+                    "com.example.note.screens.search.SearchViewModel",
+                    "com.example.note.screens.selectcolor.SelectColorViewModel",
+                    "com.example.note.screens.reminder.calendar.SelectDateViewModel",
+                    "com.example.note.screens.settings.ui.SettingsViewModel",
+                    "com.example.note.screens.home.ViewViewModel"};
+            // The condition is the constant true: 6 + 7 = 13 always fits in an int.
+            d.k.c.a.g_2.c(true, "the total number of elements must fit in an int");
+            Object[] keys = new Object[13];
+            keys[0] = "com.example.note.common.calendarview.CalendarPageViewModel";
+            keys[1] = "com.example.note.screens.calendar.CalendarViewModel";
+            keys[2] = "com.example.note.screens.checklist.ui.main.ChecklistViewModel";
+            keys[3] = "com.example.note.screens.home.HomeViewModel";
+            keys[4] = "com.example.note.screens.lock.LockViewModel";
+            keys[5] = "com.example.note.screens.calendar.notelist.NoteDayViewModel";
+            // The copy length 7 and the array length 13 must change together with remainingKeys.
+            System.arraycopy(remainingKeys, 0, keys, 6, 7);
+            // Builds the key set from the first 13 array elements.
+            d.k.c.b.e_2<String> viewModelKeys = d.k.c.b.e_2.o(13, keys);
+            ViewModelLifecycleImpl viewModelComponentBuilder = new ViewModelLifecycleImpl(appComponent, activityRetainedComponent);
+            return new e.a.a.c.b.b_2(application, viewModelKeys, viewModelComponentBuilder);
+        }
+
+        /**
+         * Activities with an empty inject receive no fields from this component.
+         */
+        @Override
+        public void inject(SettingsActivity activity) {
+        }
+
+        @Override
+        public void inject(ChecklistActivity activity) {
+        }
+
+        @Override
+        public void injectActivity(HomeActivity activity) {
+        }
+
+        @Override
+        public void onActivityReady(NoteTextActivity activity) {
+        }
+
+        @Override
+        public void inject(LanguageActivity activity) {
+        }
+
+        /**
+         * A new view component, sharing this activity's parents, on every call.
+         */
+        @Override
+        public e.a.a.c.a.d_2 g() {
+            return new ViewComponentImpl(appComponent, activityRetainedComponent, self);
+        }
+
+        @Override
+        public void injectSplash(SplashActivity activity) {
+        }
+
+        /**
+         * A new fragment component, sharing this activity's parents, on every call.
+         */
+        @Override
+        public e.a.a.c.a.c_2 i() {
+            return new FragmentComponentImpl(appComponent, activityRetainedComponent, self);
+        }
+    }
+
+    /**
+     * Constructor arguments are discarded; the only injection is a new MonthAdapter per
+     * CalendarView.
+     */
+    public static final class ViewInjectorImpl extends BaseViewComponent {
+        public ViewInjectorImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, View view) {
+        }
+
+        @Override
+        public void inject(CalendarView view) {
+            view.adapter = new MonthAdapter();
+        }
+    }
+
+    /**
+     * Keeps its parent components, though the injections below only create adapters.
+     */
+    public static final class FragmentInjectorImpl extends BaseFragmentComponent {
+        public final FragmentInjectorImpl self = this;
+        public final AppComponentImpl appComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+        public final ActivityComponentImpl activityComponent;
+
+        public FragmentInjectorImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, w fragment) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+        }
+
+        /**
+         * Every call creates four new adapters, so no two fragments share an adapter instance.
+         */
+        @Override
+        public void injectFragment(HomeFragment fragment) {
+            fragment.adapter = new NoteListAdapter();
+            fragment.detailAdapter = new NoteDetailAdapter();
+            fragment.gridAdapter = new NoteGridAdapter();
+            fragment.largeGridAdapter = new NoteLargeGridAdapter();
+        }
+
+        @Override
+        public void inject(SelectColorFragment fragment) {
+            fragment.adapter = new ColorAdapter();
+        }
+
+        @Override
+        public void inject(NoteDayFragment fragment) {
+            fragment.adapter = new NoteSummaryAdapter();
+        }
+
+        @Override
+        public void injectFragment(CalendarFragment fragment) {
+            fragment.adapter = new CalendarAdapter();
+        }
+
+        /**
+         * Same four adapter types as HomeFragment, created separately for this fragment.
+         */
+        @Override
+        public void inject(SettingsTrashFragment fragment) {
+            fragment.adapter = new NoteListAdapter();
+            fragment.detailAdapter = new NoteDetailAdapter();
+            fragment.gridAdapter = new NoteGridAdapter();
+            fragment.largeGridAdapter = new NoteLargeGridAdapter();
+        }
+
+        @Override
+        public void inject(SearchFragment fragment) {
+            fragment.adapter = new SearchResultsAdapter();
+        }
+
+        /**
+         * Fragments and dialogs with an empty inject receive nothing.
+         */
+        @Override
+        public void inject(SortDialogFragment fragment) {
+        }
+
+        @Override
+        public void inject(ReminderFragment fragment) {
+        }
+
+        @Override
+        public void inject(SettingsDefaultDateFormat fragment) {
+        }
+
+        @Override
+        public void inject(AddNoteFragment fragment) {
+        }
+
+        @Override
+        public void inject(LockFragment fragment) {
+        }
+
+        @Override
+        public void inject(ViewDialogFragment fragment) {
+        }
+
+        @Override
+        public void inject(SelectDateFragment fragment) {
+        }
+
+        @Override
+        public void inject(DeleteCheckListDialog dialog) {
+        }
+
+        @Override
+        public void inject(RatingDialog dialog) {
+        }
+
+        @Override
+        public void inject(SettingsFragment fragment) {
+        }
+
+        @Override
+        public void onAddDialogReady(CheckListAddDialog dialog) {
+        }
+
+        @Override
+        public void inject(NoteTextFragment fragment) {
+        }
+
+        @Override
+        public void inject(SettingDefaultFontSize fragment) {
+        }
+
+        @Override
+        public void inject(SettingSortOrder fragment) {
+        }
+    }
+
+    /**
+     * Only the parents are set on construction; viewModelStoreOwnerProvider stays null unless
+     * assigned.
+     */
+    public static final class ViewModelLifecycleImpl implements e.a.a.c.a.e_2 {
+        public k0 viewModelStoreOwnerProvider;
+        public final AppComponentImpl appComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public ViewModelLifecycleImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+    }
+
+    /**
+     * view starts null; only the parent components are set here.
+     */
+    public static final class ViewComponentImpl implements e.a.a.c.a.d_2 {
+        public View view;
+        public final AppComponentImpl appComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+        public final ActivityComponentImpl activityComponent;
+
+        public ViewComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+        }
+    }
+
+    /**
+     * fragmentManager starts null; only the parent components are set here.
+     */
+    public static final class FragmentComponentImpl implements e.a.a.c.a.c_2 {
+        public w fragmentManager;
+        public final AppComponentImpl appComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+        public final ActivityComponentImpl activityComponent;
+
+        public FragmentComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+        }
+    }
+
+    /**
+     * activity starts null; only the two parents are set here.
+     */
+    public static final class ActivityComponentBuilder implements e.a.a.c.a.a {
+        public Activity activity;
+        public final AppComponentImpl appComponent;
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public ActivityComponentBuilder(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+    }
+
+    /**
+     * Holds only the app component, as returned from AppComponentImpl.b().
+     */
+    public static final class ServiceComponentBuilder implements e.a.a.c.a.b_2 {
+        public final AppComponentImpl appComponent;
+
+        public ServiceComponentBuilder(AppComponentImpl appComponent) {
+            this.appComponent = appComponent;
+        }
+    }
+}

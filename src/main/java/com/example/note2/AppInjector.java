@@ -1,0 +1,8 @@
+package com.example.note2;
+
+/**
+ * BaseApplication casts its component to this type and calls inject during onCreate.
+ */
+public interface AppInjector {
+    void inject(DemoApplication application);
+}

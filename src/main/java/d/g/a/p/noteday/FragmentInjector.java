@@ -1,0 +1,5 @@
+package d.g.a.p.noteday;
+
+public interface FragmentInjector {
+    void inject(NoteDayFragment fragment);
+}

@@ -1,0 +1,23 @@
+package d.g.a.p.palette;
+
+import android.graphics.drawable.Drawable;
+
+import app.base.BaseViewHolder;
+
+import app.note.databinding.FrameItemBinding;
+
+import h.p.b.l;
+import h.p.c.k_2;
+
+public final class ColorItemViewHolder extends BaseViewHolder<Drawable> {
+    public final FrameItemBinding binding;
+
+    public ColorItemViewHolder(FrameItemBinding frameItemBinding, l<? super Integer, ? extends Object> lVar) {
+        super(frameItemBinding);
+        k_2.f((Object) frameItemBinding, "itemVB");
+        this.binding = frameItemBinding;
+        // A null callback is allowed here. PositionClickListener then ignores clicks on this
+        // holder.
+        this.a_4.setOnClickListener(new PositionClickListener(lVar, this));
+    }
+}

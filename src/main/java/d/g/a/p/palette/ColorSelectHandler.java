@@ -1,0 +1,31 @@
+package d.g.a.p.palette;
+
+import com.example.note.screens.selectcolor.SelectColorFragment;
+import com.example.note.screens.selectcolor.SelectColorViewModel;
+
+import h.p.c.l;
+
+public final class ColorSelectHandler extends l implements h.p.b.l {
+    public final SelectColorFragment fragment;
+
+    public ColorSelectHandler(SelectColorFragment selectColorFragment) {
+        super(1);
+        this.fragment = selectColorFragment;
+    }
+
+    @Override
+    public Object i(Object o) {
+        // The clicked position arrives boxed as a Number.
+        int intValue = ((Number) o).intValue();
+        // Tapping the selected color again clears the selection unless the view model forbids it
+        if (intValue == this.fragment.getAdapter().selectedPosition && !((SelectColorViewModel) this.fragment.viewModel.getValue()).initialized) {
+            intValue = -1;
+        }
+        // -1 stored here deselects every item, since no position equals it. The adapter is updated
+        // before the view model gets the new value.
+        this.fragment.getAdapter().selectedPosition = intValue;
+        this.fragment.getAdapter().a_4.b();
+        ((SelectColorViewModel) this.fragment.viewModel.getValue()).selectedColor.setValue(Integer.valueOf(intValue));
+        return c.i.b.c_2.u(this.fragment).l();
+    }
+}

@@ -1,0 +1,32 @@
+package d.g.a.p.palette;
+
+import android.graphics.drawable.Drawable;
+
+import c.u.b.q;
+
+import h.p.c.k_2;
+
+/**
+ * The two checks differ in strictness. One treats drawables as equal when their string forms
+ * match. The other accepts only the very same instance.
+ */
+public final class DrawableDiffCallback extends q.e_2 {
+    @Override
+    public boolean a(Object oldItem, Object newItem) {
+        Drawable drawable = (Drawable) oldItem;
+        Drawable drawable2 = (Drawable) newItem;
+        k_2.f((Object) drawable, "oldItem");
+        k_2.f((Object) drawable2, "newItem");
+        return k_2.a((Object) drawable.toString(), (Object) drawable2.toString());
+    }
+
+    @Override
+    public boolean b(Object oldItem, Object newItem) {
+        Drawable drawable = (Drawable) oldItem;
+        Drawable drawable2 = (Drawable) newItem;
+        k_2.f((Object) drawable, "oldItem");
+        k_2.f((Object) drawable2, "newItem");
+        // Identity, not equals: two distinct drawables never match here, even if they look alike.
+        return drawable == drawable2;
+    }
+}

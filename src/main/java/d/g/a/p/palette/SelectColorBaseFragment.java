@@ -1,0 +1,102 @@
+package d.g.a.p.palette;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.base.BaseBindingDialogFragment;
+
+import c.c0.a;
+
+import com.example.note.screens.selectcolor.SelectColorFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import e.a.a.c.c.f_2;
+
+import e.a.b.b_2;
+
+public abstract class SelectColorBaseFragment<VB extends a> extends BaseBindingDialogFragment<VB> implements b_2 {
+    public ContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    /**
+     * volatile makes the double-checked locking in g() sound: another thread never sees a
+     * half-built manager. The lock object guards only its creation.
+     */
+    public volatile f_2 componentManager;
+    public boolean injected = false;
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+        }
+    }
+
+    @Override
+    public final Object g() {
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    /**
+     * Returns null only while there is no base context and no wrapper yet. Otherwise the same
+     * wrapper is reused, created on first need.
+     */
+    @Override
+    public Context m() {
+        if (super.m() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so the second attach path (L and K both call this)
+        // does not inject twice.
+        if (!this.injected) {
+            this.injected = true;
+            ((SelectColorComponent) g()).inject((SelectColorFragment) this);
+        }
+    }
+
+    @Override
+    public void L(Context context) {
+        super.L(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    /**
+     * A retained fragment re-attached to a different activity would keep a wrapper around the old
+     * one. This check rejects that case instead of silently reusing it.
+     */
+    @Override
+    public void K(Activity activity) {
+        boolean sameContext = true;
+        this.R = true;
+        ContextWrapper contextWrapper2 = this.contextWrapper;
+        if (contextWrapper2 != null && f_2.b(contextWrapper2) != activity) {
+            sameContext = false;
+        }
+        d.k.e.u.f0.h_2.k(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater V(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.V(bundle);
+        // Layouts inflated by this fragment get a Hilt fragment context wrapper around the base
+        // inflater, so their views can be injected from this fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

@@ -2,19 +2,19 @@ package app.ads;
 
 import android.util.Log;
 
-import c.b.c.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
   public final AppOpenAdManager manager;
   public final AdDismissListener listener;
-  public final g_2 activity;
+  public final AppCompatActivity activity;
 
-  public AppOpenFullScreenCallback(AppOpenAdManager manager, AdDismissListener listener, g_2 activity) {
+  public AppOpenFullScreenCallback(AppOpenAdManager manager, AdDismissListener listener, AppCompatActivity activity) {
     super();
     this.manager = manager;
     this.listener = listener;
@@ -34,7 +34,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
   @Override
   public void onAdFailedToShowFullScreenContent(AdError adError) {
-    k_2.f(adError, "adError");
+    Intrinsics.checkNotNullParameter(adError, "adError");
     Log.d("App", adError.getMessage());
     // Same reset as dismissal, so a failed show still notifies the listener and requests a fresh
     // ad.

@@ -2,16 +2,16 @@ package app.ads;
 
 import android.app.Activity;
 
-import c.b.c.g_2;
-import c.n.b.v;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissLoadingDialogRunnable implements Runnable {
   public final AppOpenAdManager manager;
-  public final g_2 activity;
+  public final AppCompatActivity activity;
 
-  public DismissLoadingDialogRunnable(AppOpenAdManager manager, g_2 activity) {
+  public DismissLoadingDialogRunnable(AppOpenAdManager manager, AppCompatActivity activity) {
     this.manager = manager;
     this.activity = activity;
   }
@@ -20,13 +20,13 @@ public final class DismissLoadingDialogRunnable implements Runnable {
   public final void run() {
     AppOpenAdManager adManager = this.manager;
     Activity hostActivity = this.activity;
-    k_2.f(adManager, "this$0");
-    k_2.f(hostActivity, "$activity");
+    Intrinsics.checkNotNullParameter(adManager, "this$0");
+    Intrinsics.checkNotNullParameter(hostActivity, "$activity");
     // Skips when no dialog was kept or the activity is already destroyed, so a late post never
     // touches a dead host.
     if (adManager.loadingDialog != null && !hostActivity.isDestroyed()) {
-      v dialog = adManager.loadingDialog;
-      k_2.c(dialog);
+      DialogFragment dialog = adManager.loadingDialog;
+      Intrinsics.checkNotNull(dialog);
       dialog.v0(true, false, false);
     }
 

@@ -14,17 +14,17 @@ import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
 import c.i.k.o0;
-import c.n.b.g0;
+import androidx.fragment.app.FragmentManager;
 import c.n.b.j_2;
-import c.n.b.v;
+import androidx.fragment.app.DialogFragment;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingDialogFragment extends v {
+public final class LoadingDialogFragment extends DialogFragment {
 
   @Override
   public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    k_2.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     Dialog dialog = this.w0;
     // Without a dialog the background step is skipped; the layout still inflates.
     if (dialog != null) {
@@ -54,32 +54,32 @@ public final class LoadingDialogFragment extends v {
         // display metrics minus compat insets.
         if (sdkInt >= 30) {
           WindowMetrics metrics = activity.getWindowManager().getCurrentWindowMetrics();
-          k_2.e(metrics, "requireActivity().window\u2026ager.currentWindowMetrics");
+          Intrinsics.checkNotNullExpressionValue(metrics, "requireActivity().window\u2026ager.currentWindowMetrics");
           Insets insets = metrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
-          k_2.e(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
+          Intrinsics.checkNotNullExpressionValue(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
           // e.g. 1080 wide with no side bars stays 1080.
           screenWidth = metrics.getBounds().width() - insets.left - insets.right;
         } else {
           View decorView = activity.getWindow().getDecorView();
-          k_2.e(decorView, "requireActivity().window.decorView");
+          Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
           // 7 is the system bars type mask
           c.i.d.b_2 systemBars = o0.j(decorView.getRootWindowInsets(), decorView).a(7);
-          k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
+          Intrinsics.checkNotNullExpressionValue(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
           screenWidth = A().getDisplayMetrics().widthPixels - systemBars.a_4 - systemBars.c_4;
         }
         int screenHeight;
         if (sdkInt >= 30) {
           WindowMetrics metrics = m0().getWindowManager().getCurrentWindowMetrics();
-          k_2.e(metrics, "requireActivity().window\u2026ager.currentWindowMetrics");
+          Intrinsics.checkNotNullExpressionValue(metrics, "requireActivity().window\u2026ager.currentWindowMetrics");
           Insets insets = metrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
-          k_2.e(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
+          Intrinsics.checkNotNullExpressionValue(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
           // Top and bottom bars are subtracted, e.g. 2400 − 63 − 126 = 2211.
           screenHeight = metrics.getBounds().height() - insets.bottom - insets.top;
         } else {
           View decorView = m0().getWindow().getDecorView();
-          k_2.e(decorView, "requireActivity().window.decorView");
+          Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
           c.i.d.b_2 systemBars = o0.j(decorView.getRootWindowInsets(), decorView).a(7);
-          k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
+          Intrinsics.checkNotNullExpressionValue(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
           screenHeight = A().getDisplayMetrics().heightPixels - systemBars.d_4 - systemBars.b;
         }
         // Sizes are in pixels, so the window covers exactly the area between the bars.
@@ -90,13 +90,13 @@ public final class LoadingDialogFragment extends v {
   }
 
   @Override
-  public void y0(g0 manager, String tag) {
-    k_2.f(manager, "manager");
+  public void y0(FragmentManager manager, String tag) {
+    Intrinsics.checkNotNullParameter(manager, "manager");
     // An IllegalStateException while adding the dialog is printed and swallowed, so showing never
     // throws to the caller.
     try {
       j_2 ft = new j_2(manager);
-      k_2.e(ft, "manager.beginTransaction()");
+      Intrinsics.checkNotNullExpressionValue(ft, "manager.beginTransaction()");
       ft.h(0, this, tag, 1);
       ft.e();
     } catch (IllegalStateException e) {

@@ -2,17 +2,17 @@ package app.ads;
 
 import android.os.Handler;
 
-import c.b.c.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowAppOpenAdRunnable implements Runnable {
   public final AppOpenAdManager manager;
-  public final g_2 activity;
+  public final AppCompatActivity activity;
 
-  public ShowAppOpenAdRunnable(AppOpenAdManager manager, g_2 activity) {
+  public ShowAppOpenAdRunnable(AppOpenAdManager manager, AppCompatActivity activity) {
     this.manager = manager;
     this.activity = activity;
   }
@@ -20,9 +20,9 @@ public final class ShowAppOpenAdRunnable implements Runnable {
   @Override
   public final void run() {
     AppOpenAdManager adManager = this.manager;
-    g_2 hostActivity = this.activity;
-    k_2.f(adManager, "this$0");
-    k_2.f(hostActivity, "$activity");
+    AppCompatActivity hostActivity = this.activity;
+    Intrinsics.checkNotNullParameter(adManager, "this$0");
+    Intrinsics.checkNotNullParameter(hostActivity, "$activity");
     (new Handler()).postDelayed(new DismissLoadingDialogRunnable(adManager, hostActivity), 1500L);
     // The dismissal is scheduled 1.5 s out before showing, so the loading dialog closes even with
     // no ad loaded.

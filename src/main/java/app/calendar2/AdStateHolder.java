@@ -1,7 +1,7 @@
 package app.calendar2;
 
-import i.a.f2.g0;
-import i.a.f2.r;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AdStateHolder {
 
@@ -9,6 +9,6 @@ public final class AdStateHolder {
   /**
    * Starts as TRUE; readers see that value until a new one is set.
    */
-  public static final r<Boolean> adLoadingState = g0.a(Boolean.TRUE);
+  public static final MutableStateFlow<Boolean> adLoadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
 
 }

@@ -7,7 +7,7 @@ import com.example.note.screens.checklist.ChecklistActivity;
 /**
  * Registered in the BaseChecklistActivity constructor; injects that activity at most once.
  */
-public class ActivityInjectionListener implements c.a.i.b_2 {
+public class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseChecklistActivity activity;
 
     public ActivityInjectionListener(BaseChecklistActivity activity) {

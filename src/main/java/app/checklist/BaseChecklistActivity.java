@@ -6,8 +6,8 @@ import d.k.e.u.f0.h_2;
 
 import app.base.BaseActivity;
 
-public abstract class BaseChecklistActivity<VB extends c.c0.a> extends BaseActivity<VB> implements e.a.b.b_2 {
-    public volatile e.a.a.c.c.a componentManager;
+public abstract class BaseChecklistActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -23,7 +23,7 @@ public abstract class BaseChecklistActivity<VB extends c.c0.a> extends BaseActiv
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (componentManager == null)
-                    componentManager = new e.a.a.c.c.a(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
         }
         return componentManager.g();

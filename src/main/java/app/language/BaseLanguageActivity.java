@@ -4,8 +4,8 @@ import app.base.BaseActivity;
 
 import c.q.t0;
 
-public abstract class BaseLanguageActivity<VB extends c.c0.a> extends BaseActivity<VB> implements e.a.b.b_2 {
-    public volatile e.a.a.c.c.a componentManager;
+public abstract class BaseLanguageActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -16,7 +16,7 @@ public abstract class BaseLanguageActivity<VB extends c.c0.a> extends BaseActivi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e.a.a.c.c.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

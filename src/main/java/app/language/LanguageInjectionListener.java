@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.example.note.screens.language.LanguageActivity;
 
-public class LanguageInjectionListener implements c.a.i.b_2 {
+public class LanguageInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseLanguageActivity<?> component;
 
     @Override

@@ -12,9 +12,9 @@ import com.example.note.screens.lock.LockFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class BaseLockFragment<VB extends c.c0.a> extends BaseBindingFragment<VB> implements e.a.b.b_2 {
+public abstract class BaseLockFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile e.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -24,7 +24,7 @@ public abstract class BaseLockFragment<VB extends c.c0.a> extends BaseBindingFra
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity than the wrapper's base fails the check, since
         // retained fragments are not supported.
-        d.k.e.u.f0.h_2.k(wrapper == null || e.a.a.c.c.f_2.b(wrapper) == activity,
+        d.k.e.u.f0.h_2.k(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
@@ -42,7 +42,7 @@ public abstract class BaseLockFragment<VB extends c.c0.a> extends BaseBindingFra
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

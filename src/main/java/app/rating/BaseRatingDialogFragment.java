@@ -10,9 +10,9 @@ import app.base.BaseBindingDialogFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class BaseRatingDialogFragment<VB extends c.c0.a> extends BaseBindingDialogFragment<VB> implements e.a.b.b_2 {
+public abstract class BaseRatingDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile e.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +30,7 @@ public abstract class BaseRatingDialogFragment<VB extends c.c0.a> extends BaseBi
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity than the wrapper's base fails the check, since
         // retained fragments are not supported.
-        d.k.e.u.f0.h_2.k(wrapper == null || e.a.a.c.c.f_2.b(wrapper) == activity,
+        d.k.e.u.f0.h_2.k(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
@@ -49,7 +49,7 @@ public abstract class BaseRatingDialogFragment<VB extends c.c0.a> extends BaseBi
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for CalendarFragment. It wraps the fragment context and injects once, whichever
  * onAttach overload runs.
  */
-public abstract class BaseHiltFragment<VB extends c.c0.a> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean injected;

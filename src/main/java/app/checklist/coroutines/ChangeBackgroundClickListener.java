@@ -16,7 +16,7 @@ public final class ChangeBackgroundClickListener implements View.OnClickListener
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Opens the toChangeBackground route directly; no view model state is changed before
         // navigating.
         c.i.b.c_2.u(fragment).j(R.id.toChangeBackground, null, null);

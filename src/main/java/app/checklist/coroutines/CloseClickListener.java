@@ -12,7 +12,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
     @Override
     public final void onClick(View view) {
-        c.n.b.w fragment = this.fragment;
+        androidx.fragment.app.Fragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
 
         Activity activity = fragment.j();

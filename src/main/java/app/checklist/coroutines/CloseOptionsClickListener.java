@@ -15,7 +15,7 @@ public final class CloseOptionsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
-        h.p.c.k_2.f(dialog, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Calls v0 without setting any status, so no menu action is recorded on the view model.
         dialog.v0(false, false, false);
     }

@@ -21,7 +21,7 @@ public final class ConfirmClearListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);
         // The job is launched on c.i.b.c_2.A(model), and the dialog is dismissed at once without

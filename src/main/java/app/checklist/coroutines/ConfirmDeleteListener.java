@@ -26,7 +26,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
                 if (dialog.getViewModel().isNewNote.getValue().booleanValue()) {
                     ChecklistViewModel model = dialog.getViewModel();
                     // Remove the entry with the same id from the in-memory list
-                    List list = h.m.h_2.I(model.items.getValue());
+                    List list = kotlin.collections.CollectionsKt.toMutableList(model.items.getValue());
                     ArrayList mutableItems = (ArrayList) list;
                     Iterator iterator = mutableItems.iterator();
                     int index = 0;

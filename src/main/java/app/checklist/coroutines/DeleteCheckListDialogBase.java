@@ -16,11 +16,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for DeleteCheckListDialog. It wraps the fragment's context for Hilt and injects the dialog
  * once.
  */
-public abstract class DeleteCheckListDialogBase<VB extends c.c0.a> extends BaseBindingDialogFragment<VB> implements e.a.b.b_2 {
+public abstract class DeleteCheckListDialogBase<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public final Object componentLock;
-    public volatile e.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public DeleteCheckListDialogBase() {
         this.componentLock = new Object();
@@ -33,7 +33,7 @@ public abstract class DeleteCheckListDialogBase<VB extends c.c0.a> extends BaseB
         ContextWrapper wrapper = contextWrapper;
         // Fails when the wrapper was built for a different activity. The wrapper is kept across
         // attaches, so a retained fragment would carry a stale context.
-        d.k.e.u.f0.h_2.k(wrapper == null || e.a.a.c.c.f_2.b(wrapper) == activity,
+        d.k.e.u.f0.h_2.k(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -82,7 +82,7 @@ public abstract class DeleteCheckListDialogBase<VB extends c.c0.a> extends BaseB
             // visible to the others.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e.a.a.c.c.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

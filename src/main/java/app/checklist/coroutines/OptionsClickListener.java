@@ -16,7 +16,7 @@ public final class OptionsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int noPosition = ChecklistFragment.noPosition;
         if (fragment.getChecklistViewModel().isNewNote.getValue().booleanValue()) {
-            c.b.f.r0 popup = new c.b.f.r0(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
+            androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
 
             // isReminderOn selects the _unlock menu resource; both full variants use
             // OptionsMenuListener.
@@ -32,7 +32,7 @@ public final class OptionsClickListener implements View.OnClickListener {
         } else {
 
             // Any other state gets the short menu and ShortOptionsMenuListener.
-            c.b.f.r0 popup = new c.b.f.r0(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
+            androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
 
             popup.a().inflate(R.menu.checklist_option_menu_short, popup.b);
             popup.e = new ShortOptionsMenuListener(fragment);

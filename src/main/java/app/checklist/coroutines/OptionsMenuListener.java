@@ -9,7 +9,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
  * Maps each item of the full options popup to one fragment action or navigation; unknown ids do
  * nothing.
  */
-public final class OptionsMenuListener implements c.b.f.r0.b_2 {
+public final class OptionsMenuListener implements androidx.appcompat.widget.PopupMenu.b_2 {
     public final ChecklistFragment fragment;
 
     @Override

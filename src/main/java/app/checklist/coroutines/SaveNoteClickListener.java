@@ -38,7 +38,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
         // the trimmed title must not be empty
         Editable titleText = binding.editNoteTitle.getText();
         // A blank title shows only a toast; nothing is copied and no coroutine starts.
-        if (h.v.a.w(titleText).length() == 0) {
+        if (kotlin.text.StringsKt.trim(titleText).length() == 0) {
             String message = fragment.B(R.string.title_and_content_required);
             fragment.showToast(message);
         } else {
@@ -75,7 +75,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 }
 
                 entity.editTime = editTime;
-                entity.setTitle(h.v.a.w(binding.editNoteTitle.getText().toString()).toString());
+                entity.setTitle(kotlin.text.StringsKt.trim(binding.editNoteTitle.getText().toString()).toString());
                 entity.setLock(fragment.getChecklistViewModel().isReminderOn());
                 entity.setPassword(fragment.getChecklistViewModel().getDescription());
                 String type = NoteType.CHECKLIST.name();

@@ -8,7 +8,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 /**
  * Mapping matches OptionsMenuListener case for case; keep both in step when an action changes.
  */
-public final class ShortOptionsMenuListener implements c.b.f.r0.b_2 {
+public final class ShortOptionsMenuListener implements androidx.appcompat.widget.PopupMenu.b_2 {
     public final ChecklistFragment fragment;
 
     @Override

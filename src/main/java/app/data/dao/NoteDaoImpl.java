@@ -18,7 +18,7 @@ import app.data.model.NoteWithSubNotes;
 import app.data.model.ReminderEntity;
 import app.data.model.SubNoteEntity;
 
-import h.l;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -395,7 +395,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object insertNote(final NoteEntity note, final h.n.d_2<? super Long> arg1) {
+    public Object insertNote(final NoteEntity note, final kotlin.coroutines.Continuation<? super Long> arg1) {
         // Every write wrapped this way follows one sequence. The write sits inside try. __db.n()
         // is reached only when the write returns without throwing. __db.j() runs on every path, so
         // an exception from the adapter still propagates after it.
@@ -419,18 +419,18 @@ public final class NoteDaoImpl implements NoteDao {
 
     @Override
     public Object insertSubNote(final SubNoteEntity subNote,
-            final h.n.d_2<? super l> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<l>() {
+            final kotlin.coroutines.Continuation<? super Unit> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<Unit>() {
             @Override
-            public l call() throws Exception {
+            public Unit call() throws Exception {
                 __db.a();
                 __db.i();
                 try {
-                    // This returns l.a, not a key. A caller inserting a sub-note with id 0 has no
+                    // This returns Unit.INSTANCE, not a key. A caller inserting a sub-note with id 0 has no
                     // way to learn the id chosen for it.
                     __insertionAdapterOfSubNoteEntity.f(subNote);
                     __db.n();
-                    return l.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.j();
                 }
@@ -440,7 +440,7 @@ public final class NoteDaoImpl implements NoteDao {
 
     @Override
     public Object insertReminder(final ReminderEntity reminder,
-            final h.n.d_2<? super Long> arg1) {
+            final kotlin.coroutines.Continuation<? super Long> arg1) {
         return c.v.e_2.b(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
@@ -461,10 +461,10 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object deleteNote(final NoteEntity note, final h.n.d_2<? super l> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<l>() {
+    public Object deleteNote(final NoteEntity note, final kotlin.coroutines.Continuation<? super Unit> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<Unit>() {
             @Override
-            public l call() throws Exception {
+            public Unit call() throws Exception {
                 __db.a();
                 __db.i();
                 try {
@@ -472,7 +472,7 @@ public final class NoteDaoImpl implements NoteDao {
                     // sub-notes.
                     __deletionAdapterOfNoteEntity.f(note);
                     __db.n();
-                    return l.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.j();
                 }
@@ -482,16 +482,16 @@ public final class NoteDaoImpl implements NoteDao {
 
     @Override
     public Object deleteSubNote(final SubNoteEntity subNote,
-            final h.n.d_2<? super l> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<l>() {
+            final kotlin.coroutines.Continuation<? super Unit> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<Unit>() {
             @Override
-            public l call() throws Exception {
+            public Unit call() throws Exception {
                 __db.a();
                 __db.i();
                 try {
                     __deletionAdapterOfSubNoteEntity.f(subNote);
                     __db.n();
-                    return l.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.j();
                 }
@@ -500,10 +500,10 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object updateNote(final NoteEntity note, final h.n.d_2<? super l> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<l>() {
+    public Object updateNote(final NoteEntity note, final kotlin.coroutines.Continuation<? super Unit> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<Unit>() {
             @Override
-            public l call() throws Exception {
+            public Unit call() throws Exception {
                 __db.a();
                 __db.i();
                 try {
@@ -511,7 +511,7 @@ public final class NoteDaoImpl implements NoteDao {
                     // one. Use insertNote for a new note.
                     __updateAdapterOfNoteEntity.f(note);
                     __db.n();
-                    return l.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.j();
                 }
@@ -521,10 +521,10 @@ public final class NoteDaoImpl implements NoteDao {
 
     @Override
     public Object updateSubNote(final SubNoteEntity subNote,
-            final h.n.d_2<? super l> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<l>() {
+            final kotlin.coroutines.Continuation<? super Unit> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<Unit>() {
             @Override
-            public l call() throws Exception {
+            public Unit call() throws Exception {
                 __db.a();
                 __db.i();
                 try {
@@ -532,7 +532,7 @@ public final class NoteDaoImpl implements NoteDao {
                     // different noteId moves it.
                     __updateAdapterOfSubNoteEntity.f(subNote);
                     __db.n();
-                    return l.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.j();
                 }
@@ -562,10 +562,10 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object deleteReminder(final int noteId, final h.n.d_2<? super l> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<l>() {
+    public Object deleteReminder(final int noteId, final kotlin.coroutines.Continuation<? super Unit> arg1) {
+        return c.v.e_2.b(__db, true, new Callable<Unit>() {
             @Override
-            public l call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared statement is taken and bound inside the Callable, on whichever thread
                 // runs it. Binding happens before the try, so the reset in the finally covers only
                 // failures after __db.i().
@@ -576,7 +576,7 @@ public final class NoteDaoImpl implements NoteDao {
                 try {
                     _stmt.n();
                     __db.n();
-                    return l.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.j();
                     // Mark the shared statement as free again
@@ -622,7 +622,7 @@ public final class NoteDaoImpl implements NoteDao {
                 final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
                 final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
                 final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
-                final c.f.e_2<ReminderEntity> _collectionReminder = new c.f.e_2<ReminderEntity>(10);
+                final androidx.collection.LongSparseArray<ReminderEntity> _collectionReminder = new androidx.collection.LongSparseArray<ReminderEntity>(10);
                 // The first pass only collects note ids as map keys with null values. A repeated
                 // id folds into one key, so each id is queried once.
                 while (_cursor.moveToNext()) {
@@ -771,7 +771,7 @@ public final class NoteDaoImpl implements NoteDao {
             final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
             // Each key gets an empty ArrayList before the fetch. The fetcher appends into these
             // same list objects, so nothing is copied back.
-            final c.f.e_2<ArrayList<SubNoteEntity>> _collectionSubNote = new c.f.e_2<ArrayList<SubNoteEntity>>(10);
+            final androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>> _collectionSubNote = new androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>>(10);
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
                 ArrayList<SubNoteEntity> _tmpRelation = _collectionSubNote.d(_tmpKey);
@@ -914,7 +914,7 @@ public final class NoteDaoImpl implements NoteDao {
             final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
             final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
             final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
-            final c.f.e_2<ArrayList<SubNoteEntity>> _collectionSubNote = new c.f.e_2<ArrayList<SubNoteEntity>>(10);
+            final androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>> _collectionSubNote = new androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>>(10);
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
                 ArrayList<SubNoteEntity> _tmpRelation = _collectionSubNote.d(_tmpKey);
@@ -1147,7 +1147,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public i.a.f2.c_2<List<NoteEntity>> observeNotes() {
+    public kotlinx.coroutines.flow.Flow<List<NoteEntity>> observeNotes() {
         // This selects rows with isTrash = 1, so only trashed notes are emitted. ORDER BY isPin is
         // ascending, so unpinned notes (0) come before pinned ones (1).
         final String _sql = "select * from noteentity where isTrash = 1 order by isPin";
@@ -1724,7 +1724,7 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public i.a.f2.c_2<List<NoteEntity>> observeAllNotes() {
+    public kotlinx.coroutines.flow.Flow<List<NoteEntity>> observeAllNotes() {
         // Notes outside the trash are emitted with unpinned (0) before pinned (1). Within the same
         // isPin value, no order is set.
         final String _sql = "select * from noteentity where isTrash = 0 order by isPin";
@@ -1919,7 +1919,7 @@ public final class NoteDaoImpl implements NoteDao {
      * note with a reminder maps to one ReminderEntity, and a note without one stays null.
      */
     public final void __fetchRelationshipReminderEntity(
-            final c.f.e_2<ReminderEntity> _map) {
+            final androidx.collection.LongSparseArray<ReminderEntity> _map) {
         // An empty map returns before any SQL is built. This way an IN list with no values is
         // never prepared.
         if (_map.i() == 0) {
@@ -1931,7 +1931,7 @@ public final class NoteDaoImpl implements NoteDao {
             // call, and its filled values are copied back into _map through h. For example, 2500
             // note ids give chunks of 999, 999 and 502, so there are three queries. Without the
             // copy back, the outer map would keep null for every key.
-            c.f.e_2<ReminderEntity> _tmpInnerMap = new c.f.e_2<ReminderEntity>(999);
+            androidx.collection.LongSparseArray<ReminderEntity> _tmpInnerMap = new androidx.collection.LongSparseArray<ReminderEntity>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.i();
@@ -1942,7 +1942,7 @@ public final class NoteDaoImpl implements NoteDao {
                 if (_tmpIndex == 999) {
                     __fetchRelationshipReminderEntity(_tmpInnerMap);
                     _map.h(_tmpInnerMap);
-                    _tmpInnerMap = new c.f.e_2<ReminderEntity>(999);
+                    _tmpInnerMap = new androidx.collection.LongSparseArray<ReminderEntity>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -2041,7 +2041,7 @@ public final class NoteDaoImpl implements NoteDao {
      * key. Notes with no sub-notes keep the empty list the caller created.
      */
     public final void __fetchRelationshipSubNoteEntity(
-            final c.f.e_2<ArrayList<SubNoteEntity>> _map) {
+            final androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>> _map) {
         if (_map.i() == 0) {
             return;
         }
@@ -2050,7 +2050,7 @@ public final class NoteDaoImpl implements NoteDao {
             // The inner map holds the same ArrayList objects as _map, taken through j. Sub-notes
             // the recursive call appends therefore land in the caller's lists directly, so unlike
             // the reminder fetch no copy back is needed.
-            c.f.e_2<ArrayList<SubNoteEntity>> _tmpInnerMap = new c.f.e_2<ArrayList<SubNoteEntity>>(999);
+            androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>> _tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.i();
@@ -2060,7 +2060,7 @@ public final class NoteDaoImpl implements NoteDao {
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipSubNoteEntity(_tmpInnerMap);
-                    _tmpInnerMap = new c.f.e_2<ArrayList<SubNoteEntity>>(999);
+                    _tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>>(999);
                     _tmpIndex = 0;
                 }
             }

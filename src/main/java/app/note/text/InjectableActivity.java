@@ -4,12 +4,12 @@ import app.base.BaseActivity;
 
 import c.q.t0;
 
-import e.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableActivity<VB extends c.c0.a> extends BaseActivity<VB> implements b_2 {
+public abstract class InjectableActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
    public boolean injected = false;
    public final Object componentLock = new Object();
-   public volatile e.a.a.c.c.a componentManager;
+   public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
    public InjectableActivity() {
       this.x(new NoteTextActivityInjector(this));
@@ -22,7 +22,7 @@ public abstract class InjectableActivity<VB extends c.c0.a> extends BaseActivity
       if(this.componentManager == null) {
          synchronized(this.componentLock) {
             if(this.componentManager == null) {
-               this.componentManager = new e.a.a.c.c.a(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
          }
       }

@@ -12,15 +12,15 @@ import com.example.note.screens.text.NoteTextFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableFragment<VB extends c.c0.a> extends BaseBindingFragment<VB> implements b_2 {
+public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
@@ -29,7 +29,7 @@ public abstract class InjectableFragment<VB extends c.c0.a> extends BaseBindingF
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is built once and kept, so a later attach must come from the same activity
         // it was built for; an unset wrapper always passes.
-        d.k.e.u.f0.h_2.k(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d.k.e.u.f0.h_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectFragment();
     }
@@ -46,7 +46,7 @@ public abstract class InjectableFragment<VB extends c.c0.a> extends BaseBindingF
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.example.note.screens.text.NoteTextActivity;
 
-public class NoteTextActivityInjector implements c.a.i.b_2 {
+public class NoteTextActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
    public NoteTextActivityInjector(InjectableActivity activity) {
       this.activity = activity;

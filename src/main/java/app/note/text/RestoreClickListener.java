@@ -20,7 +20,7 @@ public final class RestoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(fragment2.m0(), R.style.MaterialAlertDialog_rounded);
         String title = fragment2.B(R.string.restore);
         builder.a_4.d = title;

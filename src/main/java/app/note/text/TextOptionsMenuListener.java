@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import c.b.f.r0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.text.NoteTextFragment;
@@ -26,7 +26,7 @@ public final class TextOptionsMenuListener implements r0.b_2 {
     public final boolean onMenuItemClick(MenuItem menuItem) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         switch (menuItem.getItemId()) {
             case R.id.share:
                 Intent intent = new Intent();

@@ -2,7 +2,7 @@ package app.note.text;
 
 import android.view.MenuItem;
 
-import c.b.f.r0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -22,7 +22,7 @@ public final class TrashMenuListener implements r0.b_2 {
     public final boolean onMenuItemClick(MenuItem menuItem) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         if (menuItem.getItemId() == R.id.permanently) {
             d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(fragment2.m0(), R.style.MaterialAlertDialog_rounded);
             String title = fragment2.B(R.string.permanently_delete);

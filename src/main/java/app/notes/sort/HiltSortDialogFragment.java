@@ -14,14 +14,14 @@ import d.k.e.u.f0.h_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltSortDialogFragment<VB extends c.c0.a> extends BaseBindingDialogFragment<VB> implements b_2 {
+public abstract class HiltSortDialogFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected = false;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public final void initContextWrapper() {
@@ -38,7 +38,7 @@ public abstract class HiltSortDialogFragment<VB extends c.c0.a> extends BaseBind
         ContextWrapper wrapper = this.contextWrapper;
         // The check passes on the first attach, when there is no wrapper yet, or when the existing
         // wrapper maps to this same activity.
-        h_2.k(wrapper == null || f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectOnce();
     }
@@ -57,7 +57,7 @@ public abstract class HiltSortDialogFragment<VB extends c.c0.a> extends BaseBind
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

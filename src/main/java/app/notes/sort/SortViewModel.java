@@ -1,24 +1,24 @@
 package app.notes.sort;
 
-import c.q.r0;
+import androidx.lifecycle.ViewModel;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.a.f2.g0;
-import i.a.f2.r;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SortViewModel extends r0 {
+public final class SortViewModel extends ViewModel {
     public boolean flag;
-    public final r<SortOption> sortOrder;
+    public final MutableStateFlow<SortOption> sortOrder;
 
     public final void setSortOption(SortOption value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.sortOrder.setValue(value);
     }
 
     public SortViewModel() {
         super();
         // Starts at NONE, so sortOrder holds a value before any setSortOption call.
-        this.sortOrder = g0.a(SortOption.NONE);
+        this.sortOrder = StateFlowKt.MutableStateFlow(SortOption.NONE);
     }
 }

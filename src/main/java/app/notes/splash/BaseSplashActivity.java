@@ -1,14 +1,14 @@
 package app.notes.splash;
 
-import c.b.c.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 import c.q.t0;
 
 import d.k.e.u.f0.h_2;
 
-import e.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseSplashActivity extends g_2 implements b_2 {
-    public volatile e.a.a.c.c.a componentManager;
+public abstract class BaseSplashActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     /**
      * Guards only the first creation of componentManager; later reads go through the volatile
      * field.
@@ -22,7 +22,7 @@ public abstract class BaseSplashActivity extends g_2 implements b_2 {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e.a.a.c.c.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

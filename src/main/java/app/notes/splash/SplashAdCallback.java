@@ -11,7 +11,7 @@ import app.ads.InterstitialPaidEventListener;
 
 import ads.paid.j_2;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -41,7 +41,7 @@ public final class SplashAdCallback extends d.c.a.d.a {
 
     @Override
     public void c(InterstitialAd interstitialAd) {
-        k_2.f(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Quit when the splash screen is no longer in the foreground
         if (this.activity.d_4.c_4 != o.b_2.RESUMED) {
             System.exit(0);
@@ -52,7 +52,7 @@ public final class SplashAdCallback extends d.c.a.d.a {
             SplashActivity activity = this.activity;
             adManager.a(activity, interstitialAd, new Fallback(activity));
             FirebaseAnalytics analytics = this.activity.firebaseAnalytics;
-            k_2.f(interstitialAd, "ad");
+            Intrinsics.checkNotNullParameter(interstitialAd, "ad");
             // Attached after the ad is handed to j_2; the listener receives this same ad and the
             // activity's analytics instance.
             interstitialAd.setOnPaidEventListener(new InterstitialPaidEventListener(interstitialAd, analytics));

@@ -2,11 +2,11 @@ package app.notes.splash;
 
 import android.content.Context;
 
-import c.a.i.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.example.note.screens.splash.SplashActivity;
 
-public class SplashInjectListener implements b_2 {
+public class SplashInjectListener implements OnContextAvailableListener {
     public final BaseSplashActivity component;
 
     @Override

@@ -7,7 +7,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import ads.paid.j_2;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashTimeoutTask implements Runnable {
     public final SplashActivity activity;
@@ -16,7 +16,7 @@ public final class SplashTimeoutTask implements Runnable {
     public final void run() {
         SplashActivity activity = this.activity;
         int flag = SplashActivity.FLAG_NONE;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Quit when the splash screen is no longer in the foreground
         if (this.activity.d_4.c_4 != o.b_2.RESUMED) {
             System.exit(0);
@@ -25,7 +25,7 @@ public final class SplashTimeoutTask implements Runnable {
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         } else {
             d.k.e.a0.k_2 remoteConfig = d.k.e.a0.k_2.b();
-            k_2.b(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
             // Both conditions must hold; otherwise the next screen opens at once with no ad.
             if (remoteConfig.a("inter_splash") && d.e.c.a.i(this.activity)) {
                 this.activity.initialized = true;

@@ -6,13 +6,13 @@ import c.q.t0;
 
 import d.k.e.u.f0.h_2;
 
-public abstract class BaseSettingsActivity<VB extends c.c0.a> extends BaseActivity<VB>
-        implements e.a.b.b_2 {
+public abstract class BaseSettingsActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB>
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
      * Component manager, created on first use in {@link #g()}.
      */
-    public volatile e.a.a.c.c.a activityComponent;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponent;
 
     public final Object componentLock = new Object();
 
@@ -30,7 +30,7 @@ public abstract class BaseSettingsActivity<VB extends c.c0.a> extends BaseActivi
         if (activityComponent == null) {
             synchronized (componentLock) {
                 if (activityComponent == null) {
-                    activityComponent = new e.a.a.c.c.a(this);
+                    activityComponent = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.example.note.screens.settings.SettingsActivity;
 
-public class SettingsActivityInjector implements c.a.i.b_2 {
+public class SettingsActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final BaseSettingsActivity activity;
 

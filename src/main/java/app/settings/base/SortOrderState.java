@@ -1,10 +1,10 @@
 package app.settings.base;
 
-import i.a.f2.g0;
-import i.a.f2.r;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SortOrderState {
     public static final SortOrderState INSTANCE = null;
 
-    public static r<Integer> sortOrderFlow = g0.a(0);
+    public static MutableStateFlow<Integer> sortOrderFlow = StateFlowKt.MutableStateFlow(0);
 }

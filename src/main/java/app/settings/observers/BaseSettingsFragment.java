@@ -18,14 +18,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base fragment that injects {@link SettingDefaultFontSize}.
  */
 
-public abstract class BaseSettingsFragment<VB extends c.c0.a> extends BaseBindingDialogFragment<VB>
-        implements e.a.b.b_2 {
+public abstract class BaseSettingsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB>
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     // ContextWrapper for ViewComponentManager.FragmentContextWrapper.
     public ContextWrapper contextWrapper;
 
     // Manager of the generated component used for field/method injection.
-    public volatile e.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class BaseSettingsFragment<VB extends c.c0.a> extends BaseBindin
         R = true;
         ContextWrapper wrapper = contextWrapper;
         h_2.k(
-                wrapper == null || e.a.a.c.c.f_2.b(wrapper) == activity,
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );
@@ -81,7 +81,7 @@ public abstract class BaseSettingsFragment<VB extends c.c0.a> extends BaseBindin
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e.a.a.c.c.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

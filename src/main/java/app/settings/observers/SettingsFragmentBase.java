@@ -16,8 +16,8 @@ import app.base.BaseBindingFragment;
  * Base for SettingsFragment only: injectOnce casts this to SettingsFragment, so any other subclass
  * fails there.
  */
-public abstract class SettingsFragmentBase<VB extends c.c0.a> extends BaseBindingFragment<VB> implements e.a.b.b_2 {
-   public volatile e.a.a.c.c.f_2 componentManager;
+public abstract class SettingsFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper contextWrapper;
    public boolean injected = false;
@@ -40,7 +40,7 @@ public abstract class SettingsFragmentBase<VB extends c.c0.a> extends BaseBindin
       boolean sameActivity;
       // A missing wrapper means first attach and the check passes. Later attaches must map back to
       // the same activity.
-      if (wrapper != null && e.a.a.c.c.f_2.b(wrapper) != activity) {
+      if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -80,7 +80,7 @@ public abstract class SettingsFragmentBase<VB extends c.c0.a> extends BaseBindin
          // constructed to every thread.
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new e.a.a.c.c.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }

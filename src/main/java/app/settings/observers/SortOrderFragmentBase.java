@@ -16,10 +16,10 @@ import app.base.BaseBindingDialogFragment;
  * Base for SettingSortOrder only: injectOnce casts this to SettingSortOrder, so any other subclass
  * fails there with a ClassCastException.
  */
-public abstract class SortOrderFragmentBase<VB extends c.c0.a>
+public abstract class SortOrderFragmentBase<VB extends androidx.viewbinding.ViewBinding>
         extends BaseBindingDialogFragment<VB>
-        implements e.a.b.b_2 {
-    public volatile e.a.a.c.c.f_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -43,7 +43,7 @@ public abstract class SortOrderFragmentBase<VB extends c.c0.a>
         boolean sameActivity;
         // With no wrapper yet this is a first attach and the check passes. Later attaches must
         // resolve to this same activity.
-        if (wrapper != null && e.a.a.c.c.f_2.b(wrapper) != activity) {
+        if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
@@ -84,7 +84,7 @@ public abstract class SortOrderFragmentBase<VB extends c.c0.a>
             // built and other threads see it fully constructed.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }

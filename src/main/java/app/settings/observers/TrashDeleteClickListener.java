@@ -7,7 +7,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import d.k.b.e.p.b_2;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashDeleteClickListener implements View.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -20,7 +20,7 @@ public final class TrashDeleteClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         b_2 builder = new b_2(fragment.m0(), R.style.MaterialAlertDialog_rounded);
         String title = fragment.B(R.string.permanently_delete);
         builder.a_4.d = title;

@@ -7,9 +7,9 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import d.k.b.e.p.b_2;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TrashDeleteDialogHandler extends h.p.c.l implements h.p.b.l {
+public final class TrashDeleteDialogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsTrashFragment fragment;
 
     public TrashDeleteDialogHandler(SettingsTrashFragment fragment) {
@@ -18,7 +18,7 @@ public final class TrashDeleteDialogHandler extends h.p.c.l implements h.p.b.l {
     }
 
     public final void invoke(NoteEntity it) {
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         b_2 builder = new b_2(fragment.m0(), R.style.MaterialAlertDialog_rounded);
@@ -32,8 +32,8 @@ public final class TrashDeleteDialogHandler extends h.p.c.l implements h.p.b.l {
     }
 
     @Override
-    public Object i(Object p) {
+    public Object invoke(Object p) {
         this.invoke(((NoteEntity) p));
-        return h.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

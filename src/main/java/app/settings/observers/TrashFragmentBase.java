@@ -16,8 +16,8 @@ import app.base.BaseBindingFragment;
  * Base for SettingsTrashFragment only: injectOnce casts this to SettingsTrashFragment, so other
  * subclasses fail there.
  */
-public abstract class TrashFragmentBase<VB extends c.c0.a> extends BaseBindingFragment<VB> implements e.a.b.b_2 {
-   public volatile e.a.a.c.c.f_2 componentManager;
+public abstract class TrashFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper contextWrapper;
    public boolean injected = false;
@@ -41,7 +41,7 @@ public abstract class TrashFragmentBase<VB extends c.c0.a> extends BaseBindingFr
       boolean sameActivity;
       // With no wrapper yet the check passes as a first attach. Afterwards the wrapper must
       // resolve to this activity.
-      if (wrapper != null && e.a.a.c.c.f_2.b(wrapper) != activity) {
+      if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
@@ -82,7 +82,7 @@ public abstract class TrashFragmentBase<VB extends c.c0.a> extends BaseBindingFr
          // it fully constructed.
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new e.a.a.c.c.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }

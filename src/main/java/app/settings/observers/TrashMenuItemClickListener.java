@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-public final class TrashMenuItemClickListener implements c.b.f.r0.b_2 {
+public final class TrashMenuItemClickListener implements androidx.appcompat.widget.PopupMenu.b_2 {
     public final SettingsTrashFragment fragment;
 
     public TrashMenuItemClickListener(SettingsTrashFragment fragment) {
@@ -21,7 +21,7 @@ public final class TrashMenuItemClickListener implements c.b.f.r0.b_2 {
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         SettingsTrashFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (item.getItemId()) {
             case R.id.sort:
                 c.i.b.c_2.u(fragment).j(R.id.toSortTrashStatus, null, null);

@@ -5,9 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
-import c.n.b.w;
-import c.q.k0;
-import c.q.r0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.example.note.common.calendarview.CalendarPageViewModel;
 import com.example.note.common.calendarview.CalendarView;
@@ -107,13 +107,13 @@ public final class AppComponentImpl extends BaseAppComponent {
     public static final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
         public final ActivityRetainedComponentImpl self = this;
         public final AppComponentImpl appComponent;
-        public g.a.a activityRetainedLifecycleProvider;
+        public javax.inject.Provider activityRetainedLifecycleProvider;
 
         public ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
             this.appComponent = appComponent;
             // SwitchingProvider ignores id 0 and returns a new object from every get(), so sharing
             // depends on the wrapper below.
-            g.a.a provider = new SwitchingProvider<>(appComponent, this, 0);
+            javax.inject.Provider provider = new SwitchingProvider<>(appComponent, this, 0);
             // Wrap the provider so the lifecycle is only created once.
             activityRetainedLifecycleProvider = !(provider instanceof e.b.a) ? new e.b.a(provider) : provider;
         }
@@ -134,7 +134,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         /**
          * Constructor arguments are discarded; each get() yields a fresh instance.
          */
-        public static final class SwitchingProvider<T> implements g.a.a<T> {
+        public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
             @Override
             public T get() {
                 return (T) new e.a.a.c.c.c_2.d_2();
@@ -155,21 +155,21 @@ public final class AppComponentImpl extends BaseAppComponent {
         /**
          * Each field supplies the view model in its type parameter, whatever its number.
          */
-        public g.a.a<CalendarPageViewModel> androidxLifecycleSavedStateHandleHolderProvider;
-        public g.a.a<CalendarViewModel> androidxLifecycleSavedStateHandleHolderProvider2;
-        public g.a.a<ChecklistViewModel> androidxLifecycleSavedStateHandleHolderProvider3;
-        public g.a.a<HomeViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
-        public g.a.a<LockViewModel> androidxLifecycleSavedStateHandleHolderProvider5;
-        public g.a.a<NoteDayViewModel> androidxLifecycleSavedStateHandleHolderProvider6;
-        public g.a.a<NoteTextViewModel> androidxLifecycleSavedStateHandleHolderProvider7;
-        public g.a.a<ReminderViewModel> androidxLifecycleSavedStateHandleHolderProvider8;
-        public g.a.a<SearchViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
-        public g.a.a<SelectColorViewModel> androidxLifecycleSavedStateHandleHolderProvider10;
-        public g.a.a<SelectDateViewModel> androidxLifecycleSavedStateHandleHolderProvider11;
-        public g.a.a<SettingsViewModel> androidxLifecycleSavedStateHandleHolderProvider12;
-        public g.a.a<ViewViewModel> androidxLifecycleSavedStateHandleHolderProvider13;
+        public javax.inject.Provider<CalendarPageViewModel> androidxLifecycleSavedStateHandleHolderProvider;
+        public javax.inject.Provider<CalendarViewModel> androidxLifecycleSavedStateHandleHolderProvider2;
+        public javax.inject.Provider<ChecklistViewModel> androidxLifecycleSavedStateHandleHolderProvider3;
+        public javax.inject.Provider<HomeViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
+        public javax.inject.Provider<LockViewModel> androidxLifecycleSavedStateHandleHolderProvider5;
+        public javax.inject.Provider<NoteDayViewModel> androidxLifecycleSavedStateHandleHolderProvider6;
+        public javax.inject.Provider<NoteTextViewModel> androidxLifecycleSavedStateHandleHolderProvider7;
+        public javax.inject.Provider<ReminderViewModel> androidxLifecycleSavedStateHandleHolderProvider8;
+        public javax.inject.Provider<SearchViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
+        public javax.inject.Provider<SelectColorViewModel> androidxLifecycleSavedStateHandleHolderProvider10;
+        public javax.inject.Provider<SelectDateViewModel> androidxLifecycleSavedStateHandleHolderProvider11;
+        public javax.inject.Provider<SettingsViewModel> androidxLifecycleSavedStateHandleHolderProvider12;
+        public javax.inject.Provider<ViewViewModel> androidxLifecycleSavedStateHandleHolderProvider13;
 
-        public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, k0 savedStateHandle) {
+        public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             // Each id must match its case in SwitchingViewModelProvider.get(): provider4 gets id
@@ -196,7 +196,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * without a provider or the reverse.
          */
         @Override
-        public Map<String, g.a.a<r0>> a() {
+        public Map<String, javax.inject.Provider<ViewModel>> a() {
             d.k.b.e.a.g(13, "expectedSize");
             // Sized for exactly 13 entries, matching the count passed to the check above.
             d.k.c.b.d_2.a viewModels = new d.k.c.b.d_2.a<>(13);
@@ -240,7 +240,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         /**
          * No caching: get() constructs a new view model every time it is called.
          */
-        public static final class SwitchingViewModelProvider<T> implements g.a.a<T> {
+        public static final class SwitchingViewModelProvider<T> implements javax.inject.Provider<T> {
             public final ViewModelComponentImpl componentImpl;
             public final int id;
 
@@ -407,7 +407,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
 
-        public FragmentInjectorImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, w fragment) {
+        public FragmentInjectorImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
@@ -520,7 +520,7 @@ public final class AppComponentImpl extends BaseAppComponent {
      * assigned.
      */
     public static final class ViewModelLifecycleImpl implements e.a.a.c.a.e_2 {
-        public k0 viewModelStoreOwnerProvider;
+        public SavedStateHandle viewModelStoreOwnerProvider;
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -550,7 +550,7 @@ public final class AppComponentImpl extends BaseAppComponent {
      * fragmentManager starts null; only the parent components are set here.
      */
     public static final class FragmentComponentImpl implements e.a.a.c.a.c_2 {
-        public w fragmentManager;
+        public Fragment fragmentManager;
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;

@@ -2,7 +2,7 @@ package com.example.note2;
 
 import android.app.Application;
 
-public abstract class BaseApplication extends Application implements e.a.b.b_2 {
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager {
     public final e.a.a.c.c.d_2 componentManager = new e.a.a.c.c.d_2(new e.a.a.c.c.e_2() {
     });
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.i.b.c_2;
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
@@ -27,8 +27,8 @@ import app.calendar.ui.NextMonthListener;
 import app.calendar.ui.ObserveDataCoroutine;
 import app.calendar.ui.PrevMonthListener;
 
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;
 
@@ -43,11 +43,11 @@ public final class CalendarFragment extends BaseHiltFragment {
 
   public boolean initialized;
 
-  public final h.e_2 calendarViewModel$delegate;
+  public final kotlin.Lazy calendarViewModel$delegate;
 
-  public final h.e_2 noteDayViewModel$delegate;
+  public final kotlin.Lazy noteDayViewModel$delegate;
 
-  public final h.e_2 selectColorViewModel$delegate;
+  public final kotlin.Lazy selectColorViewModel$delegate;
 
   /**
    * Each model gets its own store, extras and factory providers, all reading from the same
@@ -55,17 +55,17 @@ public final class CalendarFragment extends BaseHiltFragment {
    */
   public CalendarFragment() {
     this.calendarViewModel$delegate = c_2.t(this,
-        v.a(CalendarViewModel.class), new CalendarStoreProvider(this),
+        Reflection.getOrCreateKotlinClass(CalendarViewModel.class), new CalendarStoreProvider(this),
         new CalendarExtrasProvider(null, this),
         new CalendarFactoryProvider(this));
 
     this.noteDayViewModel$delegate = c_2.t(this,
-        v.a(NoteDayViewModel.class), new NoteDayStoreProvider(this),
+        Reflection.getOrCreateKotlinClass(NoteDayViewModel.class), new NoteDayStoreProvider(this),
         new NoteDayExtrasProvider(null, this),
         new NoteDayFactoryProvider(this));
 
     this.selectColorViewModel$delegate = c_2.t(this,
-        v.a(SelectColorViewModel.class), new SelectColorStoreProvider(this),
+        Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new SelectColorStoreProvider(this),
         new SelectColorExtrasProvider(null, this),
         new SelectColorFactoryProvider(this));
   }
@@ -84,7 +84,7 @@ public final class CalendarFragment extends BaseHiltFragment {
 
   @Override
   public void i0(View view, Bundle savedInstanceState) {
-    k_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     RecyclerBinding binding = (RecyclerBinding) this.getBinding();
     // With no item animator, day cells redraw in place when the month or filter changes.
     binding.recyclerCalendar.setItemAnimator(null);
@@ -101,13 +101,13 @@ public final class CalendarFragment extends BaseHiltFragment {
     // The adapter must already be assigned here; getAdapter fails if it is still null.
     this.getAdapter().dateSelectedListener = new DateSelectedHandler(this);
     CalendarViewModel model = this.getCalendarViewModel();
-    w.a(this).j(new ObserveDataCoroutine(this, model, null));
-    w.a(this).j(new DateObserveCoroutine(this, null));
-    w.a(this).i(new ColorObserveCoroutine(this, null));
+    LifecycleOwnerKt.getLifecycleScope(this).j(new ObserveDataCoroutine(this, model, null));
+    LifecycleOwnerKt.getLifecycleScope(this).j(new DateObserveCoroutine(this, null));
+    LifecycleOwnerKt.getLifecycleScope(this).i(new ColorObserveCoroutine(this, null));
   }
 
   @Override
-  public c.c0.a createBinding(ViewGroup container, Bundle savedInstanceState) {
+  public androidx.viewbinding.ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
     View root = (this.u()).inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_calendar, container, false);
     // missingId is set just before each lookup, so the exception below names the first view not
     // found.
@@ -157,7 +157,7 @@ public final class CalendarFragment extends BaseHiltFragment {
                                 TextView textTitle = (TextView) root.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textTitle);
                                 if (textTitle != null) {
                                   RecyclerBinding binding = new RecyclerBinding((ConstraintLayout) root, imageColor, imageNext, imagePrevious, layoutDays, layoutToolbar, recyclerCalendar, textDay1, textDay2, textDay3, textDay4, textDay5, textDay6, textDay7, textMonthYear, textTitle);
-                                  k_2.e(binding, "inflate(layoutInflater, container, false)");
+                                  Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
                                   return binding;
                                 }
                               }
@@ -188,7 +188,7 @@ public final class CalendarFragment extends BaseHiltFragment {
     if (adapter != null) {
       return adapter;
     } else {
-      k_2.l("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
   }

@@ -2,7 +2,7 @@ package com.example.note.screens.calendar;
 
 import android.content.Context;
 
-import c.q.r0;
+import androidx.lifecycle.ViewModel;
 
 import app.note.model.date.DateModel;
 import app.data.model.NoteEntity;
@@ -11,12 +11,12 @@ import app.note.data.impl.EntityRepository;
 import d.g.a.p.palette.NoteColors;
 import app.calendar2.CalendarUtils;
 
-import h.m.h_2;
-import h.p.c.k_2;
-import h.r.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
-import i.a.f2.g0;
-import i.a.f2.r;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -25,11 +25,11 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-public final class CalendarViewModel extends r0 {
+public final class CalendarViewModel extends ViewModel {
 
   public final NoteDataSource repository;
 
-  public r<Calendar> monthFlow;
+  public MutableStateFlow<Calendar> monthFlow;
 
   public int filterIndex;
 
@@ -39,8 +39,8 @@ public final class CalendarViewModel extends r0 {
    */
   public final List<DateModel> buildMonthDays(Calendar month, Context context,
       int selectedColor) {
-    k_2.f(month, "month");
-    k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(month, "month");
+    Intrinsics.checkNotNullParameter(context, "context");
     List<Date> monthDays = CalendarUtils.getMonthGridDates(month);
     ArrayList<DateModel> days = new ArrayList<>(f.c.z.a.o(monthDays, 10));
 
@@ -56,7 +56,7 @@ public final class CalendarViewModel extends r0 {
         noteCalendar.setTimeInMillis(note.dateTime);
         Date noteDate = noteCalendar.getTime();
         // A note belongs to a day when both print the same in the user's date format
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String notePattern = context.getString(NoteColors.getDateFormatRes(context.getSharedPreferences("NoteSP", 0)
             .getInt("DEFAULT_DATE_FORMAT", 0), context));
         String noteDay;
@@ -66,9 +66,9 @@ public final class CalendarViewModel extends r0 {
           // With the "dd/MM/yy" fallback the time of day is dropped, so a note at noon matches its
           // day's midnight date.
           noteDay = new SimpleDateFormat(notePattern == null ? "dd/MM/yy" : notePattern).format(noteDate);
-          k_2.e(noteDay, "dateFormat.format(date)");
+          Intrinsics.checkNotNullExpressionValue(noteDay, "dateFormat.format(date)");
         }
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String dayPattern = context.getString(NoteColors.getDateFormatRes(context.getSharedPreferences("NoteSP", 0)
             .getInt("DEFAULT_DATE_FORMAT", 0), context));
         String day;
@@ -76,9 +76,9 @@ public final class CalendarViewModel extends r0 {
           day = "";
         } else {
           day = new SimpleDateFormat(dayPattern == null ? "dd/MM/yy" : dayPattern).format(date);
-          k_2.e(day, "dateFormat.format(date)");
+          Intrinsics.checkNotNullExpressionValue(day, "dateFormat.format(date)");
         }
-        if (k_2.a(noteDay, day)) {
+        if (Intrinsics.areEqual(noteDay, day)) {
           notesOfDay.add(note);
         }
       }
@@ -86,8 +86,8 @@ public final class CalendarViewModel extends r0 {
       for (NoteEntity note : notesOfDay) {
         colors.add(note.color);
       }
-      k_2.f(colors, "<this>");
-      List<String> dayColors = h_2.D(h_2.J(colors));
+      Intrinsics.checkNotNullParameter(colors, "<this>");
+      List<String> dayColors = CollectionsKt.toList(CollectionsKt.toMutableSet(colors));
       // A filter keeps only entries equal to the selected color's name, so a day can end up with
       // an empty list.
       if (selectedColor != -1) {
@@ -96,13 +96,13 @@ public final class CalendarViewModel extends r0 {
         Iterator<String> iterator = dayColors.iterator();
         while (iterator.hasNext()) {
           String color = iterator.next();
-          if (k_2.a(color, filterColor)) {
+          if (Intrinsics.areEqual(color, filterColor)) {
             filteredColors.add(color);
           }
         }
         dayColors = filteredColors;
       }
-      days.add(new DateModel(c_2.a_4.a(), date, inMonth, dayColors));
+      days.add(new DateModel(Random.Default.a(), date, inMonth, dayColors));
     }
 
     return days;
@@ -110,9 +110,9 @@ public final class CalendarViewModel extends r0 {
 
   public CalendarViewModel(NoteDataSource repository) {
     super();
-    k_2.f(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
-    this.monthFlow = g0.a(Calendar.getInstance());
+    this.monthFlow = StateFlowKt.MutableStateFlow(Calendar.getInstance());
     // -1 starts the calendar unfiltered and is passed on as selectedColor.
     this.filterIndex = -1;
   }

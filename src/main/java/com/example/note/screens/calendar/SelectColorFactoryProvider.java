@@ -1,28 +1,28 @@
 package com.example.note.screens.calendar;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 import c.q.t0;
 
-import h.p.b.a;
-import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view-model factory from $fragment.m0(), matching the store and extras providers.
  */
-public final class SelectColorFactoryProvider extends l implements a {
+public final class SelectColorFactoryProvider extends Lambda implements Function0 {
 
-  public final w $fragment;
+  public final Fragment $fragment;
 
-  public SelectColorFactoryProvider(w $fragment) {
+  public SelectColorFactoryProvider(Fragment $fragment) {
     super(0);
     this.$fragment = $fragment;
   }
 
   @Override
-  public Object a() {
+  public Object invoke() {
     t0.b_2 factory = this.$fragment.m0().z();
-    k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
     return factory;
   }
 }

@@ -15,7 +15,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
 import androidx.viewbinding.ViewBinding;
 
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ads.paid.BannerAdListener;
 import ads.paid.LoadingDialogHolder;
@@ -105,7 +105,7 @@ public final class HomeActivity extends HiltBindingFragment {
         NavController navController = Navigation.findNavController(this, R.id.home_nav_host_fragment);
         NavigationUI.setupWithNavController(bottomBar, navController);
         binding.imageAdd.setOnClickListener(new OpenDialogClickListener(this));
-        w.a(this).i(new HomeActivityObserveCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).i(new HomeActivityObserveCoroutine(this, null));
         // The banner request is made every time initViews runs.
         loadBanner();
     }

@@ -1,8 +1,8 @@
 package com.example.note.screens.lock;
 
-import c.q.r0;
+import androidx.lifecycle.ViewModel;
 
-public final class LockViewModel extends r0 {
+public final class LockViewModel extends ViewModel {
     public boolean locked;
 
     /**

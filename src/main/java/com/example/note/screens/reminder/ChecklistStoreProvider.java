@@ -1,21 +1,21 @@
 package com.example.note.screens.reminder;
 
-import c.n.b.w;
-import c.q.u0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import h.p.b.a;
-import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ReminderFragment passes this as the store source for ChecklistViewModel. It is read from the
  * held fragment on every call.
  */
-public final class ChecklistStoreProvider extends l implements a<u0> {
+public final class ChecklistStoreProvider extends Lambda implements Function0<ViewModelStore> {
     
-    public final w fragment;
+    public final Fragment fragment;
     
-    public ChecklistStoreProvider(w fragment) {
+    public ChecklistStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -23,9 +23,9 @@ public final class ChecklistStoreProvider extends l implements a<u0> {
 
     
     @Override
-    public u0 a() {
-        u0 store = ((w)this.fragment).m0().o();
-        k_2.e(store, "requireActivity().viewModelStore");
+    public ViewModelStore a() {
+        ViewModelStore store = ((Fragment)this.fragment).m0().o();
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

@@ -1,21 +1,21 @@
 package com.example.note.screens.reminder;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 import c.q.t0;
 
-import h.p.b.a;
-import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ReminderFragment passes this as the factory for NoteTextViewModel. It is read from the held
  * fragment on every call.
  */
-public final class NoteTextFactoryProvider extends l implements a<t0.b_2> {
+public final class NoteTextFactoryProvider extends Lambda implements Function0<t0.b_2> {
     
-    public final w fragment;
+    public final Fragment fragment;
     
-    public NoteTextFactoryProvider(w fragment) {
+    public NoteTextFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -24,8 +24,8 @@ public final class NoteTextFactoryProvider extends l implements a<t0.b_2> {
     
     @Override
     public t0.b_2 a() {
-        t0.b_2 factory = ((w)this.fragment).m0().z();
-        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        t0.b_2 factory = ((Fragment)this.fragment).m0().z();
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,17 +1,17 @@
 package com.example.note.screens.reminder;
 
-import c.q.r0;
+import androidx.lifecycle.ViewModel;
 
 import app.data.model.NoteEntity;
 
-import i.a.f2.g0;
-import i.a.f2.r;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ReminderViewModel extends r0 {
+public final class ReminderViewModel extends ViewModel {
     /**
      * Seeded with a NoteEntity of zeros, falses and nulls, so _state has a value from the start.
      */
-    public r<NoteEntity> _state = g0.a(new NoteEntity(0, false, null, null, 0L, false, false, 0L, null, null, null, null, false, 0L, 0L,
+    public MutableStateFlow<NoteEntity> _state = StateFlowKt.MutableStateFlow(new NoteEntity(0, false, null, null, 0L, false, false, 0L, null, null, null, null, false, 0L, 0L,
             0L, null, null, 262143));
     public boolean firstLoad = true;
 }

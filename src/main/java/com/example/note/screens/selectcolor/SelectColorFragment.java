@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import app.note.databinding.RecyclerBinding2;
 import d.g.a.p.palette.SelectColorBaseFragment;
@@ -17,8 +17,8 @@ import d.g.a.p.palette.NoteColors;
 import d.g.a.p.palette.ColorAdapter;
 import d.g.a.p.palette.ColorSelectHandler;
 
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,50 +32,50 @@ import java.util.List;
 public final class SelectColorFragment extends SelectColorBaseFragment {
 
     public ColorAdapter adapter;
-    public final h.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public SelectColorFragment() {
         super();
         // As on the search screen, the view model comes from m0()'s store, so the selection is
         // read from that owner's instance.
         this.viewModel = c.i.b.c_2.t(
-                this, v.a(SelectColorViewModel.class),
-                new h.p.b.a() {
+                this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
+                new kotlin.jvm.functions.Function0() {
 
                     public Object a() {
-                        c.q.u0 store = SelectColorFragment.this.m0().o();
-                        k_2.e(store, "requireActivity().viewModelStore");
+                        androidx.lifecycle.ViewModelStore store = SelectColorFragment.this.m0().o();
+                        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                         return store;
                     }
                 },
-                new h.p.b.a() {
+                new kotlin.jvm.functions.Function0() {
 
                     public Object a() {
-                        c.q.w0.a extras = SelectColorFragment.this.m0().k();
-                        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+                        androidx.lifecycle.viewmodel.CreationExtras extras = SelectColorFragment.this.m0().k();
+                        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                         return extras;
                     }
                 },
-                new h.p.b.a() {
+                new kotlin.jvm.functions.Function0() {
 
                     public Object a() {
-                        c.q.t0.b_2 factory = SelectColorFragment.this.m0().z();
-                        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                        androidx.lifecycle.ViewModelProvider.Factory factory = SelectColorFragment.this.m0().z();
+                        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                         return factory;
                     }
                 });
     }
 
     @Override
-    public a createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // Throws with the resource name when recyclerColor is missing from the layout.
         View view = u().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_select_color, container, false);
         int i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor;
         RecyclerView recyclerColor = (RecyclerView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor);
         if (recyclerColor != null) {
             RecyclerBinding2 binding = new RecyclerBinding2((RelativeLayout) view, recyclerColor);
-            k_2.e(binding, "inflate(layoutInflater, container, false)");
-            return (a) binding;
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
+            return (ViewBinding) binding;
         } else {
             String resourceName = view.getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -84,7 +84,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
 
     @Override
     public void i0(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerColor = ((RecyclerBinding2)this.getBinding()).recyclerView;
         recyclerColor.setAdapter(this.getAdapter());
 
@@ -110,7 +110,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
             Object ignored = c.i.c.a.a;
             // Each entry of COLORS is passed with the context to resolve a color int, one
             // ColorDrawable per entry.
-            int color = c.i.c.a.d_2.a(context, i);
+            int color = androidx.core.content.ContextCompat.getColor(context, i);
             colorDrawables.add(new ColorDrawable(color));
         }
         adapter.k((List)colorDrawables);
@@ -128,7 +128,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
     public final ColorAdapter getAdapter() {
         ColorAdapter current = this.adapter;
         if (current == null) {
-            k_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return current;

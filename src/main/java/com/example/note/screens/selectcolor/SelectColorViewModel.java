@@ -1,18 +1,18 @@
 package com.example.note.screens.selectcolor;
 
-import c.q.r0;
+import androidx.lifecycle.ViewModel;
 
-import i.a.f2.g0;
-import i.a.f2.r;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SelectColorViewModel extends r0 {
-    public r<Integer> selectedColor;
+public final class SelectColorViewModel extends ViewModel {
+    public MutableStateFlow<Integer> selectedColor;
     public boolean initialized;
 
     public SelectColorViewModel() {
         // 0 is read as a position, so the first palette color starts selected.
         int defaultColor = 0;
-        this.selectedColor = g0.a(defaultColor);
+        this.selectedColor = StateFlowKt.MutableStateFlow(defaultColor);
         this.initialized = true;
     }
 }

@@ -1,27 +1,27 @@
 package com.example.note.screens.sort;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 
-import h.p.b.a;
-import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras, read from m0() of the given w, when SortViewModel is created for the
  * dialog.
  */
-public final class CreationExtrasProvider extends l implements a {
-    public final w $this_activityViewModels;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
 
-    public CreationExtrasProvider(a $extrasProducer, w $this_activityViewModels) {
+    public CreationExtrasProvider(Function0 $extrasProducer, Fragment $this_activityViewModels) {
         super(0);
         this.$this_activityViewModels = $this_activityViewModels;
     }
 
     @Override
-    public Object a() {
-        c.q.w0.a extras = this.$this_activityViewModels.m0().k();
-        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+    public Object invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras extras = this.$this_activityViewModels.m0().k();
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.c0.a;
+import androidx.viewbinding.ViewBinding;
 import c.i.b.c_2;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -28,9 +28,9 @@ import app.notes.sort.SortViewModel;
 
 import app.util.view.ViewUtils;
 
-import h.e_2;
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog for choosing how notes are sorted; which of the deleted-time and modified-time rows
@@ -44,16 +44,16 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
      * Store, creation extras and factory all come from m0() of this fragment, so this fragment
      * uses the same SortViewModel instance as any other lookup through that owner.
      */
-    public final e_2 viewModel = c_2.t(
+    public final Lazy viewModel = c_2.t(
             this,
-            v.a(SortViewModel.class),
+            Reflection.getOrCreateKotlinClass(SortViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
     );
 
     @Override
-    public a createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // Passing false leaves the view unattached, so the inflated layout itself is returned and
         // can be cast to RelativeLayout below.
         View root = u().inflate(R.layout.layout_sort_note_by_status, container, false);
@@ -204,7 +204,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
             if (tvTittle == null) {
                 break missingId;
             }
-            // The cast assumes the layout root is a RelativeLayout; any other root type fails here
+            // The cast assumes the layout root is ViewBinding RelativeLayout; any other root type fails here
             // with ClassCastException instead of the message below. Argument order must match the
             // binding constructor.
             return new LayoutSortNoteByStatusBinding((RelativeLayout) root, imgClose,
@@ -216,7 +216,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
                     tvSortByDeletedTime, tvSortByModifiedTime, tvSortByNoteChecklist, tvSortByNoteText,
                     tvSortByReminderTime, tvTittle);
         }
-        // Reached only through a break, since the success path returns; getResourceName yields the
+        // Reached only through ViewBinding break, since the success path returns; getResourceName yields the
         // full package:type/entry name of the failing id.
         String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -228,7 +228,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
      */
     @Override
     public void i0(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         LayoutSortNoteByStatusBinding binding = (LayoutSortNoteByStatusBinding) getBinding();
 
@@ -236,19 +236,19 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
         // time; otherwise the reverse. The two branches must stay mirror images.
         if (getViewModel().dirty) {
             LinearLayout lnDeletedTime = binding.lnSortByDeletedTime;
-            k_2.e(lnDeletedTime, "lnSortByDeletedTime");
+            Intrinsics.checkNotNullExpressionValue(lnDeletedTime, "lnSortByDeletedTime");
             ViewUtils.visible(lnDeletedTime);
 
             LinearLayout lnModifiedTime = binding.lnSortByModifiedTime;
-            k_2.e(lnModifiedTime, "lnSortByModifiedTime");
+            Intrinsics.checkNotNullExpressionValue(lnModifiedTime, "lnSortByModifiedTime");
             ViewUtils.gone(lnModifiedTime);
         } else {
             LinearLayout lnDeletedTime = binding.lnSortByDeletedTime;
-            k_2.e(lnDeletedTime, "lnSortByDeletedTime");
+            Intrinsics.checkNotNullExpressionValue(lnDeletedTime, "lnSortByDeletedTime");
             ViewUtils.gone(lnDeletedTime);
 
             LinearLayout lnModifiedTime = binding.lnSortByModifiedTime;
-            k_2.e(lnModifiedTime, "lnSortByModifiedTime");
+            Intrinsics.checkNotNullExpressionValue(lnModifiedTime, "lnSortByModifiedTime");
             ViewUtils.visible(lnModifiedTime);
         }
 
@@ -268,7 +268,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
     }
 
     /**
-     * The holder is typed as e_2, so the value needs a cast; every call reads it through the
+     * The holder is typed as e_2, so the value needs ViewBinding cast; every call reads it through the
      * holder instead of keeping a separate copy.
      */
     public final SortViewModel getViewModel() {

@@ -1,28 +1,28 @@
 package com.example.note.screens.sort;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 import c.q.t0;
 
-import h.p.b.a;
-import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model factory, read from m0() of the given w, as the third provider for
  * SortViewModel.
  */
-public final class ViewModelFactoryProvider extends l implements a {
-    public final w $this_activityViewModels;
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+    public final Fragment $this_activityViewModels;
 
-    public ViewModelFactoryProvider(w $this_activityViewModels) {
+    public ViewModelFactoryProvider(Fragment $this_activityViewModels) {
         super(0);
         this.$this_activityViewModels = $this_activityViewModels;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         t0.b_2 factory = this.$this_activityViewModels.m0().z();
-        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -24,8 +24,8 @@ import d.k.e.a0.d_2;
 import d.k.e.a0.p;
 import d.k.e.a0.r.l;
 
-import h.m.h_2;
-import h.p.c.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
@@ -70,7 +70,7 @@ public final class SplashActivity extends BaseSplashActivity {
         // Resolution order: a saved language always wins and is not checked against this list.
         // Otherwise an unsupported device language falls back to "en". Example: device "fr" with
         // nothing saved gives "en"; saved "vi" gives "vi" on any device.
-        List supportedLanguages = h_2.q(new String[]{"en", "vi", "in", "pt", "es"});
+        List supportedLanguages = CollectionsKt.listOf(new String[]{"en", "vi", "in", "pt", "es"});
         String language = Locale.getDefault().getLanguage();
         boolean supported = supportedLanguages.contains(language);
         SharedPreferences preferences = getSharedPreferences("NoteSP", 0);
@@ -204,7 +204,7 @@ public final class SplashActivity extends BaseSplashActivity {
      * splash.
      */
     public final void openNextScreen() {
-        k_2.f(this, "context");
+        Intrinsics.checkNotNullParameter(this, "context");
         SharedPreferences sharedPref = getSharedPreferences("NoteSP", FLAG_NONE);
         boolean mFirstTime = sharedPref.getBoolean("first_time", true);
 

@@ -1,24 +1,24 @@
 package com.example.note.screens.text;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 import c.q.t0;
 
-import h.p.b.a;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the factory used to create LockViewModel, taken from fragment.m0().
  */
-public final class LockFactorySupplier extends l implements a {
-    public final w fragment;
+public final class LockFactorySupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public LockFactorySupplier(w fragment) {
+    public LockFactorySupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         t0.b_2 defaultViewModelProviderFactory = this.fragment.m0().z();
         return defaultViewModelProviderFactory;
     }

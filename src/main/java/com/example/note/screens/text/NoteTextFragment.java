@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c.i.b.c_2;
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.common.LineView;
 import com.example.note.screens.lock.LockViewModel;
@@ -43,19 +43,19 @@ import app.note.text.TrashMenuOpener;
 import app.note.text.UndoClickListener;
 import app.textwatch.UndoTextWatcher;
 
-import h.p.c.v;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.f2.r;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Note editing screen with title and content fields, color, undo/redo and trash toolbars. It
  * relies on four view models resolved in the constructor.
  */
 public final class NoteTextFragment extends InjectableFragment {
-    public final h.e_2 selectColorViewModel;
-    public final h.e_2 noteTextViewModel;
-    public final h.e_2 lockViewModel;
-    public final h.e_2 reminderViewModel;
+    public final kotlin.Lazy selectColorViewModel;
+    public final kotlin.Lazy noteTextViewModel;
+    public final kotlin.Lazy lockViewModel;
+    public final kotlin.Lazy reminderViewModel;
     public static final int initialPosition = 0;
     /**
      * Created in i0 only while null, so one helper is kept across repeated i0 calls and repointed
@@ -70,8 +70,8 @@ public final class NoteTextFragment extends InjectableFragment {
      * NoteColors.noteColors.
      */
     public static final void applyColorIndex(NoteTextFragment noteTextFragment, int i2) {
-        ((NoteTextBinding) noteTextFragment.getBinding()).viewLine.setPaintColor(c.i.c.a.d_2.a(noteTextFragment.n0(), ((Number) NoteColors.lineColors.get(i2)).intValue()));
-        ((NoteTextBinding) noteTextFragment.getBinding()).viewBg.setBackground(new ColorDrawable(c.i.c.a.d_2.a(noteTextFragment.n0(), ((Number) NoteColors.noteColors.get(i2)).intValue())));
+        ((NoteTextBinding) noteTextFragment.getBinding()).viewLine.setPaintColor(androidx.core.content.ContextCompat.getColor(noteTextFragment.n0(), ((Number) NoteColors.lineColors.get(i2)).intValue()));
+        ((NoteTextBinding) noteTextFragment.getBinding()).viewBg.setBackground(new ColorDrawable(androidx.core.content.ContextCompat.getColor(noteTextFragment.n0(), ((Number) NoteColors.noteColors.get(i2)).intValue())));
         ((NoteTextBinding) noteTextFragment.getBinding()).imageColor.setImageResource(NoteColors.getButtonDrawable(i2));
         noteTextFragment.getSelectColorViewModel().selectedColor.setValue(i2);
         NoteTextViewModel noteTextViewModel = noteTextFragment.getNoteTextViewModel();
@@ -158,7 +158,7 @@ public final class NoteTextFragment extends InjectableFragment {
         if (this.undoHelper == null) {
             this.undoHelper = new UndoTextWatcher(new EmptyCallback());
         }
-        r<Integer> selectedColor = getSelectColorViewModel().selectedColor;
+        MutableStateFlow<Integer> selectedColor = getSelectColorViewModel().selectedColor;
         Context n02 = n0();
         // Every time this runs, the color starts from the saved default index (0 when unset),
         // replacing whatever value was there.
@@ -179,12 +179,12 @@ public final class NoteTextFragment extends InjectableFragment {
         binding.buttonLeftTrash.setOnClickListener(new CloseClickListener(this));
         binding.imageRestoreTrash.setOnClickListener(new RestoreClickListener(this));
         binding.imageMoreTrash.setOnClickListener(new TrashMenuOpener(this));
-        w.a(this).j(new NoteTextIndexObserver(this, null));
-        w.a(this).i(new NoteTextContentObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).j(new NoteTextIndexObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).i(new NoteTextContentObserver(this, null));
     }
 
     @Override
-    public c.c0.a createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public androidx.viewbinding.ViewBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false, so the returned root is not yet added to viewGroup.
         // The cast below requires the root to be a ConstraintLayout.
         View inflate = u().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_note_text, viewGroup, false);
@@ -273,10 +273,10 @@ public final class NoteTextFragment extends InjectableFragment {
     public NoteTextFragment() {
         // Each view model is resolved through c_2.t. Its store, extras and factory all come from
         // fragment.m0() via the matching suppliers.
-        this.selectColorViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new SelectColorStoreSupplier(this), new SelectColorExtrasSupplier(null, this), new SelectColorFactorySupplier(this));
-        this.noteTextViewModel = c_2.t(this, v.a(NoteTextViewModel.class), new NoteTextStoreSupplier(this), new NoteTextExtrasSupplier(null, this), new NoteTextFactorySupplier(this));
-        this.lockViewModel = c_2.t(this, v.a(LockViewModel.class), new LockStoreSupplier(this), new LockExtrasSupplier(null, this), new LockFactorySupplier(this));
-        this.reminderViewModel = c_2.t(this, v.a(ReminderViewModel.class), new ReminderStoreSupplier(this), new ReminderExtrasSupplier(null, this), new ReminderFactorySupplier(this));
+        this.selectColorViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new SelectColorStoreSupplier(this), new SelectColorExtrasSupplier(null, this), new SelectColorFactorySupplier(this));
+        this.noteTextViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new NoteTextStoreSupplier(this), new NoteTextExtrasSupplier(null, this), new NoteTextFactorySupplier(this));
+        this.lockViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new LockStoreSupplier(this), new LockExtrasSupplier(null, this), new LockFactorySupplier(this));
+        this.reminderViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ReminderStoreSupplier(this), new ReminderExtrasSupplier(null, this), new ReminderFactorySupplier(this));
     }
 
     /**

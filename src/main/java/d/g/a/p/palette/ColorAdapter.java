@@ -15,11 +15,11 @@ import c.u.b.x;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.b.l;
-import h.p.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorAdapter extends x {
-    public l<? super Integer, ? extends Object> onColorSelected;
+    public Function1<? super Integer, ? extends Object> onColorSelected;
     /**
      * Starts at 0, so the first item shows as selected until told otherwise. -1 matches no
      * position and leaves everything unselected.
@@ -33,14 +33,14 @@ public final class ColorAdapter extends x {
     @Override
     public void g(RecyclerView.b0 viewHolder, int position) {
         ColorItemViewHolder colorItemViewHolder = (ColorItemViewHolder) viewHolder;
-        k_2.f((Object) colorItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter((Object) colorItemViewHolder, "holder");
         Object item = d_4.f.get(position);
-        k_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Drawable drawable = (Drawable) item;
         boolean isSelected = this.selectedPosition == position;
         // The last item is singled out below by its position, not by its drawable.
         boolean isLast = position == d_4.f.size() - 1;
-        k_2.f((Object) drawable, "entity");
+        Intrinsics.checkNotNullParameter((Object) drawable, "entity");
         FrameItemBinding frameItemBinding = colorItemViewHolder.binding;
         frameItemBinding.viewTwo.setBackground(drawable);
         Object contextCompatLock = c.i.c.a.a;
@@ -48,14 +48,14 @@ public final class ColorAdapter extends x {
         // the previous item left.
         if (isSelected) {
             ImageView imageSelected = frameItemBinding.imageView;
-            k_2.e(imageSelected, "imageSelected");
+            Intrinsics.checkNotNullExpressionValue(imageSelected, "imageSelected");
             d.e.c.a.l(imageSelected);
-            frameItemBinding.frameLayout.setBackground(c.i.c.a.c_2.b(colorItemViewHolder.a_4.getContext(), R.drawable.bg_grey_rounded_12));
+            frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(colorItemViewHolder.a_4.getContext(), R.drawable.bg_grey_rounded_12));
         } else {
             ImageView imageSelected2 = frameItemBinding.imageView;
-            k_2.e(imageSelected2, "imageSelected");
+            Intrinsics.checkNotNullExpressionValue(imageSelected2, "imageSelected");
             d.e.c.a.g(imageSelected2);
-            frameItemBinding.frameLayout.setBackground(c.i.c.a.c_2.b(colorItemViewHolder.a_4.getContext(), R.drawable.bg_white_rounded_12));
+            frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(colorItemViewHolder.a_4.getContext(), R.drawable.bg_white_rounded_12));
         }
         ImageView imageView = frameItemBinding.imageView;
         // The last item gets a grey (0xFF888888) check mark and a visible border. All others get a
@@ -63,19 +63,19 @@ public final class ColorAdapter extends x {
         if (isLast) {
             imageView.setColorFilter(-7829368);
             View view = frameItemBinding.viewOne;
-            k_2.e(view, "viewBorder");
+            Intrinsics.checkNotNullExpressionValue(view, "viewBorder");
             d.e.c.a.l(view);
             return;
         }
         imageView.setColorFilter(-1);
         View view2 = frameItemBinding.viewOne;
-        k_2.e(view2, "viewBorder");
+        Intrinsics.checkNotNullExpressionValue(view2, "viewBorder");
         d.e.c.a.g(view2);
     }
 
     @Override
     public RecyclerView.b0 h(ViewGroup viewGroup, int viewType) {
-        k_2.f((Object) viewGroup, "parent");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_color_selectable, viewGroup, false);
         // missingId is advanced before each lookup, so the exception names the first view not
         // found in the layout.
@@ -90,7 +90,7 @@ public final class ColorAdapter extends x {
                 View viewColor = inflate.findViewById(R.id.viewColor);
                 if (viewColor != null) {
                     FrameItemBinding frameItemBinding = new FrameItemBinding(root, imageSelected, root, viewBorder, viewColor);
-                    k_2.e(frameItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                    Intrinsics.checkNotNullExpressionValue(frameItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                     // The callback is read when the holder is created. Holders made before
                     // onColorSelected is assigned keep a null callback, and their clicks do
                     // nothing.

@@ -3,9 +3,9 @@ package d.g.a.p.palette;
 import com.example.note.screens.selectcolor.SelectColorFragment;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
 
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class ColorSelectHandler extends l implements h.p.b.l {
+public final class ColorSelectHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final SelectColorFragment fragment;
 
     public ColorSelectHandler(SelectColorFragment selectColorFragment) {
@@ -14,7 +14,7 @@ public final class ColorSelectHandler extends l implements h.p.b.l {
     }
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         // The clicked position arrives boxed as a Number.
         int intValue = ((Number) o).intValue();
         // Tapping the selected color again clears the selection unless the view model forbids it

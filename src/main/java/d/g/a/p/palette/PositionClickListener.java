@@ -4,23 +4,23 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.p.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The callback may be null. If it is, clicks do nothing.
  */
 public final class PositionClickListener implements View.OnClickListener {
-    public final l callback;
+    public final Function1 callback;
     public final ColorItemViewHolder holder;
 
-    public PositionClickListener(l lVar, ColorItemViewHolder colorItemViewHolder) {
+    public PositionClickListener(Function1 lVar, ColorItemViewHolder colorItemViewHolder) {
         this.callback = lVar;
         this.holder = colorItemViewHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        l callback = this.callback;
+        Function1 callback = this.callback;
         RecyclerView.b0 holder = this.holder;
         // Reports the clicked position to the callback, if one is set
         if (callback != null) {

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import app.base.BaseBindingDialogFragment;
 
-import c.c0.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.example.note.screens.selectcolor.SelectColorFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class SelectColorBaseFragment<VB extends a> extends BaseBindingDialogFragment<VB> implements b_2 {
+public abstract class SelectColorBaseFragment<VB extends ViewBinding> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     /**
      * volatile makes the double-checked locking in g() sound: another thread never sees a
      * half-built manager. The lock object guards only its creation.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public final void ensureContextWrapper() {
@@ -39,7 +39,7 @@ public abstract class SelectColorBaseFragment<VB extends a> extends BaseBindingD
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -84,7 +84,7 @@ public abstract class SelectColorBaseFragment<VB extends a> extends BaseBindingD
         boolean sameContext = true;
         this.R = true;
         ContextWrapper contextWrapper2 = this.contextWrapper;
-        if (contextWrapper2 != null && f_2.b(contextWrapper2) != activity) {
+        if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             sameContext = false;
         }
         d.k.e.u.f0.h_2.k(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -1,21 +1,21 @@
 package com.example.note.screens.reminder.calendar;
 
-import c.q.r0;
+import androidx.lifecycle.ViewModel;
 
-import i.a.f2.g0;
-import i.a.f2.r;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Calendar;
 import java.util.Date;
 
-public final class SelectDateViewModel extends r0 {
-    public r<Date> _selectedDate;
+public final class SelectDateViewModel extends ViewModel {
+    public MutableStateFlow<Date> _selectedDate;
 
     /**
      * Starts at the moment of construction, so a date exists before the user selects one.
      */
     public SelectDateViewModel() {
         Date time = Calendar.getInstance().getTime();
-        this._selectedDate = g0.a(time);
+        this._selectedDate = StateFlowKt.MutableStateFlow(time);
     }
 }

@@ -21,11 +21,11 @@ import app.settings.observers.FontSizeSmallestListener;
 import app.settings.observers.FontSizeXLargeListener;
 
 import c.i.b.c_2;
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.v;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
@@ -41,7 +41,7 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment {
      */
     public final Lazy viewModelDelegate = c_2.t(
             this,
-            v.a(SettingsViewModel.class),
+            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new FontSizeViewModelStoreProvider(this),
             new FontSizeCreationExtrasProvider(null, this),
             new FontSizeViewModelFactoryProvider(this)
@@ -181,7 +181,7 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment {
         // Resolving the view model here, while the fragment is attached, keeps requireActivity()
         // in the providers from throwing.
         SettingsViewModel viewModel = getViewModel();
-        w.a(this).j(new DefaultFontSizeObserver(this, viewModel, null));
+        LifecycleOwnerKt.getLifecycleScope(this).j(new DefaultFontSizeObserver(this, viewModel, null));
     }
 
     /**

@@ -21,11 +21,11 @@ import app.settings.observers.SortOrderObserver;
 import app.settings.observers.SortOrderThirdClickListener;
 
 import c.i.b.c_2;
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.v;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
@@ -41,7 +41,7 @@ public final class SettingSortOrder extends SortOrderFragmentBase {
      */
     public final Lazy viewModelDelegate = c_2.t(
             this,
-            v.a(SettingsViewModel.class),
+            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new SortOrderViewModelStoreProvider(this),
             new SortOrderCreationExtrasProvider(null, this),
             new SortOrderViewModelFactoryProvider(this)
@@ -181,7 +181,7 @@ public final class SettingSortOrder extends SortOrderFragmentBase {
         // Resolved in onViewCreated, while the fragment is attached, so requireActivity() in the
         // providers does not throw.
         SettingsViewModel viewModel = getViewModel();
-        w.a(this).j(new SortOrderObserver(this, viewModel, null));
+        LifecycleOwnerKt.getLifecycleScope(this).j(new SortOrderObserver(this, viewModel, null));
     }
 
     /**

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import c.i.b.c_2;
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.screens.checklist.ChecklistActivity;
 import com.example.note.screens.home.ViewViewModel;
@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Reflection;
 
 import d.k.b.e.p.b_2;
 
-import h.m.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,13 +182,13 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
         // Ordinal 0, ordinal 4 and any other ordinal submit the list unchanged.
         switch(this_.getSortViewModel().sortOrder.getValue().ordinal()) {
             case 1:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByOComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByOComparator()));
                 break;
             case 2:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new TrashEntityComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new TrashEntityComparator()));
                 break;
             case 3:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByNComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByNComparator()));
                 break;
             case 5:
                 Iterable list = this_.getSettingsViewModel().notesState.getValue();
@@ -203,7 +203,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
                     }
                 }
 
-                sortedList = h_2.d(filteredList);
+                sortedList = CollectionsKt.toList(filteredList);
                 break;
             case 6:
                 Iterable list2 = this_.getSettingsViewModel().notesState.getValue();
@@ -216,17 +216,17 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
                     }
                 }
 
-                sortedList = h_2.d(filteredList2);
+                sortedList = CollectionsKt.toList(filteredList2);
                 break;
             case 7:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByCComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByCComparator()));
                 break;
             case 8:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByHComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByHComparator()));
                 break;
             default:
                 List list3 = this_.getSettingsViewModel().notesState.getValue();
-                sortedList = h_2.d(list3);
+                sortedList = CollectionsKt.toList(list3);
         }
 
         // An unknown viewType matches no branch, so the recycler keeps its previous layout
@@ -262,19 +262,19 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
         if (Intrinsics.areEqual(viewMode, ViewMode.LIST.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getAdapter());
-            this.getAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.DETAIL.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getDetailAdapter());
-            this.getDetailAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getDetailAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.GRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
             binding.recyclerView.setAdapter(this.getGridAdapter());
-            this.getGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.LARGEGRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
             binding.recyclerView.setAdapter(this.getLargeGridAdapter());
-            this.getLargeGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getLargeGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         }
 
     }
@@ -341,11 +341,11 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
         SettingsViewModel settingsViewModel = this.getSettingsViewModel();
         // Click listeners and adapter callbacks are wired before the observers start, so the first
         // delivered update already finds them in place.
-        w.a(this).i(new TrashListObserver(this, null));
-        w.a(this).j(new TrashLayoutObserver(this, settingsViewModel, null));
-        w.a(this).i(new TrashViewTypeObserver(this, null));
-        w.a(this).i(new TrashColorPickerObserver(this, null));
-        w.a(this).i(new TrashColorIndexObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).i(new TrashListObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).j(new TrashLayoutObserver(this, settingsViewModel, null));
+        LifecycleOwnerKt.getLifecycleScope(this).i(new TrashViewTypeObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).i(new TrashColorPickerObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).i(new TrashColorIndexObserver(this, null));
     }
 
     /**

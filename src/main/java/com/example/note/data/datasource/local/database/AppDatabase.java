@@ -6,7 +6,7 @@ import app.data.dao.NoteDao;
 import c.t.g0.e_2;
 import app.room.coroutines.n;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppDatabase extends n {
 
@@ -25,7 +25,7 @@ public abstract class AppDatabase extends n {
      * callers return it without taking the lock.
      */
     public static final AppDatabase getInstance(Context context) {
-        k_2.f(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
 
         AppDatabase tempInstance= INSTANCE;
         if(tempInstance!=null) {
@@ -37,7 +37,7 @@ public abstract class AppDatabase extends n {
             // allow queries on the main thread
             builder.h = true;
             database = builder.b();
-            k_2.e(database,"databaseBuilder(\n       …inThreadQueries().build()");
+            Intrinsics.checkNotNullExpressionValue(database,"databaseBuilder(\n       …inThreadQueries().build()");
             AppDatabase instance= (AppDatabase)database;
             INSTANCE = instance;
             return instance;

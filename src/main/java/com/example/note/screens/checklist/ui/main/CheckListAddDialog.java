@@ -23,15 +23,15 @@ import app.data.model.SubNoteEntity;
 import app.note.databinding.EditTextBinding;
 import d.g.a.p.palette.NoteColors;
 
-import c.c0.a;
+import androidx.viewbinding.ViewBinding;
 import c.i.b.c_2;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import common.util.ViewUtils;
 
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog that adds checklist items or edits the selected one. It reads and writes
@@ -40,14 +40,14 @@ import h.p.c.v;
 public final class CheckListAddDialog extends CheckListAddDialogBase {
     public static final int DEFAULT_INDEX = 0;
     public boolean isEditing;
-    public final h.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public CheckListAddDialog() {
         super();
         CheckListAddDialog checkListAddDialog = this;
         // All three getters read from the fragment's m0(), so this dialog and
         // CheckListOptionsDialog resolve ChecklistViewModel from the same owner.
-        this.viewModel = c_2.t(checkListAddDialog, v.a(ChecklistViewModel.class), new ViewModelStoreGetter(checkListAddDialog), new CreationExtrasGetter(null, checkListAddDialog), new ViewModelFactoryGetter(checkListAddDialog));
+        this.viewModel = c_2.t(checkListAddDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreGetter(checkListAddDialog), new CreationExtrasGetter(null, checkListAddDialog), new ViewModelFactoryGetter(checkListAddDialog));
     }
 
     public final ChecklistViewModel getViewModel() {
@@ -65,18 +65,18 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
         Editable editable = ((EditTextBinding)binding).editText.getText();
         String rawText = editable.toString();
         // Only this processed text is tested and stored; rawText is never saved.
-        String text = h.v.a.w(rawText).toString();
+        String text = kotlin.text.StringsKt.trim(rawText).toString();
         // empty becomes 1 when the processed text has no characters. In that case nothing is
         // saved, the field keeps its content and the dialog stays open.
         empty = 1;
         empty = String.valueOf(text).length() == 0 ? empty : 0;
         if (empty == 0) {
             if (keepOpen) {
-                // An item is built only when noteState holds a note, and note.id links the item to
+                // An item is built only when noteState holds ViewBinding note, and note.id links the item to
                 // it. With no note nothing is stored, but the field is still cleared.
                 noteWithSubNotes = this.getViewModel().noteState.getValue();
                 if (noteWithSubNotes != null && (note = noteWithSubNotes.note) != null) {
-                    subNoteEntity = new SubNoteEntity(h.r.c_2.a_4.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
+                    subNoteEntity = new SubNoteEntity(kotlin.random.Random.Default.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
                 } else {
                     subNoteEntity = null;
                 }
@@ -95,7 +95,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
                 // step differs: c_2.u(this).l() runs even when no item was built.
                 noteWithSubNotes = this.getViewModel().noteState.getValue();
                 if (noteWithSubNotes != null && (note = noteWithSubNotes.note) != null) {
-                    subNoteEntity = new SubNoteEntity(h.r.c_2.a_4.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
+                    subNoteEntity = new SubNoteEntity(kotlin.random.Random.Default.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
                 } else {
                     subNoteEntity = null;
                 }
@@ -112,7 +112,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
     }
 
     @Override
-    public a onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
+    public ViewBinding onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
         // missingId is set before each lookup, so the exception below names the first view not
         // found in the layout.
         View view = this.u().inflate(R.layout.layout_create_checklist, viewGroup, false);
@@ -139,7 +139,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
                                 if (tvTittle != null) {
                                     EditTextBinding editTextBinding = new EditTextBinding((RelativeLayout) view, edCreate, lnButtons,
                                             lnCreateContainer, tvCancel, tvNext, tvOk, tvTittle);
-                                    k_2.e(editTextBinding, "inflate(layoutInflater, container, false)");
+                                    Intrinsics.checkNotNullExpressionValue(editTextBinding, "inflate(layoutInflater, container, false)");
                                     return editTextBinding;
                                 }
                             }
@@ -155,7 +155,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
 
     @Override
     public void i0(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         EditTextBinding editTextBinding = (EditTextBinding)this.getBinding();
         Dialog dialog = this.w0;
         if (dialog != null) {
@@ -164,7 +164,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
             dialog.setCanceledOnTouchOutside(false);
         }
         Context context = this.n0();
-        k_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The saved font size choice comes from NoteSP and defaults to 2 when the key is absent.
         // getSizeDimen maps it to a dimension resource.
         int dimension = NoteColors.getSizeDimen(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
@@ -183,7 +183,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
             // In edit mode tvNext is hidden and disabled, so saving goes only through timeView.
             binding.tvNext.setEnabled(false);
             TextView textView = binding.tvNext;
-            k_2.e(textView, "tvNext");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvNext");
             ViewUtils.hide(textView);
             binding.timeView.setEnabled(false);
         } else {
@@ -191,7 +191,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
             EditTextBinding binding = (EditTextBinding)this.getBinding();
             binding.labelView.setText(this.B(R.string.add_item));
             TextView textView2 = binding.tvNext;
-            k_2.e(textView2, "tvNext");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvNext");
             ViewUtils.show(textView2);
             // In add mode both actions start disabled and greyed. This method never re-enables
             // them.

@@ -18,28 +18,28 @@ import app.checklist.coroutines.SortByStatusClickListener;
 import app.checklist.coroutines.UncheckAllClickListener;
 import app.note.databinding.RelativeGridBinding;
 
-import c.c0.a;
+import androidx.viewbinding.ViewBinding;
 import c.i.b.c_2;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Options dialog for a checklist: close, three sort orders, check all, uncheck all and remove
+ * Options dialog for ViewBinding checklist: close, three sort orders, check all, uncheck all and remove
  * checked. It uses the same ChecklistViewModel owner as CheckListAddDialog.
  */
 public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
     public static final int DEFAULT_INDEX = 0;
-    public final h.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public CheckListOptionsDialog() {
         super();
         CheckListOptionsDialog checkListOptionsDialog = this;
         // These are the same three getters as in CheckListAddDialog, so both dialogs reach one
         // ChecklistViewModel when opened over the same host.
-        this.viewModel = c_2.t(checkListOptionsDialog, v.a(ChecklistViewModel.class), new ViewModelStoreGetter(checkListOptionsDialog), new CreationExtrasGetter(null, checkListOptionsDialog), new ViewModelFactoryGetter(checkListOptionsDialog));
+        this.viewModel = c_2.t(checkListOptionsDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreGetter(checkListOptionsDialog), new CreationExtrasGetter(null, checkListOptionsDialog), new ViewModelFactoryGetter(checkListOptionsDialog));
     }
 
     public final ChecklistViewModel getViewModel() {
@@ -47,7 +47,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
     }
 
     @Override // app.base.BaseBindingDialogFragment
-    public a onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
+    public ViewBinding onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
         // missingId is updated before each lookup, so a failure names the first absent view.
         View view = this.u().inflate(R.layout.layout_checklist_option_dialog, viewGroup, false);
         int missingId = R.id.imgCheckAllItems;
@@ -129,7 +129,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
                                                                                                         tvCheckAllItems, tvRemoveUnCheckAllItems, tvSortAlphabet,
                                                                                                         tvSortAlphabetZA, tvSortByStatus, tvTittle,
                                                                                                         tvUnCheckAllItems);
-                                                                                                k_2.e(relativeGridBinding,
+                                                                                                Intrinsics.checkNotNullExpressionValue(relativeGridBinding,
                                                                                                         "inflate(layoutInflater, container, false)");
                                                                                                 return relativeGridBinding;
                                                                                             }
@@ -165,7 +165,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
      */
     @Override
     public void i0(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RelativeGridBinding firstBinding = (RelativeGridBinding)this.getBinding();
         RelativeGridBinding secondBinding = (RelativeGridBinding)this.getBinding();
         RelativeGridBinding binding = (RelativeGridBinding)this.getBinding();

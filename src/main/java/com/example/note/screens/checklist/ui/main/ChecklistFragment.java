@@ -56,10 +56,10 @@ import app.checklist.coroutines.UnlockDialogListener;
 import d.g.a.p.palette.NoteColors;
 import app.notes.sort.SortViewModel;
 
-import c.b.f.r0;
+import androidx.appcompat.widget.PopupMenu;
 import c.i.b.c_2;
 import c.i.k.h_2;
-import c.u.b.t;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.example.note.screens.lock.LockViewModel;
 import com.example.note.screens.reminder.ReminderViewModel;
@@ -68,10 +68,10 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import d.e.c.a;
 
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.f2.r;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -85,17 +85,17 @@ import java.util.List;
  */
 public final class ChecklistFragment extends BaseBindingFragment {
     public ChecklistAdapter checkListAdapter;
-    public t itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     /**
      * All six view models are taken from the host activity's store (see the suppliers), so their
      * state survives this fragment and is shared with other screens of that activity.
      */
-    public final h.e_2 reminderViewModel = c_2.t(this, v.a(ReminderViewModel.class), new ReminderViewModelStoreSupplier(this), new ReminderViewModelExtrasSupplier(null, this), new ReminderViewModelFactorySupplier(this));
-    public final h.e_2 checklistViewModel = c_2.t(this, v.a(ChecklistViewModel.class), new ChecklistViewModelStoreSupplier(this), new ChecklistViewModelExtrasSupplier(null, this), new ChecklistViewModelFactorySupplier(this));
-    public final h.e_2 lockViewModel = c_2.t(this, v.a(LockViewModel.class), new LockViewModelStoreSupplier(this), new LockViewModelExtrasSupplier(null, this), new LockViewModelFactorySupplier(this));
-    public final h.e_2 noteViewModel = c_2.t(this, v.a(SortViewModel.class), new NoteViewModelStoreSupplier(this), new NoteViewModelExtrasSupplier(null, this), new NoteViewModelFactorySupplier(this));
-    public final h.e_2 selectColorViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new SelectColorViewModelStoreSupplier(this), new SelectColorViewModelExtrasSupplier(null, this), new SelectColorViewModelFactorySupplier(this));
-    public final h.e_2 colorPickerViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new ColorPickerViewModelStoreSupplier(this), new ColorPickerViewModelExtrasSupplier(null, this), new ColorPickerViewModelFactorySupplier(this));
+    public final kotlin.Lazy reminderViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ReminderViewModelStoreSupplier(this), new ReminderViewModelExtrasSupplier(null, this), new ReminderViewModelFactorySupplier(this));
+    public final kotlin.Lazy checklistViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ChecklistViewModelStoreSupplier(this), new ChecklistViewModelExtrasSupplier(null, this), new ChecklistViewModelFactorySupplier(this));
+    public final kotlin.Lazy lockViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new LockViewModelStoreSupplier(this), new LockViewModelExtrasSupplier(null, this), new LockViewModelFactorySupplier(this));
+    public final kotlin.Lazy noteViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(SortViewModel.class), new NoteViewModelStoreSupplier(this), new NoteViewModelExtrasSupplier(null, this), new NoteViewModelFactorySupplier(this));
+    public final kotlin.Lazy selectColorViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new SelectColorViewModelStoreSupplier(this), new SelectColorViewModelExtrasSupplier(null, this), new SelectColorViewModelFactorySupplier(this));
+    public final kotlin.Lazy colorPickerViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ColorPickerViewModelStoreSupplier(this), new ColorPickerViewModelExtrasSupplier(null, this), new ColorPickerViewModelFactorySupplier(this));
     /**
      * Callbacks from the adapter rows. The adapter only calls them after i0 has assigned this
      * object to its listener field.
@@ -103,7 +103,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
     public ChecklistItemListener taskInteractListener = new ChecklistItemListener() {
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onDeleteClick(int position, SubNoteEntity entity) {
-            k_2.f(entity, "entity");
+            Intrinsics.checkNotNullParameter(entity, "entity");
             // The sub-note and its position are stored before navigating, so the delete screen can
             // read the selection.
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
@@ -112,10 +112,10 @@ public final class ChecklistFragment extends BaseBindingFragment {
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onMoreClick(int position, SubNoteEntity entity, View btnMore) {
-            k_2.f(entity, "entity");
-            k_2.f(btnMore, "btnMore");
+            Intrinsics.checkNotNullParameter(entity, "entity");
+            Intrinsics.checkNotNullParameter(btnMore, "btnMore");
             ChecklistFragment fragment = ChecklistFragment.this;
-            r0 popup = new r0(fragment.n0(), btnMore);
+            PopupMenu popup = new PopupMenu(fragment.n0(), btnMore);
             // A checked item gets the menu that offers unchecking, and an unchecked item gets the
             // one that offers checking.
             if (entity.checked) {
@@ -140,8 +140,8 @@ public final class ChecklistFragment extends BaseBindingFragment {
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onStartDrag(RecyclerView.b0 viewHolder) {
-            k_2.f(viewHolder, "viewHolder");
-            t touchHelper = ChecklistFragment.this.itemTouchHelper;
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+            ItemTouchHelper touchHelper = ChecklistFragment.this.itemTouchHelper;
             // If no touch helper has been attached yet, the call is ignored and nothing is logged.
             if (touchHelper != null) {
                 // Dragging counts as enabled only when the flags returned for this holder have a
@@ -172,7 +172,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onItemClick(int position, SubNoteEntity entity) {
-            k_2.f(entity, "entity");
+            Intrinsics.checkNotNullParameter(entity, "entity");
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
             // isSyncing is cleared before navigating, so the create screen opens with the selected
             // sub-note and the flag already off.
@@ -194,7 +194,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
         if (checklistAdapter != null) {
             return checklistAdapter;
         }
-        k_2.l("checkListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("checkListAdapter");
         throw null;
     }
 
@@ -233,10 +233,10 @@ public final class ChecklistFragment extends BaseBindingFragment {
      */
     public final void navigateToChecklistReminder() {
         getReminderViewModel().isFirstLoad = false;
-        r<NoteEntity> state = getReminderViewModel().state;
+        MutableStateFlow<NoteEntity> state = getReminderViewModel().state;
         NoteWithSubNotes value = getChecklistViewModel().noteState.getValue();
         NoteEntity note = value != null ? value.note : null;
-        k_2.c(note);
+        Intrinsics.checkNotNull(note);
         state.setValue(note);
         c_2.u(this).j(R.id.toChecklistReminder, null, null);
     }
@@ -262,9 +262,9 @@ public final class ChecklistFragment extends BaseBindingFragment {
      * Wires the views once they exist. The adapter and touch helper must be created before
      * anything that reads them, and the flow collectors are started last.
      */
-    @Override // c.n.b.w
+    @Override // androidx.fragment.app.Fragment
     public void i0(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();
         TextView textView = binding.textEditTime;
         Calendar calendar = Calendar.getInstance();
@@ -280,24 +280,24 @@ public final class ChecklistFragment extends BaseBindingFragment {
         }
         long timeInMillis = calendar.getTimeInMillis();
         Context requireContext = n0();
-        k_2.e(requireContext, "requireContext()");
-        k_2.f(requireContext, "context");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         Date date = new Date();
         date.setTime(timeInMillis);
-        k_2.f(requireContext, "context");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         // The date part comes from the "NoteSP" preference DEFAULT_DATE_FORMAT, which defaults to
         // index 0.
         String string = requireContext.getString(NoteColors.getDateFormatString(requireContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_DATE_FORMAT", 0), requireContext));
-        k_2.e(string, "context.getString(getStr\u2026Index(context), context))");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(getStr\u2026Index(context), context))");
         // A 12-hour clock with an AM/PM marker is appended. For example, 14:07 shows as "02:07 PM"
         // in the default locale.
         String pattern = string + " hh:mm a";
         String formatted = new SimpleDateFormat(pattern).format(date);
-        k_2.e(formatted, "simpleDate.format(date)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "simpleDate.format(date)");
         textView.setText(formatted);
         Context requireContext2 = n0();
-        k_2.e(requireContext2, "requireContext()");
-        k_2.f(requireContext2, "context");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext2, "context");
         // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
         // never been set.
         binding.editNoteTitle.setTextSize(a.b(A().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
@@ -310,14 +310,14 @@ public final class ChecklistFragment extends BaseBindingFragment {
         }
         // A new adapter is built on every call, so rows from an earlier view are not carried over.
         ChecklistAdapter checklistAdapter = new ChecklistAdapter();
-        k_2.f(checklistAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(checklistAdapter, "<set-?>");
         this.checkListAdapter = checklistAdapter;
         binding1.recyclerCheckList.setAdapter(getCheckListAdapter());
         // Item animations are turned off for this list.
         binding1.recyclerCheckList.setItemAnimator(null);
         ChecklistFragmentBinding binding2 = (ChecklistFragmentBinding) getBinding();
         ConstraintLayout constraintLayout = binding2.constrainContainer;
-        k_2.e(constraintLayout, "constrainContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "constrainContainer");
         setupTouchListener(constraintLayout);
         binding2.imageUndo.setOnClickListener(new PreviousItemClickListener(this));
         binding2.imageRedo.setOnClickListener(new NextItemClickListener(this));
@@ -331,7 +331,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
         ItemSwipeMoveCallback itemSwipeMoveCallback = new ItemSwipeMoveCallback(checkListAdapter);
         // The helper wraps a callback built on the same adapter that the list shows, so drag and
         // swipe act on the adapter's items.
-        t helper = new t(itemSwipeMoveCallback);
+        ItemTouchHelper helper = new ItemTouchHelper(itemSwipeMoveCallback);
         this.itemTouchHelper = helper;
         RecyclerView recyclerView = binding2.recyclerCheckList;
         RecyclerView recyclerView2 = helper.r;
@@ -407,7 +407,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
         binding2.addItem2.setOnClickListener(new EnableEditClickListener(this));
         ChecklistAdapter checkListAdapter2 = getCheckListAdapter();
         ChecklistItemListener checklistItemListener = this.taskInteractListener;
-        k_2.f(checklistItemListener, "onTaskInteract");
+        Intrinsics.checkNotNullParameter(checklistItemListener, "onTaskInteract");
         // The adapter reports row events through taskInteractListener from this point on.
         checkListAdapter2.listener = checklistItemListener;
         binding2.imageDone.setOnClickListener(new SaveNoteClickListener(binding2, this));
@@ -416,21 +416,21 @@ public final class ChecklistFragment extends BaseBindingFragment {
         ChecklistViewModel model = getChecklistViewModel();
         // The collectors are tied to this fragment's lifecycle scope and are started only after
         // all views, the adapter and the listeners are wired.
-        c.q.w.a(this).j(new ObserveDataCoroutine(this, null));
-        c.q.w.a(this).j(new ChecklistStateObserver(this, null));
-        c.q.w.a(this).j(new ChecklistButtonObserver(this, model, null));
-        c.q.w.a(this).i(new NoteObserverJob(model, this, null));
-        c.q.w.a(this).i(new SubNotesObserverJob(model, this, null));
-        c.q.w.a(this).j(new LifecycleStateObserverJob(this, null));
-        c.q.w.a(this).j(new ColorIndexObserverJob(this, null));
-        c.q.w.a(this).j(new ChecklistObserverJob(this, model, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new ObserveDataCoroutine(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new ChecklistStateObserver(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new ChecklistButtonObserver(this, model, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).i(new NoteObserverJob(model, this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).i(new SubNotesObserverJob(model, this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new LifecycleStateObserverJob(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new ColorIndexObserverJob(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new ChecklistObserverJob(this, model, null));
     }
 
     /**
      * Binds every view of the layout by id. The first missing view stops the lookup.
      */
     @Override // app.base.BaseBindingFragment
-    public c.c0.a createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public androidx.viewbinding.ViewBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent, so the root is not attached to any container here.
         View inflate = u().inflate(R.layout.fragment_checklist, null, false);
         // i2 always holds the id currently being looked up, so the error names the view that
@@ -511,7 +511,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
                                                                                                     View findViewById4 = inflate.findViewById(R.id.viewSpace);
                                                                                                     if (findViewById4 != null) {
                                                                                                         ChecklistFragmentBinding checklistFragmentBinding = new ChecklistFragmentBinding(constraintLayout, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, findViewById, findViewById2, editText, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, recyclerView, textView, textView2, textView3, textView4, linearLayout3, linearLayout4, findViewById3, findViewById4);
-                                                                                                        k_2.e(checklistFragmentBinding, "inflate(layoutInflater)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(checklistFragmentBinding, "inflate(layoutInflater)");
                                                                                                         return checklistFragmentBinding;
                                                                                                     }
                                                                                                 }

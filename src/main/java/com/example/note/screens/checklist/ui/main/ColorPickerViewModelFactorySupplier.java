@@ -1,28 +1,28 @@
 package com.example.note.screens.checklist.ui.main;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 import c.q.t0;
 
-import h.p.b.a;
-import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the host activity's default factory, matching the activity store chosen by the store
  * supplier.
  */
-public final class ColorPickerViewModelFactorySupplier extends l implements a<t0.b_2> {
-    public final /* synthetic */ w $this_activityViewModels;
+public final class ColorPickerViewModelFactorySupplier extends Lambda implements Function0<t0.b_2> {
+    public final /* synthetic */ Fragment $this_activityViewModels;
 
-    public ColorPickerViewModelFactorySupplier(w fragment) {
+    public ColorPickerViewModelFactorySupplier(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
 
-    @Override // h.p.b.a
+    @Override // kotlin.jvm.functions.Function0
     public t0.b_2 a() {
         t0.b_2 factory = this.$this_activityViewModels.m0().z();
-        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

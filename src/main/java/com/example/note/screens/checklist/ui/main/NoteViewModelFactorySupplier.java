@@ -1,28 +1,28 @@
 package com.example.note.screens.checklist.ui.main;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 import c.q.t0;
 
-import h.p.b.a;
-import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the host activity's default factory, so the view model is built the same way as when
  * requested by the activity.
  */
-public final class NoteViewModelFactorySupplier extends l implements a<t0.b_2> {
-    public final /* synthetic */ w $this_activityViewModels;
+public final class NoteViewModelFactorySupplier extends Lambda implements Function0<t0.b_2> {
+    public final /* synthetic */ Fragment $this_activityViewModels;
 
-    public NoteViewModelFactorySupplier(w fragment) {
+    public NoteViewModelFactorySupplier(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
 
-    @Override // h.p.b.a
+    @Override // kotlin.jvm.functions.Function0
     public t0.b_2 a() {
         t0.b_2 factory = this.$this_activityViewModels.m0().z();
-        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,28 +1,28 @@
 package com.example.note.screens.checklist.ui.main;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 import c.q.t0;
 
-import h.p.b.a;
-import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the default factory from the fragment's m0() on each call, labelled
  * requireActivity().defaultViewModelProviderFactory.
  */
-public final class ViewModelFactoryGetter extends l implements a {
-    public final w fragment;
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ViewModelFactoryGetter(w fragment) {
+    public ViewModelFactoryGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // h.p.b.a
-    public Object a() {
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
         t0.b_2 factory = this.fragment.m0().z();
-        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -13,7 +13,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.note.databinding.ItemCalendarNoteBinding;
 import app.note.model.date.DateModel;
-import common.ext.view.ViewUtils;
+import app.common.util.ViewUtils;
 import d.g.a.p.palette.NoteColors;
 
 import java.text.SimpleDateFormat;

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import ads.paid.BannerAdListener;
 import ads.paid.LoadingDialogHolder;
 import com.ads.control.config.AdsConfig;
-import com.common.utils.ViewUtils;
+import app.common.util.ViewUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import com.google.android.gms.ads.AdSize;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.view.ViewUtils;
+import app.common.util.ViewUtils;
 import app.note.databinding.ButtonEditBinding;
 import app.note.databinding.TitleItemBinding;
 import app.lock.BaseLockFragment;

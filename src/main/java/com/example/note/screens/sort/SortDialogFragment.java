@@ -26,7 +26,7 @@ import app.notes.sort.NoteTextClickListener;
 import app.notes.sort.ReminderTimeClickListener;
 import app.notes.sort.SortViewModel;
 
-import app.util.view.ViewUtils;
+import app.common.util.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package d.g.a.p.noteday
 import app.calendar2.CalendarFormatter
 import app.data.model.NoteEntity
 import com.example.note.screens.calendar.notelist.NoteDayFragment
-import common.view.ViewUtils
+import app.common.util.ViewUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class NoteDayListCollector(private val fragment: NoteDayFragment) : FlowCollector<List<NoteEntity>> {

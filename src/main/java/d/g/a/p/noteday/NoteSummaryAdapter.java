@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.common.extensions.ViewUtils;
+import app.common.util.ViewUtils;
 import app.data.model.NoteEntity;
 import app.note.databinding.LinearImagesTextBinding;
 import com.example.note.screens.home.NoteDiffCallback;

@@ -28,7 +28,7 @@ import c.i.b.c_2;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import common.util.ViewUtils;
+import app.common.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;

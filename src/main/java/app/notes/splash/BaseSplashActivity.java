@@ -1,9 +1,9 @@
 package app.notes.splash;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
-import d.k.e.u.f0.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -18,7 +18,7 @@ public abstract class BaseSplashActivity extends AppCompatActivity implements Ge
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -27,12 +27,12 @@ public abstract class BaseSplashActivity extends AppCompatActivity implements Ge
             }
         }
 
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public t0.b_2 z() {
-        return h_2.t(this, super.z());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BaseSplashActivity() {
@@ -40,6 +40,6 @@ public abstract class BaseSplashActivity extends AppCompatActivity implements Ge
         this.injected = false;
         // Registered in the constructor, so the listener is already in place before any lifecycle
         // callback.
-        this.x(new SplashInjectListener(this));
+        this.addOnContextAvailableListener(new SplashInjectListener(this));
     }
 }

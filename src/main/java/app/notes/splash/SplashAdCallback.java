@@ -1,6 +1,6 @@
 package app.notes.splash;
 
-import c.q.o;
+import androidx.lifecycle.Lifecycle;
 
 import com.example.note.screens.splash.SplashActivity;
 import com.google.android.gms.ads.LoadAdError;
@@ -43,7 +43,7 @@ public final class SplashAdCallback extends d.c.a.d.a {
     public void c(InterstitialAd interstitialAd) {
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Quit when the splash screen is no longer in the foreground
-        if (this.activity.d_4.c_4 != o.b_2.RESUMED) {
+        if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             System.exit(0);
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         } else {

@@ -10,12 +10,12 @@ public class SplashInjectListener implements OnContextAvailableListener {
     public final BaseSplashActivity component;
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag lives on the activity, so injection runs only once even if this listener fires
         // again.
         if (!this.component.injected) {
             this.component.injected = true;
-            ((SplashInjector) this.component.g()).injectSplash((SplashActivity) this.component);
+            ((SplashInjector) this.component.generatedComponent()).injectSplash((SplashActivity) this.component);
         }
 
     }

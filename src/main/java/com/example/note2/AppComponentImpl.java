@@ -63,6 +63,22 @@ import com.example.note.screens.text.NoteTextActivity;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 
+import com.example.note.DemoApplication;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+
 import java.util.Map;
 import java.util.Objects;
 
@@ -75,13 +91,13 @@ public final class AppComponentImpl extends BaseAppComponent {
      * self is this, passed to builders created from b().
      */
     public final AppComponentImpl self = this;
-    public final e.a.a.c.d.a applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     /**
      * Field a of the module is read as the application Context by provideDao and
      * ActivityComponentImpl.a().
      */
-    public AppComponentImpl(e.a.a.c.d.a applicationContextModule) {
+    public AppComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
     }
 
@@ -97,7 +113,7 @@ public final class AppComponentImpl extends BaseAppComponent {
      * A new builder on every call.
      */
     @Override
-    public e.a.a.c.a.b_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ServiceComponentBuilder(self);
     }
 
@@ -115,19 +131,19 @@ public final class AppComponentImpl extends BaseAppComponent {
             // depends on the wrapper below.
             javax.inject.Provider provider = new SwitchingProvider<>(appComponent, this, 0);
             // Wrap the provider so the lifecycle is only created once.
-            activityRetainedLifecycleProvider = !(provider instanceof e.b.a) ? new e.b.a(provider) : provider;
+            activityRetainedLifecycleProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(provider) : provider;
         }
 
         @Override
-        public e.a.a.a a() {
-            return (e.a.a.a) activityRetainedLifecycleProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
         }
 
         /**
          * Each builder is tied to this retained component and the app component.
          */
         @Override
-        public e.a.a.c.a.a b() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(appComponent, self);
         }
 
@@ -137,7 +153,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
             @Override
             public T get() {
-                return (T) new e.a.a.c.c.c_2.d_2();
+                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
 
             public SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, int id) {
@@ -196,24 +212,23 @@ public final class AppComponentImpl extends BaseAppComponent {
          * without a provider or the reverse.
          */
         @Override
-        public Map<String, javax.inject.Provider<ViewModel>> a() {
-            d.k.b.e.a.g(13, "expectedSize");
+        public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // Sized for exactly 13 entries, matching the count passed to the check above.
-            d.k.c.b.d_2.a viewModels = new d.k.c.b.d_2.a<>(13);
-            viewModels.c("com.example.note.common.calendarview.CalendarPageViewModel", androidxLifecycleSavedStateHandleHolderProvider);
-            viewModels.c("com.example.note.screens.calendar.CalendarViewModel", androidxLifecycleSavedStateHandleHolderProvider2);
-            viewModels.c("com.example.note.screens.checklist.ui.main.ChecklistViewModel", androidxLifecycleSavedStateHandleHolderProvider3);
-            viewModels.c("com.example.note.screens.home.HomeViewModel", androidxLifecycleSavedStateHandleHolderProvider4);
-            viewModels.c("com.example.note.screens.lock.LockViewModel", androidxLifecycleSavedStateHandleHolderProvider5);
-            viewModels.c("com.example.note.screens.calendar.notelist.NoteDayViewModel", androidxLifecycleSavedStateHandleHolderProvider6);
-            viewModels.c("com.example.note.screens.text.NoteTextViewModel", androidxLifecycleSavedStateHandleHolderProvider7);
-            viewModels.c("com.example.note.screens.reminder.ReminderViewModel", androidxLifecycleSavedStateHandleHolderProvider8);
-            viewModels.c("com.example.note.screens.search.SearchViewModel", androidxLifecycleSavedStateHandleHolderProvider9);
-            viewModels.c("com.example.note.screens.selectcolor.SelectColorViewModel", androidxLifecycleSavedStateHandleHolderProvider10);
-            viewModels.c("com.example.note.screens.reminder.calendar.SelectDateViewModel", androidxLifecycleSavedStateHandleHolderProvider11);
-            viewModels.c("com.example.note.screens.settings.ui.SettingsViewModel", androidxLifecycleSavedStateHandleHolderProvider12);
-            viewModels.c("com.example.note.screens.home.ViewViewModel", androidxLifecycleSavedStateHandleHolderProvider13);
-            return viewModels.a();
+            ImmutableMap.Builder viewModels = ImmutableMap.builderWithExpectedSize(13);
+            viewModels.put("com.example.note.common.calendarview.CalendarPageViewModel", androidxLifecycleSavedStateHandleHolderProvider);
+            viewModels.put("com.example.note.screens.calendar.CalendarViewModel", androidxLifecycleSavedStateHandleHolderProvider2);
+            viewModels.put("com.example.note.screens.checklist.ui.main.ChecklistViewModel", androidxLifecycleSavedStateHandleHolderProvider3);
+            viewModels.put("com.example.note.screens.home.HomeViewModel", androidxLifecycleSavedStateHandleHolderProvider4);
+            viewModels.put("com.example.note.screens.lock.LockViewModel", androidxLifecycleSavedStateHandleHolderProvider5);
+            viewModels.put("com.example.note.screens.calendar.notelist.NoteDayViewModel", androidxLifecycleSavedStateHandleHolderProvider6);
+            viewModels.put("com.example.note.screens.text.NoteTextViewModel", androidxLifecycleSavedStateHandleHolderProvider7);
+            viewModels.put("com.example.note.screens.reminder.ReminderViewModel", androidxLifecycleSavedStateHandleHolderProvider8);
+            viewModels.put("com.example.note.screens.search.SearchViewModel", androidxLifecycleSavedStateHandleHolderProvider9);
+            viewModels.put("com.example.note.screens.selectcolor.SelectColorViewModel", androidxLifecycleSavedStateHandleHolderProvider10);
+            viewModels.put("com.example.note.screens.reminder.calendar.SelectDateViewModel", androidxLifecycleSavedStateHandleHolderProvider11);
+            viewModels.put("com.example.note.screens.settings.ui.SettingsViewModel", androidxLifecycleSavedStateHandleHolderProvider12);
+            viewModels.put("com.example.note.screens.home.ViewViewModel", androidxLifecycleSavedStateHandleHolderProvider13);
+            return viewModels.buildOrThrow();
         }
 
         /**
@@ -221,7 +236,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * NullPointerException with this message instead of passing null on.
          */
         public final NoteDao provideDao() {
-            Context context = appComponent.applicationContextModule.a;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
             Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
             AppDatabase database = AppDatabase.getInstance(context);
             NoteDao dao = database.noteDao();
@@ -310,10 +325,10 @@ public final class AppComponentImpl extends BaseAppComponent {
          * for their components.
          */
         @Override
-        public e.a.a.c.b.b_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Derives the Application from the module context; null fails here rather than inside
             // the returned object.
-            Application application = d.k.e.u.f0.h_2.u(appComponent.applicationContextModule.a);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             // Last seven names, copied into slots 6 to 12 below.
             String[] remainingKeys = {"com.example.note.screens.text.NoteTextViewModel",
@@ -324,7 +339,7 @@ public final class AppComponentImpl extends BaseAppComponent {
                     "com.example.note.screens.settings.ui.SettingsViewModel",
                     "com.example.note.screens.home.ViewViewModel"};
             // The condition is the constant true: 6 + 7 = 13 always fits in an int.
-            d.k.c.a.g_2.c(true, "the total number of elements must fit in an int");
+            com.google.common.base.Preconditions.checkArgument(true, "the total number of elements must fit in an int");
             Object[] keys = new Object[13];
             keys[0] = "com.example.note.common.calendarview.CalendarPageViewModel";
             keys[1] = "com.example.note.screens.calendar.CalendarViewModel";
@@ -335,9 +350,9 @@ public final class AppComponentImpl extends BaseAppComponent {
             // The copy length 7 and the array length 13 must change together with remainingKeys.
             System.arraycopy(remainingKeys, 0, keys, 6, 7);
             // Builds the key set from the first 13 array elements.
-            d.k.c.b.e_2<String> viewModelKeys = d.k.c.b.e_2.o(13, keys);
+            ImmutableSet<String> viewModelKeys = (ImmutableSet) ImmutableSet.copyOf(keys);
             ViewModelLifecycleImpl viewModelComponentBuilder = new ViewModelLifecycleImpl(appComponent, activityRetainedComponent);
-            return new e.a.a.c.b.b_2(application, viewModelKeys, viewModelComponentBuilder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelComponentBuilder);
         }
 
         /**
@@ -367,7 +382,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * A new view component, sharing this activity's parents, on every call.
          */
         @Override
-        public e.a.a.c.a.d_2 g() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewComponentImpl(appComponent, activityRetainedComponent, self);
         }
 
@@ -379,7 +394,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * A new fragment component, sharing this activity's parents, on every call.
          */
         @Override
-        public e.a.a.c.a.c_2 i() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentImpl(appComponent, activityRetainedComponent, self);
         }
     }
@@ -417,7 +432,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * Every call creates four new adapters, so no two fragments share an adapter instance.
          */
         @Override
-        public void injectFragment(HomeFragment fragment) {
+        public void acceptFragment(HomeFragment fragment) {
             fragment.adapter = new NoteListAdapter();
             fragment.detailAdapter = new NoteDetailAdapter();
             fragment.gridAdapter = new NoteGridAdapter();
@@ -479,7 +494,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void inject(ViewDialogFragment fragment) {
+        public void injectDialog(ViewDialogFragment fragment) {
         }
 
         @Override
@@ -491,7 +506,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void inject(RatingDialog dialog) {
+        public void onRatingResult(RatingDialog dialog) {
         }
 
         @Override
@@ -503,7 +518,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void inject(NoteTextFragment fragment) {
+        public void onFragmentReady(NoteTextFragment fragment) {
         }
 
         @Override
@@ -519,8 +534,19 @@ public final class AppComponentImpl extends BaseAppComponent {
      * Only the parents are set on construction; viewModelStoreOwnerProvider stays null unless
      * assigned.
      */
-    public static final class ViewModelLifecycleImpl implements e.a.a.c.a.e_2 {
+    public static final class ViewModelLifecycleImpl implements ViewModelComponentBuilder {
         public SavedStateHandle viewModelStoreOwnerProvider;
+
+        @Override
+        public ViewModelLifecycleImpl savedStateHandle(SavedStateHandle handle) {
+            viewModelStoreOwnerProvider = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentImpl build() {
+            return new ViewModelComponentImpl(appComponent, activityRetainedComponent, viewModelStoreOwnerProvider);
+        }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -533,8 +559,19 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * view starts null; only the parent components are set here.
      */
-    public static final class ViewComponentImpl implements e.a.a.c.a.d_2 {
+    public static final class ViewComponentImpl implements ViewComponentBuilder {
         public View view;
+
+        @Override
+        public ViewComponentImpl view(View view) {
+            this.view = view;
+            return this;
+        }
+
+        @Override
+        public ViewInjectorImpl build() {
+            return new ViewInjectorImpl(appComponent, activityRetainedComponent, activityComponent, view);
+        }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
@@ -549,8 +586,19 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * fragmentManager starts null; only the parent components are set here.
      */
-    public static final class FragmentComponentImpl implements e.a.a.c.a.c_2 {
+    public static final class FragmentComponentImpl implements FragmentComponentBuilder {
         public Fragment fragmentManager;
+
+        @Override
+        public FragmentComponentImpl fragment(Fragment fragment) {
+            fragmentManager = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentInjectorImpl build() {
+            return new FragmentInjectorImpl(appComponent, activityRetainedComponent, activityComponent, fragmentManager);
+        }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
@@ -565,8 +613,19 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * activity starts null; only the two parents are set here.
      */
-    public static final class ActivityComponentBuilder implements e.a.a.c.a.a {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public Activity activity;
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityComponentImpl build() {
+            return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
+        }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -579,8 +638,13 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * Holds only the app component, as returned from AppComponentImpl.b().
      */
-    public static final class ServiceComponentBuilder implements e.a.a.c.a.b_2 {
+    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public final AppComponentImpl appComponent;
+
+        @Override
+        public ActivityRetainedComponentImpl build() {
+            return new ActivityRetainedComponentImpl(appComponent);
+        }
 
         public ServiceComponentBuilder(AppComponentImpl appComponent) {
             this.appComponent = appComponent;

@@ -1,0 +1,48 @@
+package com.example.note;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.example.note.screens.home.HomeActivity;
+import com.example.note.screens.language.LanguageActivity;
+
+import app.start.StartApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J1 and J2: the first start goes through the language choice, later starts go straight home. */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+    private SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("NoteSP", Context.MODE_PRIVATE);
+    }
+
+    @Test
+    public void firstStartChoosesLanguageThenReachesHome() throws Exception {
+        Activity language = StartApp.startApp();
+        assertEquals(LanguageActivity.class, language.getClass());
+
+        LanguageActivity screen = (LanguageActivity) language;
+        screen.selectLanguage(1);
+        String chosen = screen.languages.get(1).langCode;
+        screen.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.buttonApply).performClick();
+
+        assertEquals(HomeActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(prefs().getBoolean("first_time", true));
+        assertEquals(chosen, prefs().getString("language", ""));
+    }
+
+    @Test
+    public void laterStartGoesStraightHome() throws Exception {
+        prefs().edit().putBoolean("first_time", false).commit();
+        assertEquals(HomeActivity.class, StartApp.startApp().getClass());
+    }
+}

@@ -42,8 +42,6 @@ public interface NoteDao {
      */
     void deleteAllNotes();
 
-    Object deleteNoteById(int id, Continuation<? super Unit> continuation);
-
     Object deleteNote(NoteEntity note, Continuation<? super Unit> continuation);
 
     Flow<List<NoteEntity>> observeNotes();
@@ -67,7 +65,9 @@ public interface NoteDao {
      */
     void updateNoteFlags(int id, final int isPin, final long deletedTime);
 
-    void deleteReminder(int id);
+    Object deleteReminder(int id, Continuation<? super Unit> continuation);
 
     void moveNote(int id, int position);
+
+    void deleteCheckedSubNotes(int noteId);
 }

@@ -2,15 +2,16 @@ package app.data.dao;
 
 import android.database.Cursor;
 
-import c.t.g0.e_2;
-import app.room.coroutines.h_2;
-import app.room.coroutines.i_2;
-import app.room.coroutines.n;
-import app.room.coroutines.p;
-import app.room.coroutines.r;
-import c.v.v.b_2;
-import c.v.v.c_2;
-import c.x.a.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
 
 import app.data.model.NoteEntity;
 import app.data.model.NoteWithReminder;
@@ -32,41 +33,41 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * order that must match those constructors.
  */
 public final class NoteDaoImpl implements NoteDao {
-    public final n __db;
+    public final RoomDatabase __db;
 
-    public final i_2<NoteEntity> __insertionAdapterOfNoteEntity;
+    public final EntityInsertionAdapter<NoteEntity> __insertionAdapterOfNoteEntity;
 
-    public final i_2<SubNoteEntity> __insertionAdapterOfSubNoteEntity;
+    public final EntityInsertionAdapter<SubNoteEntity> __insertionAdapterOfSubNoteEntity;
 
-    public final i_2<ReminderEntity> __insertionAdapterOfReminderEntity;
+    public final EntityInsertionAdapter<ReminderEntity> __insertionAdapterOfReminderEntity;
 
-    public final h_2<NoteEntity> __deletionAdapterOfNoteEntity;
+    public final EntityDeletionOrUpdateAdapter<NoteEntity> __deletionAdapterOfNoteEntity;
 
-    public final h_2<SubNoteEntity> __deletionAdapterOfSubNoteEntity;
+    public final EntityDeletionOrUpdateAdapter<SubNoteEntity> __deletionAdapterOfSubNoteEntity;
 
-    public final h_2<NoteEntity> __updateAdapterOfNoteEntity;
+    public final EntityDeletionOrUpdateAdapter<NoteEntity> __updateAdapterOfNoteEntity;
 
-    public final h_2<SubNoteEntity> __updateAdapterOfSubNoteEntity;
+    public final EntityDeletionOrUpdateAdapter<SubNoteEntity> __updateAdapterOfSubNoteEntity;
 
-    public final r __preparedStmtOfMoveToTrash;
+    public final SharedSQLiteStatement __preparedStmtOfMoveToTrash;
 
-    public final r __preparedStmtOfDeleteTrash;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteTrash;
 
-    public final r __preparedStmtOfUpdateCheckList;
+    public final SharedSQLiteStatement __preparedStmtOfUpdateCheckList;
 
-    public final r __preparedStmtOfDeleteReminders;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteReminders;
 
-    public final r __preparedStmtOfDeleteCheckedSubNotes;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteCheckedSubNotes;
 
     /**
      * Every adapter and statement holder is built once here against the same __db, and all of them
      * write only the three tables named in their SQL.
      */
-    public NoteDaoImpl(final n __db) {
+    public NoteDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfNoteEntity = new i_2<NoteEntity>(__db) {
+        this.__insertionAdapterOfNoteEntity = new EntityInsertionAdapter<NoteEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so a new entity with id 0 leaves the
                 // key to the table instead of writing 0. Any other id is written as given. Under
                 // OR REPLACE, an existing row with that id is removed and replaced in full, so all
@@ -75,75 +76,75 @@ public final class NoteDaoImpl implements NoteDao {
             }
 
             @Override
-            public void e(final f_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final NoteEntity entity) {
                 // Bind positions follow the column list above: 1 id, 2 isPin, 3 title, through 18
                 // repeatType. Adding or reordering a column means changing this SQL, this binder,
                 // the update adapter and every cursor mapping below.
-                statement.F(1, entity.id);
+                statement.bindLong(1, entity.id);
                 // Booleans are stored as 1 or 0. The readers treat any non-zero value as true, so
                 // a stored 2 reads back as true.
                 final int _tmp = entity.isPin ? 1 : 0;
-                statement.F(2, _tmp);
+                statement.bindLong(2, _tmp);
                 // Each nullable text column branches on null, and only the non-null branch passes
                 // the string. The same pattern repeats for content, reminderType, password, color,
                 // type, reminderBeforeType and repeatType.
                 if (entity.title == null) {
-                    statement.X(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, entity.title);
+                    statement.bindString(3, entity.title);
                 }
                 if (entity.content == null) {
-                    statement.X(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, entity.content);
+                    statement.bindString(4, entity.content);
                 }
-                statement.F(5, entity.editTime);
+                statement.bindLong(5, entity.editTime);
                 final int _tmp_1 = entity.isLock ? 1 : 0;
-                statement.F(6, _tmp_1);
+                statement.bindLong(6, _tmp_1);
                 final int _tmp_2 = entity.isReminder ? 1 : 0;
-                statement.F(7, _tmp_2);
-                statement.F(8, entity.reminderTime);
+                statement.bindLong(7, _tmp_2);
+                statement.bindLong(8, entity.reminderTime);
                 if (entity.reminderType == null) {
-                    statement.X(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.k(9, entity.reminderType);
+                    statement.bindString(9, entity.reminderType);
                 }
                 if (entity.password == null) {
-                    statement.X(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.k(10, entity.password);
+                    statement.bindString(10, entity.password);
                 }
                 if (entity.color == null) {
-                    statement.X(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.k(11, entity.color);
+                    statement.bindString(11, entity.color);
                 }
                 if (entity.type == null) {
-                    statement.X(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.k(12, entity.type);
+                    statement.bindString(12, entity.type);
                 }
                 final int _tmp_3 = entity.isTrash ? 1 : 0;
-                statement.F(13, _tmp_3);
-                statement.F(14, entity.createdTime);
-                statement.F(15, entity.updatedTime);
-                statement.F(16, entity.deletedTime);
+                statement.bindLong(13, _tmp_3);
+                statement.bindLong(14, entity.createdTime);
+                statement.bindLong(15, entity.updatedTime);
+                statement.bindLong(16, entity.deletedTime);
                 if (entity.reminderBeforeType == null) {
-                    statement.X(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.k(17, entity.reminderBeforeType);
+                    statement.bindString(17, entity.reminderBeforeType);
                 }
                 if (entity.repeatType == null) {
-                    statement.X(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.k(18, entity.repeatType);
+                    statement.bindString(18, entity.repeatType);
                 }
             }
         };
-        this.__insertionAdapterOfSubNoteEntity = new i_2<SubNoteEntity>(__db) {
+        this.__insertionAdapterOfSubNoteEntity = new EntityInsertionAdapter<SubNoteEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The same nullif rule applies: a sub-note with id 0 gets its key from the table.
                 // noteId at position 2 is written as given, and nothing here checks that a
                 // NoteEntity with that id exists.
@@ -151,35 +152,35 @@ public final class NoteDaoImpl implements NoteDao {
             }
 
             @Override
-            public void e(final f_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final SubNoteEntity entity) {
-                statement.F(1, entity.id);
-                statement.F(2, entity.noteId);
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.noteId);
                 if (entity.title == null) {
-                    statement.X(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, entity.title);
+                    statement.bindString(3, entity.title);
                 }
                 if (entity.content == null) {
-                    statement.X(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, entity.content);
+                    statement.bindString(4, entity.content);
                 }
-                statement.F(5, entity.editTime);
+                statement.bindLong(5, entity.editTime);
                 if (entity.type == null) {
-                    statement.X(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, entity.type);
+                    statement.bindString(6, entity.type);
                 }
                 final int _tmp = entity.isCheckList ? 1 : 0;
-                statement.F(7, _tmp);
-                statement.F(8, entity.createdTime);
-                statement.F(9, entity.updatedTime);
+                statement.bindLong(7, _tmp);
+                statement.bindLong(8, entity.createdTime);
+                statement.bindLong(9, entity.updatedTime);
             }
         };
-        this.__insertionAdapterOfReminderEntity = new i_2<ReminderEntity>(__db) {
+        this.__insertionAdapterOfReminderEntity = new EntityInsertionAdapter<ReminderEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR IGNORE differs from the note and sub-note inserts. When a constraint
                 // conflicts, the existing reminder row is left untouched and the new values are
                 // dropped, not replaced.
@@ -187,31 +188,31 @@ public final class NoteDaoImpl implements NoteDao {
             }
 
             @Override
-            public void e(final f_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final ReminderEntity entity) {
-                statement.F(1, entity.id);
+                statement.bindLong(1, entity.id);
                 if (entity.reminderType == null) {
-                    statement.X(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.k(2, entity.reminderType);
+                    statement.bindString(2, entity.reminderType);
                 }
-                statement.F(3, entity.reminderTime);
+                statement.bindLong(3, entity.reminderTime);
                 if (entity.repeatType == null) {
-                    statement.X(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, entity.repeatType);
+                    statement.bindString(4, entity.repeatType);
                 }
-                statement.F(5, entity.noteId);
+                statement.bindLong(5, entity.noteId);
                 if (entity.reminderBeforeType == null) {
-                    statement.X(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, entity.reminderBeforeType);
+                    statement.bindString(6, entity.reminderBeforeType);
                 }
             }
         };
-        this.__deletionAdapterOfNoteEntity = new h_2<NoteEntity>(__db) {
+        this.__deletionAdapterOfNoteEntity = new EntityDeletionOrUpdateAdapter<NoteEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only the id is bound, so every other field of the passed entity is ignored. This
                 // statement names only NoteEntity, and rows in SubNoteEntity or ReminderEntity
                 // with the same noteId are not removed by it.
@@ -219,28 +220,28 @@ public final class NoteDaoImpl implements NoteDao {
             }
 
             @Override
-            public void e(final f_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final NoteEntity entity) {
-                statement.F(1, entity.id);
+                statement.bindLong(1, entity.id);
             }
         };
-        this.__deletionAdapterOfSubNoteEntity = new h_2<SubNoteEntity>(__db) {
+        this.__deletionAdapterOfSubNoteEntity = new EntityDeletionOrUpdateAdapter<SubNoteEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only the id is used. A sub-note whose id has no row deletes nothing and raises
                 // no error.
                 return "DELETE FROM `SubNoteEntity` WHERE `id` = ?";
             }
 
             @Override
-            public void e(final f_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final SubNoteEntity entity) {
-                statement.F(1, entity.id);
+                statement.bindLong(1, entity.id);
             }
         };
-        this.__updateAdapterOfNoteEntity = new h_2<NoteEntity>(__db) {
+        this.__updateAdapterOfNoteEntity = new EntityDeletionOrUpdateAdapter<NoteEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // id is both set at position 1 and matched at position 19, with the same value, so
                 // the key is rewritten to itself. OR REPLACE means a conflict on a unique
                 // constraint removes the other row instead of failing the update. A note whose id
@@ -249,143 +250,143 @@ public final class NoteDaoImpl implements NoteDao {
             }
 
             @Override
-            public void e(final f_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final NoteEntity entity) {
-                statement.F(1, entity.id);
+                statement.bindLong(1, entity.id);
                 final int _tmp = entity.isPin ? 1 : 0;
-                statement.F(2, _tmp);
+                statement.bindLong(2, _tmp);
                 if (entity.title == null) {
-                    statement.X(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, entity.title);
+                    statement.bindString(3, entity.title);
                 }
                 if (entity.content == null) {
-                    statement.X(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, entity.content);
+                    statement.bindString(4, entity.content);
                 }
-                statement.F(5, entity.editTime);
+                statement.bindLong(5, entity.editTime);
                 final int _tmp_1 = entity.isLock ? 1 : 0;
-                statement.F(6, _tmp_1);
+                statement.bindLong(6, _tmp_1);
                 final int _tmp_2 = entity.isReminder ? 1 : 0;
-                statement.F(7, _tmp_2);
-                statement.F(8, entity.reminderTime);
+                statement.bindLong(7, _tmp_2);
+                statement.bindLong(8, entity.reminderTime);
                 if (entity.reminderType == null) {
-                    statement.X(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.k(9, entity.reminderType);
+                    statement.bindString(9, entity.reminderType);
                 }
                 if (entity.password == null) {
-                    statement.X(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.k(10, entity.password);
+                    statement.bindString(10, entity.password);
                 }
                 if (entity.color == null) {
-                    statement.X(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.k(11, entity.color);
+                    statement.bindString(11, entity.color);
                 }
                 if (entity.type == null) {
-                    statement.X(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.k(12, entity.type);
+                    statement.bindString(12, entity.type);
                 }
                 final int _tmp_3 = entity.isTrash ? 1 : 0;
-                statement.F(13, _tmp_3);
-                statement.F(14, entity.createdTime);
-                statement.F(15, entity.updatedTime);
-                statement.F(16, entity.deletedTime);
+                statement.bindLong(13, _tmp_3);
+                statement.bindLong(14, entity.createdTime);
+                statement.bindLong(15, entity.updatedTime);
+                statement.bindLong(16, entity.deletedTime);
                 if (entity.reminderBeforeType == null) {
-                    statement.X(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.k(17, entity.reminderBeforeType);
+                    statement.bindString(17, entity.reminderBeforeType);
                 }
                 if (entity.repeatType == null) {
-                    statement.X(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.k(18, entity.repeatType);
+                    statement.bindString(18, entity.repeatType);
                 }
                 // Position 19 is the WHERE id, not a column value. It must stay the last bind,
                 // after the 18 SET values.
-                statement.F(19, entity.id);
+                statement.bindLong(19, entity.id);
             }
         };
-        this.__updateAdapterOfSubNoteEntity = new h_2<SubNoteEntity>(__db) {
+        this.__updateAdapterOfSubNoteEntity = new EntityDeletionOrUpdateAdapter<SubNoteEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The SET list has nine columns and the WHERE id is position 10. This includes
                 // noteId, so an update can move a sub-note to another note.
                 return "UPDATE OR REPLACE `SubNoteEntity` SET `id` = ?,`noteId` = ?,`title` = ?,`content` = ?,`editTime` = ?,`type` = ?,`isCheckList` = ?,`createdTime` = ?,`updatedTime` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(final f_2 statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final SubNoteEntity entity) {
-                statement.F(1, entity.id);
-                statement.F(2, entity.noteId);
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.noteId);
                 if (entity.title == null) {
-                    statement.X(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.k(3, entity.title);
+                    statement.bindString(3, entity.title);
                 }
                 if (entity.content == null) {
-                    statement.X(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.k(4, entity.content);
+                    statement.bindString(4, entity.content);
                 }
-                statement.F(5, entity.editTime);
+                statement.bindLong(5, entity.editTime);
                 if (entity.type == null) {
-                    statement.X(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.k(6, entity.type);
+                    statement.bindString(6, entity.type);
                 }
                 final int _tmp = entity.isCheckList ? 1 : 0;
-                statement.F(7, _tmp);
-                statement.F(8, entity.createdTime);
-                statement.F(9, entity.updatedTime);
+                statement.bindLong(7, _tmp);
+                statement.bindLong(8, entity.createdTime);
+                statement.bindLong(9, entity.updatedTime);
                 // Position 10 matches the WHERE clause and repeats the id bound at position 1.
-                statement.F(10, entity.id);
+                statement.bindLong(10, entity.id);
             }
         };
         new AtomicBoolean(false);
-        this.__preparedStmtOfMoveToTrash = new r(__db) {
+        this.__preparedStmtOfMoveToTrash = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The bind order is isTrash, deletedTime, id, matching moveToTrash. All three are
                 // numbers, so a swap would not fail and would update the wrong row or value.
                 final String _query = "update noteentity set isTrash = ?, deletedTime = ? where id = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteTrash = new r(__db) {
+        this.__preparedStmtOfDeleteTrash = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only rows with isTrash = 1 are removed. Notes outside the trash stay, as do
                 // their sub-notes and reminders.
                 final String _query = "delete from noteentity where isTrash = 1";
                 return _query;
             }
         };
-        this.__preparedStmtOfUpdateCheckList = new r(__db) {
+        this.__preparedStmtOfUpdateCheckList = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Every sub-note of the note gets the same isCheckList value at once, whatever its
                 // current state.
                 final String _query = "update subnoteentity set isCheckList = ? where noteId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteReminders = new r(__db) {
+        this.__preparedStmtOfDeleteReminders = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Every reminder row with this noteId is removed, not just one.
                 final String _query = "delete from ReminderEntity where noteId = ?";
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteCheckedSubNotes = new r(__db) {
+        this.__preparedStmtOfDeleteCheckedSubNotes = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only sub-notes with isCheckList = 1 are removed. Sub-notes with 0 under the same
                 // note stay.
                 final String _query = "delete from SubNoteEntity where noteId = ? and isCheckList = 1";
@@ -399,19 +400,19 @@ public final class NoteDaoImpl implements NoteDao {
         // Every write wrapped this way follows one sequence. The write sits inside try. __db.n()
         // is reached only when the write returns without throwing. __db.j() runs on every path, so
         // an exception from the adapter still propagates after it.
-        return c.v.e_2.b(__db, true, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                __db.a();
-                __db.i();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
                     // The Long from g is returned as is. Because of nullif at 61, a note passed
                     // with id 0 comes back with a value that differs from its own field.
-                    final Long _result = __insertionAdapterOfNoteEntity.g(note);
-                    __db.n();
+                    final Long _result = __insertionAdapterOfNoteEntity.insertAndReturnId(note);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, arg1);
@@ -420,19 +421,19 @@ public final class NoteDaoImpl implements NoteDao {
     @Override
     public Object insertSubNote(final SubNoteEntity subNote,
             final kotlin.coroutines.Continuation<? super Unit> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.i();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
                     // This returns Unit.INSTANCE, not a key. A caller inserting a sub-note with id 0 has no
                     // way to learn the id chosen for it.
-                    __insertionAdapterOfSubNoteEntity.f(subNote);
-                    __db.n();
+                    __insertionAdapterOfSubNoteEntity.insert(subNote);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, arg1);
@@ -441,20 +442,20 @@ public final class NoteDaoImpl implements NoteDao {
     @Override
     public Object insertReminder(final ReminderEntity reminder,
             final kotlin.coroutines.Continuation<? super Long> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-                __db.a();
-                __db.i();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
                     // The result is returned as is, but a conflict under OR IGNORE leaves the
                     // existing reminder in place, so the stored row may not carry this entity's
                     // values.
-                    final Long _result = __insertionAdapterOfReminderEntity.g(reminder);
-                    __db.n();
+                    final Long _result = __insertionAdapterOfReminderEntity.insertAndReturnId(reminder);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, arg1);
@@ -462,19 +463,19 @@ public final class NoteDaoImpl implements NoteDao {
 
     @Override
     public Object deleteNote(final NoteEntity note, final kotlin.coroutines.Continuation<? super Unit> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.i();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
                     // The note row is matched by id only. Nothing here touches its reminders or
                     // sub-notes.
-                    __deletionAdapterOfNoteEntity.f(note);
-                    __db.n();
+                    __deletionAdapterOfNoteEntity.handle(note);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, arg1);
@@ -483,17 +484,17 @@ public final class NoteDaoImpl implements NoteDao {
     @Override
     public Object deleteSubNote(final SubNoteEntity subNote,
             final kotlin.coroutines.Continuation<? super Unit> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.i();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfSubNoteEntity.f(subNote);
-                    __db.n();
+                    __deletionAdapterOfSubNoteEntity.handle(subNote);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, arg1);
@@ -501,19 +502,19 @@ public final class NoteDaoImpl implements NoteDao {
 
     @Override
     public Object updateNote(final NoteEntity note, final kotlin.coroutines.Continuation<? super Unit> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.i();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
                     // A note whose id has no row changes nothing, and this method does not insert
                     // one. Use insertNote for a new note.
-                    __updateAdapterOfNoteEntity.f(note);
-                    __db.n();
+                    __updateAdapterOfNoteEntity.handle(note);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, arg1);
@@ -522,19 +523,19 @@ public final class NoteDaoImpl implements NoteDao {
     @Override
     public Object updateSubNote(final SubNoteEntity subNote,
             final kotlin.coroutines.Continuation<? super Unit> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                __db.a();
-                __db.i();
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
                     // A sub-note is matched by id, and its noteId is overwritten too, so passing a
                     // different noteId moves it.
-                    __updateAdapterOfSubNoteEntity.f(subNote);
-                    __db.n();
+                    __updateAdapterOfSubNoteEntity.handle(subNote);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         }, arg1);
@@ -545,44 +546,40 @@ public final class NoteDaoImpl implements NoteDao {
         // This runs on the caller's thread with no Callable around it, unlike the insert, update
         // and delete methods above. The statement comes from the shared holder, so the flag reset
         // in the finally has to run for it to be handed out again.
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteTrash.a();
-        __db.a();
-        __db.i();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTrash.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            _stmt.n();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             // Mark the shared statement as free again
-            if (_stmt == __preparedStmtOfDeleteTrash.c_4) {
-                __preparedStmtOfDeleteTrash.a.set(false);
-            }
+                        __preparedStmtOfDeleteTrash.release(_stmt);
         }
     }
 
     @Override
     public Object deleteReminder(final int noteId, final kotlin.coroutines.Continuation<? super Unit> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is taken and bound inside the Callable, on whichever thread
                 // runs it. Binding happens before the try, so the reset in the finally covers only
                 // failures after __db.i().
-                final f_2 _stmt = __preparedStmtOfDeleteReminders.a();
-                _stmt.F(1, noteId);
-                __db.a();
-                __db.i();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteReminders.acquire();
+                _stmt.bindLong(1, noteId);
+                __db.assertNotMainThread();
+                __db.beginTransaction();
                 try {
-                    _stmt.n();
-                    __db.n();
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                     // Mark the shared statement as free again
-                    if (_stmt == __preparedStmtOfDeleteReminders.c_4) {
-                        __preparedStmtOfDeleteReminders.a.set(false);
-                    }
+                                        __preparedStmtOfDeleteReminders.release(_stmt);
                 }
             }
         }, arg1);
@@ -593,41 +590,41 @@ public final class NoteDaoImpl implements NoteDao {
         // reminderTime >= fromTime is inclusive, so fromTime 1000 keeps a note with reminderTime
         // 1000. Notes in the trash are left out, whatever their reminderTime.
         final String _sql = "select * from NoteEntity where isTrash = 0 and reminderTime >= ?";
-        final p _statement = p.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F(_argIndex, fromTime);
-        __db.b();
+        _statement.bindLong(_argIndex, fromTime);
+        __db.assertNotSuspendingTransaction();
         // Unlike the other blocking reads, this one runs between __db.i() and __db.j(). The cursor
         // is closed in the inner finally before __db.j() runs in the outer one.
-        __db.a();
-        __db.i();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            final Cursor _cursor = b_2.b(__db, _statement, true, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
             try {
-                final int _cursorIndexOfId = e_2.o(_cursor, "id");
-                final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-                final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-                final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-                final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-                final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-                final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-                final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-                final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-                final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-                final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-                final int _cursorIndexOfType = e_2.o(_cursor, "type");
-                final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-                final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-                final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-                final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-                final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-                final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+                final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+                final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+                final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+                final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+                final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+                final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+                final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+                final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+                final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+                final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
                 final androidx.collection.LongSparseArray<ReminderEntity> _collectionReminder = new androidx.collection.LongSparseArray<ReminderEntity>(10);
                 // The first pass only collects note ids as map keys with null values. A repeated
                 // id folds into one key, so each id is queried once.
                 while (_cursor.moveToNext()) {
                     final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                    _collectionReminder.g(_tmpKey, null);
+                    _collectionReminder.put(_tmpKey, null);
                 }
                 // Moving to -1 rewinds to before the first row. The next moveToNext then starts
                 // again at row 0. Without this, the second loop would find the cursor exhausted by
@@ -724,19 +721,19 @@ public final class NoteDaoImpl implements NoteDao {
                     }
                     // The reminder is looked up by the same id column. A note without a reminder
                     // gets null as the second NoteWithReminder argument.
-                    final ReminderEntity _tmpReminderEntityCollection = _collectionReminder.d(_cursor.getLong(_cursorIndexOfId));
+                    final ReminderEntity _tmpReminderEntityCollection = _collectionReminder.get(_cursor.getLong(_cursorIndexOfId));
                     _result.add(new NoteWithReminder(_tmpNote, _tmpReminderEntityCollection));
                 }
                     // __db.n() is reached only after every row has been mapped. An exception while
                     // reading skips it, and the outer finally still reaches __db.j().
-                    __db.n();
+                    __db.setTransactionSuccessful();
                     return _result;
             } finally {
                 _cursor.close();
-                _statement.i();
+                _statement.release();
             }
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -745,39 +742,39 @@ public final class NoteDaoImpl implements NoteDao {
         // Trashed notes give null here because of isTrash = 0. LIMIT 1 OFFSET 0 returns at most
         // one row even if ids repeated.
         final String _sql = "select * from noteentity where id = ? and isTrash = 0 limit 1 offset 0";
-        final p _statement = p.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F(_argIndex, noteId);
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, true, null);
+        _statement.bindLong(_argIndex, noteId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
             // Each key gets an empty ArrayList before the fetch. The fetcher appends into these
             // same list objects, so nothing is copied back.
             final androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>> _collectionSubNote = new androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>>(10);
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                ArrayList<SubNoteEntity> _tmpRelation = _collectionSubNote.d(_tmpKey);
+                ArrayList<SubNoteEntity> _tmpRelation = _collectionSubNote.get(_tmpKey);
                 if (_tmpRelation == null) {
                     _tmpRelation = new ArrayList<SubNoteEntity>();
-                    _collectionSubNote.g(_tmpKey, _tmpRelation);
+                    _collectionSubNote.put(_tmpKey, _tmpRelation);
                 }
             }
             _cursor.moveToPosition(-1);
@@ -870,7 +867,7 @@ public final class NoteDaoImpl implements NoteDao {
                 }
                 // The empty-list fallback keeps the second NoteWithSubNotes argument non-null even
                 // if the lookup misses.
-                ArrayList<SubNoteEntity> _tmpSubNoteEntityCollection = _collectionSubNote.d(_cursor.getLong(_cursorIndexOfId));
+                ArrayList<SubNoteEntity> _tmpSubNoteEntityCollection = _collectionSubNote.get(_cursor.getLong(_cursorIndexOfId));
                 if (_tmpSubNoteEntityCollection == null) {
                     _tmpSubNoteEntityCollection = new ArrayList<SubNoteEntity>();
                 }
@@ -881,7 +878,7 @@ public final class NoteDaoImpl implements NoteDao {
                 return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -890,37 +887,37 @@ public final class NoteDaoImpl implements NoteDao {
         // There is no isTrash filter here, unlike getNoteWithSubNotes. A trashed note is still
         // returned with its sub-notes.
         final String _sql = "select * from noteentity where id = ? limit 1 offset 0";
-        final p _statement = p.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F(_argIndex, noteId);
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, true, null);
+        _statement.bindLong(_argIndex, noteId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
             final androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>> _collectionSubNote = new androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>>(10);
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
-                ArrayList<SubNoteEntity> _tmpRelation = _collectionSubNote.d(_tmpKey);
+                ArrayList<SubNoteEntity> _tmpRelation = _collectionSubNote.get(_tmpKey);
                 if (_tmpRelation == null) {
                     _tmpRelation = new ArrayList<SubNoteEntity>();
-                    _collectionSubNote.g(_tmpKey, _tmpRelation);
+                    _collectionSubNote.put(_tmpKey, _tmpRelation);
                 }
             }
             _cursor.moveToPosition(-1);
@@ -1009,7 +1006,7 @@ public final class NoteDaoImpl implements NoteDao {
                 } else {
                     _tmpNote = null;
                 }
-                ArrayList<SubNoteEntity> _tmpSubNoteEntityCollection = _collectionSubNote.d(_cursor.getLong(_cursorIndexOfId));
+                ArrayList<SubNoteEntity> _tmpSubNoteEntityCollection = _collectionSubNote.get(_cursor.getLong(_cursorIndexOfId));
                 if (_tmpSubNoteEntityCollection == null) {
                     _tmpSubNoteEntityCollection = new ArrayList<SubNoteEntity>();
                 }
@@ -1020,7 +1017,7 @@ public final class NoteDaoImpl implements NoteDao {
                 return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1029,28 +1026,28 @@ public final class NoteDaoImpl implements NoteDao {
         // Only notes outside the trash are returned, and no ORDER BY is given, so the row order is
         // not fixed. An empty table gives an empty list, not null.
         final String _sql = "select * from noteentity where isTrash = 0";
-        final p _statement = p.c(_sql, 0);
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
             // getCount sizes the list up front. Every row becomes one entity, and no row is
             // skipped on NULL values.
             final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
@@ -1142,7 +1139,7 @@ public final class NoteDaoImpl implements NoteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1151,31 +1148,31 @@ public final class NoteDaoImpl implements NoteDao {
         // This selects rows with isTrash = 1, so only trashed notes are emitted. ORDER BY isPin is
         // ascending, so unpinned notes (0) come before pinned ones (1).
         final String _sql = "select * from noteentity where isTrash = 1 order by isPin";
-        final p _statement = p.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table array names only noteentity. Sub-note and reminder tables are not listed.
-        return c.v.e_2.a(__db, false, new String[] {"noteentity"}, new Callable<List<NoteEntity>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"noteentity"}, new Callable<List<NoteEntity>>() {
             @Override
             public List<NoteEntity> call() throws Exception {
-                final Cursor _cursor = b_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = e_2.o(_cursor, "id");
-                    final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-                    final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-                    final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-                    final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-                    final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-                    final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-                    final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-                    final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-                    final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-                    final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-                    final int _cursorIndexOfType = e_2.o(_cursor, "type");
-                    final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-                    final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-                    final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-                    final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-                    final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-                    final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+                    final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                    final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+                    final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+                    final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+                    final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+                    final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+                    final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+                    final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+                    final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+                    final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
                     final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final NoteEntity _item;
@@ -1268,7 +1265,7 @@ public final class NoteDaoImpl implements NoteDao {
             // Callable can run many times over _statement. Only the cursor is closed per run.
             @Override
             public void finalize() {
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -1279,32 +1276,32 @@ public final class NoteDaoImpl implements NoteDao {
         // and 200. If startTime is greater than endTime, no row matches. Unpinned notes come
         // before pinned ones.
         final String _sql = "select * from noteentity where editTime >= ? and editTime <= ? and isTrash = 0 order by isPin";
-        final p _statement = p.c(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.F(_argIndex, startTime);
+        _statement.bindLong(_argIndex, startTime);
         _argIndex = 2;
-        _statement.F(_argIndex, endTime);
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, endTime);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
             final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final NoteEntity _item;
@@ -1390,7 +1387,7 @@ public final class NoteDaoImpl implements NoteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1401,36 +1398,36 @@ public final class NoteDaoImpl implements NoteDao {
         // null query makes the concatenation NULL, which matches no row. Rows with a NULL title
         // never match.
         final String _sql = "select * from noteentity where title like '%' || ? || '%' and isTrash = 0";
-        final p _statement = p.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null query takes the separate branch for the only parameter. As noted at 1284, the
         // search then returns an empty list rather than failing.
         if (query == null) {
-            _statement.X(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.k(_argIndex, query);
+            _statement.bindString(_argIndex, query);
         }
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
             final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final NoteEntity _item;
@@ -1516,7 +1513,7 @@ public final class NoteDaoImpl implements NoteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1526,26 +1523,24 @@ public final class NoteDaoImpl implements NoteDao {
      * deleteTime is passed.
      */
     @Override
-    public void moveToTrash(final int id, final int isTrash, final long deleteTime) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfMoveToTrash.a();
+    public void updateNoteFlags(final int id, final int isTrash, final long deleteTime) {
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfMoveToTrash.acquire();
         int _argIndex = 1;
-        _stmt.F(_argIndex, isTrash);
+        _stmt.bindLong(_argIndex, isTrash);
         _argIndex = 2;
-        _stmt.F(_argIndex, deleteTime);
+        _stmt.bindLong(_argIndex, deleteTime);
         _argIndex = 3;
-        _stmt.F(_argIndex, id);
-        __db.a();
-        __db.i();
+        _stmt.bindLong(_argIndex, id);
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            _stmt.n();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             // Mark the shared statement as free again
-            if (_stmt == __preparedStmtOfMoveToTrash.c_4) {
-                __preparedStmtOfMoveToTrash.a.set(false);
-            }
+                        __preparedStmtOfMoveToTrash.release(_stmt);
         }
     }
 
@@ -1555,23 +1550,21 @@ public final class NoteDaoImpl implements NoteDao {
      */
     @Override
     public void moveNote(final int noteId, final int isCheckList) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfUpdateCheckList.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCheckList.acquire();
         int _argIndex = 1;
-        _stmt.F(_argIndex, isCheckList);
+        _stmt.bindLong(_argIndex, isCheckList);
         _argIndex = 2;
-        _stmt.F(_argIndex, noteId);
-        __db.a();
-        __db.i();
+        _stmt.bindLong(_argIndex, noteId);
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            _stmt.n();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             // Mark the shared statement as free again
-            if (_stmt == __preparedStmtOfUpdateCheckList.c_4) {
-                __preparedStmtOfUpdateCheckList.a.set(false);
-            }
+                        __preparedStmtOfUpdateCheckList.release(_stmt);
         }
     }
 
@@ -1581,21 +1574,19 @@ public final class NoteDaoImpl implements NoteDao {
      */
     @Override
     public void deleteCheckedSubNotes(final int noteId) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteCheckedSubNotes.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCheckedSubNotes.acquire();
         int _argIndex = 1;
-        _stmt.F(_argIndex, noteId);
-        __db.a();
-        __db.i();
+        _stmt.bindLong(_argIndex, noteId);
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         try {
-            _stmt.n();
-            __db.n();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
             // Mark the shared statement as free again
-            if (_stmt == __preparedStmtOfDeleteCheckedSubNotes.c_4) {
-                __preparedStmtOfDeleteCheckedSubNotes.a.set(false);
-            }
+                        __preparedStmtOfDeleteCheckedSubNotes.release(_stmt);
         }
     }
 
@@ -1604,18 +1595,18 @@ public final class NoteDaoImpl implements NoteDao {
         // LIMIT 1 with no ORDER BY means that when a note has several reminders, which one comes
         // back is not fixed. No row gives null.
         final String _sql = "select * from ReminderEntity where noteId = ? limit 1";
-        final p _statement = p.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F(_argIndex, noteId);
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, noteId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
-            final int _cursorIndexOfNoteId = e_2.o(_cursor, "noteId");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+            final int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "noteId");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
             final ReminderEntity _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1651,7 +1642,7 @@ public final class NoteDaoImpl implements NoteDao {
                 return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1660,21 +1651,21 @@ public final class NoteDaoImpl implements NoteDao {
         // Titles sort descending. In SQLite, NULL sorts as the smallest value, so sub-notes with a
         // NULL title come last here.
         final String _sql = "select * from subnoteentity where noteId = ? order by title DESC";
-        final p _statement = p.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F(_argIndex, noteId);
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, noteId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfNoteId = e_2.o(_cursor, "noteId");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsCheckList = e_2.o(_cursor, "isCheckList");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "noteId");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsCheckList = CursorUtil.getColumnIndexOrThrow(_cursor, "isCheckList");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
             final List<SubNoteEntity> _result = new ArrayList<SubNoteEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SubNoteEntity _item;
@@ -1719,7 +1710,7 @@ public final class NoteDaoImpl implements NoteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1728,30 +1719,30 @@ public final class NoteDaoImpl implements NoteDao {
         // Notes outside the trash are emitted with unpinned (0) before pinned (1). Within the same
         // isPin value, no order is set.
         final String _sql = "select * from noteentity where isTrash = 0 order by isPin";
-        final p _statement = p.c(_sql, 0);
-        return c.v.e_2.a(__db, false, new String[] {"noteentity"}, new Callable<List<NoteEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"noteentity"}, new Callable<List<NoteEntity>>() {
             @Override
             public List<NoteEntity> call() throws Exception {
-                final Cursor _cursor = b_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = e_2.o(_cursor, "id");
-                    final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-                    final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-                    final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-                    final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-                    final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-                    final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-                    final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-                    final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-                    final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-                    final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-                    final int _cursorIndexOfType = e_2.o(_cursor, "type");
-                    final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-                    final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-                    final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-                    final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-                    final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-                    final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+                    final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                    final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+                    final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+                    final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+                    final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+                    final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+                    final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+                    final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+                    final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+                    final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
                     final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final NoteEntity _item;
@@ -1844,7 +1835,7 @@ public final class NoteDaoImpl implements NoteDao {
             public void finalize() {
                 // This follows observeNotes: _statement stays open across runs and is released
                 // only here. Each run closes just its cursor.
-                _statement.i();
+                _statement.release();
             }
         });
     }
@@ -1854,21 +1845,21 @@ public final class NoteDaoImpl implements NoteDao {
         // This is the ascending counterpart of getSubNotesByNoteId, so sub-notes with a NULL title
         // come first. Everything else matches.
         final String _sql = "select * from subnoteentity where noteId = ? order by title ASC";
-        final p _statement = p.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.F(_argIndex, noteId);
-        __db.b();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        _statement.bindLong(_argIndex, noteId);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfNoteId = e_2.o(_cursor, "noteId");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsCheckList = e_2.o(_cursor, "isCheckList");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "noteId");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsCheckList = CursorUtil.getColumnIndexOrThrow(_cursor, "isCheckList");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
             final List<SubNoteEntity> _result = new ArrayList<SubNoteEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SubNoteEntity _item;
@@ -1910,7 +1901,7 @@ public final class NoteDaoImpl implements NoteDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.i();
+            _statement.release();
         }
     }
 
@@ -1922,11 +1913,11 @@ public final class NoteDaoImpl implements NoteDao {
             final androidx.collection.LongSparseArray<ReminderEntity> _map) {
         // An empty map returns before any SQL is built. This way an IN list with no values is
         // never prepared.
-        if (_map.i() == 0) {
+        if (_map.size() == 0) {
             return;
         }
         // Query in batches of 999 keys to stay within the bind-argument limit
-        if (_map.i() > 999) {
+        if (_map.size() > 999) {
             // Keys are split into chunks of at most 999. Each full chunk is fetched by a recursive
             // call, and its filled values are copied back into _map through h. For example, 2500
             // note ids give chunks of 999, 999 and 502, so there are three queries. Without the
@@ -1934,14 +1925,14 @@ public final class NoteDaoImpl implements NoteDao {
             androidx.collection.LongSparseArray<ReminderEntity> _tmpInnerMap = new androidx.collection.LongSparseArray<ReminderEntity>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.i();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.g(_map.f(_mapIndex), null);
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     __fetchRelationshipReminderEntity(_tmpInnerMap);
-                    _map.h(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                     _tmpInnerMap = new androidx.collection.LongSparseArray<ReminderEntity>(999);
                     _tmpIndex = 0;
                 }
@@ -1950,32 +1941,32 @@ public final class NoteDaoImpl implements NoteDao {
             // exact multiple of 999, _tmpIndex is already 0 and no empty query is run.
             if (_tmpIndex > 0) {
                 __fetchRelationshipReminderEntity(_tmpInnerMap);
-                _map.h(_tmpInnerMap);
+                _map.putAll(_tmpInnerMap);
             }
             return;
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`reminderType`,`reminderTime`,`repeatType`,`noteId`,`reminderBeforeType` FROM `ReminderEntity` WHERE `noteId` IN (");
-        final int _inputSize = _map.i();
-        c_2.a(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // _argCount equals the number of keys, so the IN list built at 1799 needs exactly one slot
         // per key. The loop below binds positions 1 through _inputSize in map index order.
         final int _argCount = 0 + _inputSize;
-        final p _stmt = p.c(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.i(); i++) {
-            final long _item = _map.f(i);
-            _stmt.F(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = b_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // When this lookup gives -1, the method returns before reading any row. Every value in
             // _map then stays as the caller left it: null for reminders, an empty list for
             // sub-notes.
-            final int _itemKeyIndex = e_2.n(_cursor, "noteId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "noteId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -1993,12 +1984,9 @@ public final class NoteDaoImpl implements NoteDao {
                 _tmpKey = _cursor.getLong(_itemKeyIndex);
                 // Whenever a is set, c() runs before the raw arrays b and d are searched directly
                 // on the next line.
-                if (_map.a) {
-                    _map.c();
-                }
                 // A row whose noteId is not among the keys is skipped. A result of zero or more
                 // means the key is present, and only then is a ReminderEntity built.
-                if (c.f.d_2.b(_map.b, _map.d, _tmpKey) >= 0) {
+                if (_map.indexOfKey(_tmpKey) >= 0) {
                     final ReminderEntity _item_1;
                     final int _tmpId;
                     _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -2028,7 +2016,7 @@ public final class NoteDaoImpl implements NoteDao {
                     // Each matching row overwrites the value stored under its note id. If a note
                     // has several reminders, the last row read is the one kept, and SQL gives no
                     // order here.
-                    _map.g(_tmpKey, _item_1);
+                    _map.put(_tmpKey, _item_1);
                 }
             }
         } finally {
@@ -2042,20 +2030,20 @@ public final class NoteDaoImpl implements NoteDao {
      */
     public final void __fetchRelationshipSubNoteEntity(
             final androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>> _map) {
-        if (_map.i() == 0) {
+        if (_map.size() == 0) {
             return;
         }
         // Query in batches of 999 keys to stay within the bind-argument limit
-        if (_map.i() > 999) {
+        if (_map.size() > 999) {
             // The inner map holds the same ArrayList objects as _map, taken through j. Sub-notes
             // the recursive call appends therefore land in the caller's lists directly, so unlike
             // the reminder fetch no copy back is needed.
             androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>> _tmpInnerMap = new androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.i();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.g(_map.f(_mapIndex), _map.j(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -2071,21 +2059,21 @@ public final class NoteDaoImpl implements NoteDao {
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`noteId`,`title`,`content`,`editTime`,`type`,`isCheckList`,`createdTime`,`updatedTime` FROM `SubNoteEntity` WHERE `noteId` IN (");
-        final int _inputSize = _map.i();
-        c_2.a(_stringBuilder, _inputSize);
+        final int _inputSize = _map.size();
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final p _stmt = p.c(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        for (int i = 0; i < _map.i(); i++) {
-            final long _item = _map.f(i);
-            _stmt.F(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = b_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = e_2.n(_cursor, "noteId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "noteId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -2104,7 +2092,7 @@ public final class NoteDaoImpl implements NoteDao {
                 // A noteId that is not a key gives null here, and that row is skipped. The lists
                 // were created before this method ran, so only keys the caller put in the map can
                 // collect sub-notes.
-                final ArrayList<SubNoteEntity> _tmpRelation = _map.d(_cursor.getLong(_itemKeyIndex));
+                final ArrayList<SubNoteEntity> _tmpRelation = _map.get(_cursor.getLong(_itemKeyIndex));
                 if (_tmpRelation != null) {
                     final SubNoteEntity _item_1;
                     final int _tmpId;

@@ -90,6 +90,38 @@ public final class NoteEntity extends Identifiable {
         return this.id;
     }
 
+    public String getTitle() {
+        return this.title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getColor() {
+        return this.color;
+    }
+
+    public void setColor(String color) {
+        this.color = color;
+    }
+
+    public String getPassword() {
+        return this.password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setLock(boolean isLock) {
+        this.isLock = isLock;
+    }
+
+    public void setReminderTime(long reminderTime) {
+        this.reminderTime = reminderTime;
+    }
+
     // Fields whose bit is set in mask are taken from note; unset string fields become null
     public static NoteEntity copy(NoteEntity note, int id, boolean isPin, String title, String content, long editTime, boolean isLock, boolean isReminder, long reminderTime, String reminderType, String password, String color, String type, boolean isTrash, long createdTime, long updatedTime, long deletedTime, String reminderBeforeType, String repeatType, int mask) {
         // Bit values match the mask constructor. For example, mask 1 copies only id from note; the

@@ -16,6 +16,10 @@ public final class NoteWithSubNotes {
 
     public List<SubNoteEntity> subNotes;
 
+    public List<SubNoteEntity> getSubNotes() {
+        return this.subNotes;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

@@ -5,7 +5,7 @@ import app.data.dao.NoteDao;
 /**
  * This class only holds the NoteDao it is given, and callers reach every query through dao.
  */
-public final class NoteRepository {
+public class NoteRepository {
 
     public final NoteDao dao;
 

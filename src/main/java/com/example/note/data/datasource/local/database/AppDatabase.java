@@ -3,14 +3,14 @@ package com.example.note.data.datasource.local.database;
 import android.content.Context;
 
 import app.data.dao.NoteDao;
-import c.t.g0.e_2;
-import app.room.coroutines.n;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class AppDatabase extends n {
+public abstract class AppDatabase extends RoomDatabase {
 
-    public abstract NoteDao getNoteDao();
+    public abstract NoteDao noteDao();
     public static final AppDatabase EMPTY;
 
     static {
@@ -32,11 +32,11 @@ public abstract class AppDatabase extends n {
             return tempInstance;
         }
         synchronized (LOCK) {
-            n database;
-            n.a builder = e_2.k(context,AppDatabase.class,"TodoDB");
+            RoomDatabase database;
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context,AppDatabase.class,"TodoDB");
             // allow queries on the main thread
-            builder.h = true;
-            database = builder.b();
+            builder.allowMainThreadQueries();
+            database = builder.build();
             Intrinsics.checkNotNullExpressionValue(database,"databaseBuilder(\n       …inThreadQueries().build()");
             AppDatabase instance= (AppDatabase)database;
             INSTANCE = instance;

@@ -18,6 +18,6 @@ public final class AlphabetClickListener implements View.OnClickListener {
         int flag = SortDialogFragment.DEFAULT_FLAG;
         // Sets BY_ALPHABET on every click; repeated taps store the same option, and the view
         // argument is unused.
-        d.d.c.a.a.W(fragment, "this$0", fragment).setSortOption(SortOption.BY_ALPHABET);
+        fragment.getViewModel().setSortOption(SortOption.BY_ALPHABET);
     }
 }

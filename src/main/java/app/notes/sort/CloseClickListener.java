@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.note.screens.sort.SortDialogFragment;
 
-import c.i.b.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,6 +24,6 @@ public final class CloseClickListener implements View.OnClickListener {
         SortDialogFragment fragment = this.fragment;
         int flag = SortDialogFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        c_2.u(fragment).l();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

@@ -18,6 +18,6 @@ public final class ColorClickListener implements View.OnClickListener {
         int flag = SortDialogFragment.DEFAULT_FLAG;
         // Sets BY_COLOR on every click; there is no toggle, and a second tap stores the same
         // option.
-        d.d.c.a.a.W(fragment, "this$0", fragment).setSortOption(SortOption.BY_COLOR);
+        fragment.getViewModel().setSortOption(SortOption.BY_COLOR);
     }
 }

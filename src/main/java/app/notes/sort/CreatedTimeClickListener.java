@@ -18,6 +18,6 @@ public final class CreatedTimeClickListener implements View.OnClickListener {
         int flag = SortDialogFragment.DEFAULT_FLAG;
         // Each click stores BY_CREATED_TIME; the fragment field is final, so the target dialog
         // never changes after construction.
-        d.d.c.a.a.W(fragment, "this$0", fragment).setSortOption(SortOption.BY_CREATED_TIME);
+        fragment.getViewModel().setSortOption(SortOption.BY_CREATED_TIME);
     }
 }

@@ -18,6 +18,6 @@ public final class DeletedTimeClickListener implements View.OnClickListener {
         int flag = SortDialogFragment.DEFAULT_FLAG;
         // Every tap stores BY_DELETED_TIME again, so repeated taps change nothing and never switch
         // back to NONE.
-        d.d.c.a.a.W(fragment, "this$0", fragment).setSortOption(SortOption.BY_DELETED_TIME);
+        fragment.getViewModel().setSortOption(SortOption.BY_DELETED_TIME);
     }
 }

@@ -10,7 +10,7 @@ import app.base.BaseBindingDialogFragment;
 
 import com.example.note.screens.sort.SortDialogFragment;
 
-import d.k.e.u.f0.h_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -26,34 +26,34 @@ public abstract class HiltSortDialogFragment<VB extends androidx.viewbinding.Vie
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.m();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
 
     }
 
     @Override
-    public void K(Activity activity) {
-        this.R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // The check passes on the first attach, when there is no wrapper yet, or when the existing
         // wrapper maps to this same activity.
-        h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectOnce();
     }
 
     @Override
-    public LayoutInflater V(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.V(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapped around this fragment, not the bare inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class HiltSortDialogFragment<VB extends androidx.viewbinding.Vie
             }
         }
 
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -71,22 +71,22 @@ public abstract class HiltSortDialogFragment<VB extends androidx.viewbinding.Vie
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((SortDialogInjector) this.g()).inject((SortDialogFragment) this);
+            ((SortDialogInjector) this.generatedComponent()).inject((SortDialogFragment) this);
         }
 
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         this.injectOnce();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Before attach this returns null instead of a wrapper built on a null context.
-        if (super.m() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         this.initContextWrapper();

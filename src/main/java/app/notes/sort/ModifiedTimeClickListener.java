@@ -18,6 +18,6 @@ public final class ModifiedTimeClickListener implements View.OnClickListener {
         int flag = SortDialogFragment.DEFAULT_FLAG;
         // Each click stores BY_MODIFIED_TIME; it never switches back to NONE or to any other
         // option.
-        d.d.c.a.a.W(fragment, "this$0", fragment).setSortOption(SortOption.BY_MODIFIED_TIME);
+        fragment.getViewModel().setSortOption(SortOption.BY_MODIFIED_TIME);
     }
 }

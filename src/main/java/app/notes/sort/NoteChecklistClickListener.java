@@ -18,6 +18,6 @@ public final class NoteChecklistClickListener implements View.OnClickListener {
         int flag = SortDialogFragment.DEFAULT_FLAG;
         // Each click sets BY_NOTE_CHECKLIST; the view argument is ignored, so one instance could
         // serve several views.
-        d.d.c.a.a.W(fragment, "this$0", fragment).setSortOption(SortOption.BY_NOTE_CHECKLIST);
+        fragment.getViewModel().setSortOption(SortOption.BY_NOTE_CHECKLIST);
     }
 }

@@ -18,6 +18,6 @@ public final class NoteTextClickListener implements View.OnClickListener {
         int flag = SortDialogFragment.DEFAULT_FLAG;
         // Each click stores BY_NOTE_TEXT; the target fragment is fixed when this listener is
         // constructed.
-        d.d.c.a.a.W(fragment, "this$0", fragment).setSortOption(SortOption.BY_NOTE_TEXT);
+        fragment.getViewModel().setSortOption(SortOption.BY_NOTE_TEXT);
     }
 }

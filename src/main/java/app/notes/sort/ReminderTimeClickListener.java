@@ -18,6 +18,6 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
         int flag = SortDialogFragment.DEFAULT_FLAG;
         // Sets BY_REMINDER_TIME on every click; repeated taps change nothing and the clicked view
         // is ignored.
-        d.d.c.a.a.W(fragment, "this$0", fragment).setSortOption(SortOption.BY_REMINDER_TIME);
+        fragment.getViewModel().setSortOption(SortOption.BY_REMINDER_TIME);
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SortViewModel extends ViewModel {
-    public boolean flag;
+    public boolean dirty;
     public final MutableStateFlow<SortOption> sortOrder;
 
     public final void setSortOption(SortOption value) {

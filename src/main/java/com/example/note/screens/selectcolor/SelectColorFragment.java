@@ -38,28 +38,28 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
         super();
         // As on the search screen, the view model comes from m0()'s store, so the selection is
         // read from that owner's instance.
-        this.viewModel = c.i.b.c_2.t(
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
                 new kotlin.jvm.functions.Function0() {
 
-                    public Object a() {
-                        androidx.lifecycle.ViewModelStore store = SelectColorFragment.this.m0().o();
+                    public Object invoke() {
+                        androidx.lifecycle.ViewModelStore store = SelectColorFragment.this.requireActivity().getViewModelStore();
                         Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                         return store;
                     }
                 },
                 new kotlin.jvm.functions.Function0() {
 
-                    public Object a() {
-                        androidx.lifecycle.viewmodel.CreationExtras extras = SelectColorFragment.this.m0().k();
+                    public Object invoke() {
+                        androidx.lifecycle.viewmodel.CreationExtras extras = SelectColorFragment.this.requireActivity().getDefaultViewModelCreationExtras();
                         Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                         return extras;
                     }
                 },
                 new kotlin.jvm.functions.Function0() {
 
-                    public Object a() {
-                        androidx.lifecycle.ViewModelProvider.Factory factory = SelectColorFragment.this.m0().z();
+                    public Object invoke() {
+                        androidx.lifecycle.ViewModelProvider.Factory factory = SelectColorFragment.this.requireActivity().getDefaultViewModelProviderFactory();
                         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                         return factory;
                     }
@@ -69,7 +69,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
     @Override
     public ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // Throws with the resource name when recyclerColor is missing from the layout.
-        View view = u().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_select_color, container, false);
+        View view = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_select_color, container, false);
         int i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor;
         RecyclerView recyclerColor = (RecyclerView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor);
         if (recyclerColor != null) {
@@ -83,7 +83,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerColor = ((RecyclerBinding2)this.getBinding()).recyclerView;
         recyclerColor.setAdapter(this.getAdapter());
@@ -96,9 +96,9 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
         this.getAdapter().selectedPosition = i;
 
         ColorAdapter adapter = this.getAdapter();
-        Iterable colors = NoteColors.COLORS;
+        Iterable colors = NoteColors.noteColors;
         // The list is built in COLORS order, so position n in the adapter is entry n of COLORS.
-        int size = f.c.z.a.o(colors, 10);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(colors, 10);
         Collection colorDrawables = new ArrayList(size);
         Iterator iterator = colors.iterator();
 
@@ -106,14 +106,13 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
             Number number = (Number)iterator.next();
             i = number.intValue();
 
-            Context context = this.n0();
-            Object ignored = c.i.c.a.a;
+            Context context = this.requireContext();
             // Each entry of COLORS is passed with the context to resolve a color int, one
             // ColorDrawable per entry.
             int color = androidx.core.content.ContextCompat.getColor(context, i);
             colorDrawables.add(new ColorDrawable(color));
         }
-        adapter.k((List)colorDrawables);
+        adapter.submitList((List)colorDrawables);
 
         RecyclerBinding2 binding = (RecyclerBinding2)this.getBinding();
         ColorSelectHandler colorSelectHandler = new ColorSelectHandler(this);

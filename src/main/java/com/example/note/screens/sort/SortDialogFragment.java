@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import c.i.b.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -44,7 +44,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
      * Store, creation extras and factory all come from m0() of this fragment, so this fragment
      * uses the same SortViewModel instance as any other lookup through that owner.
      */
-    public final Lazy viewModel = c_2.t(
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(SortViewModel.class),
             new ViewModelStoreProvider(this),
@@ -56,7 +56,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
     public ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // Passing false leaves the view unattached, so the inflated layout itself is returned and
         // can be cast to RelativeLayout below.
-        View root = u().inflate(R.layout.layout_sort_note_by_status, container, false);
+        View root = getLayoutInflater().inflate(R.layout.layout_sort_note_by_status, container, false);
 
         // Every view is required; the id of the first missing one is reported.
         int id;
@@ -227,7 +227,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
      * click handler.
      */
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         LayoutSortNoteByStatusBinding binding = (LayoutSortNoteByStatusBinding) getBinding();
@@ -262,9 +262,9 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
         mBinding.lnSortByCreatedTime.setOnClickListener(new CreatedTimeClickListener(this));
         mBinding.lnSortByColor.setOnClickListener(new ColorClickListener(this));
         mBinding.lnSortByNoteText.setOnClickListener(new NoteTextClickListener(this));
-        mBinding.lnSortByNoteChecklist.setOnClickListener(new ReminderTimeClickListener(this));
+        mBinding.lnSortByNoteChecklist.setOnClickListener(new NoteChecklistClickListener(this));
         mBinding.lnSortByAlphabet.setOnClickListener(new AlphabetClickListener(this));
-        mBinding.lnSortByReminderTime.setOnClickListener(new NoteChecklistClickListener(this));
+        mBinding.lnSortByReminderTime.setOnClickListener(new ReminderTimeClickListener(this));
     }
 
     /**

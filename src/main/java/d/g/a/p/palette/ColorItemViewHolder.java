@@ -18,6 +18,6 @@ public final class ColorItemViewHolder extends BaseViewHolder<Drawable> {
         this.binding = frameItemBinding;
         // A null callback is allowed here. PositionClickListener then ignores clicks on this
         // holder.
-        this.a_4.setOnClickListener(new PositionClickListener(lVar, this));
+        this.itemView.setOnClickListener(new PositionClickListener(lVar, this));
     }
 }

@@ -24,8 +24,8 @@ public final class ColorSelectHandler extends Lambda implements kotlin.jvm.funct
         // -1 stored here deselects every item, since no position equals it. The adapter is updated
         // before the view model gets the new value.
         this.fragment.getAdapter().selectedPosition = intValue;
-        this.fragment.getAdapter().a_4.b();
+        this.fragment.getAdapter().notifyDataSetChanged();
         ((SelectColorViewModel) this.fragment.viewModel.getValue()).selectedColor.setValue(Integer.valueOf(intValue));
-        return c.i.b.c_2.u(this.fragment).l();
+        return androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 }

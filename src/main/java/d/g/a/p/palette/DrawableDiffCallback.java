@@ -2,7 +2,7 @@ package d.g.a.p.palette;
 
 import android.graphics.drawable.Drawable;
 
-import c.u.b.q;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * The two checks differ in strictness. One treats drawables as equal when their string forms
  * match. The other accepts only the very same instance.
  */
-public final class DrawableDiffCallback extends q.e_2 {
+public final class DrawableDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Drawable drawable = (Drawable) oldItem;
         Drawable drawable2 = (Drawable) newItem;
         Intrinsics.checkNotNullParameter((Object) drawable, "oldItem");
@@ -21,7 +21,7 @@ public final class DrawableDiffCallback extends q.e_2 {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Drawable drawable = (Drawable) oldItem;
         Drawable drawable2 = (Drawable) newItem;
         Intrinsics.checkNotNullParameter((Object) drawable, "oldItem");

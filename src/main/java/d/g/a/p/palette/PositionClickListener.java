@@ -21,10 +21,10 @@ public final class PositionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Function1 callback = this.callback;
-        RecyclerView.b0 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         // Reports the clicked position to the callback, if one is set
         if (callback != null) {
-            callback.i(holder.e());
+            callback.invoke(holder.getAdapterPosition());
         }
     }
 }

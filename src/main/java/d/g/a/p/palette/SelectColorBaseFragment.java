@@ -30,12 +30,12 @@ public abstract class SelectColorBaseFragment<VB extends ViewBinding> extends Ba
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -43,7 +43,7 @@ public abstract class SelectColorBaseFragment<VB extends ViewBinding> extends Ba
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     /**
@@ -51,8 +51,8 @@ public abstract class SelectColorBaseFragment<VB extends ViewBinding> extends Ba
      * wrapper is reused, created on first need.
      */
     @Override
-    public Context m() {
-        if (super.m() == null && this.contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -64,13 +64,13 @@ public abstract class SelectColorBaseFragment<VB extends ViewBinding> extends Ba
         // does not inject twice.
         if (!this.injected) {
             this.injected = true;
-            ((SelectColorComponent) g()).inject((SelectColorFragment) this);
+            ((SelectColorComponent) generatedComponent()).inject((SelectColorFragment) this);
         }
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
@@ -80,23 +80,23 @@ public abstract class SelectColorBaseFragment<VB extends ViewBinding> extends Ba
      * one. This check rejects that case instead of silently reusing it.
      */
     @Override
-    public void K(Activity activity) {
+    public void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.R = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             sameContext = false;
         }
-        d.k.e.u.f0.h_2.k(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.V(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Layouts inflated by this fragment get a Hilt fragment context wrapper around the base
         // inflater, so their views can be injected from this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -2,7 +2,6 @@ package app.checklist;
 
 import c.q.t0;
 
-import d.k.e.u.f0.h_2;
 
 import app.base.BaseActivity;
 
@@ -13,11 +12,11 @@ public abstract class BaseChecklistActivity<VB extends androidx.viewbinding.View
 
     public BaseChecklistActivity() {
         // Registered in the constructor, so every instance carries the injection listener.
-        this.x(new ActivityInjectionListener(this));
+        this.addOnContextAvailableListener(new ActivityInjectionListener(this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and componentLock ensure only one component
         // manager is ever created, even with concurrent g() calls.
         if (this.componentManager == null) {
@@ -26,11 +25,11 @@ public abstract class BaseChecklistActivity<VB extends androidx.viewbinding.View
                     componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public t0.b_2 z() {
-        return h_2.t(this, super.z());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

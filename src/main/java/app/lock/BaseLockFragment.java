@@ -19,26 +19,26 @@ public abstract class BaseLockFragment<VB extends androidx.viewbinding.ViewBindi
     public boolean injected = false;
 
     @Override
-    public void K(Activity activity) {
+    public void onAttach(Activity activity) {
         R = true;
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity than the wrapper's base fails the check, since
         // retained fragments are not supported.
-        d.k.e.u.f0.h_2.k(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = v();
         // Views inflated for this fragment get a context tied to the fragment.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -47,13 +47,13 @@ public abstract class BaseLockFragment<VB extends androidx.viewbinding.ViewBindi
             }
         }
 
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         // Built once; later calls reuse the same wrapper.
         if (this.contextWrapper == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
@@ -62,23 +62,23 @@ public abstract class BaseLockFragment<VB extends androidx.viewbinding.ViewBindi
         // Both attach paths call this method; the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((LockFragmentInjector) this.g()).inject((LockFragment) this);
+            ((LockFragmentInjector) this.generatedComponent()).inject((LockFragment) this);
         }
     }
 
     @Override
-    public void L(Context context) {
+    public void onAttach(Context context) {
         // The Activity and Context attach paths both end with the same wrap-then-inject order.
-        super.L(context);
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.inject();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Returns null before attach; after that, the wrapper is returned in place of the base
         // context.
-        if (super.m() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         this.ensureContextWrapper();

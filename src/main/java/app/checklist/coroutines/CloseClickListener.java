@@ -15,7 +15,7 @@ public final class CloseClickListener implements View.OnClickListener {
         androidx.fragment.app.Fragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
 
-        Activity activity = fragment.j();
+        Activity activity = fragment.getActivity();
         // A null activity leaves the click without any effect.
         if (activity != null)
         {

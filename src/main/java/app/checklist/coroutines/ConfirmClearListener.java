@@ -26,7 +26,7 @@ public final class ConfirmClearListener implements DialogInterface.OnClickListen
         Objects.requireNonNull(model);
         // The job is launched on c.i.b.c_2.A(model), and the dialog is dismissed at once without
         // waiting for it.
-        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new CheckAllItemJob(model, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckAllItemJob(model, null));
         dialog.dismiss();
     }
 }

@@ -48,12 +48,12 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
                     model.updateItems(list);
                 } else {
                     ChecklistViewModel model = dialog.getViewModel();
-                    f.c.z.a.M(c.i.b.c_2.A(model), null, null, new DeleteEntityTask(model, value, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteEntityTask(model, value, null));
                 }
             }
         // Runs on every path, including when nothing was selected.
         dialog.getViewModel().clearSelection();
-        dialog.v0(false, false, false);
+        dialog.dismiss();
     }
 
     public ConfirmDeleteListener(DeleteCheckListDialog dialog) {

@@ -23,7 +23,7 @@ public final class ConfirmPermanentDeleteListener implements DialogInterface.OnC
         Objects.requireNonNull(model);
         // Starts UncheckAllJob on c.i.b.c_2.A(model), and the dialog is dismissed right after
         // without waiting for the job to finish.
-        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new UncheckAllJob(model, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UncheckAllJob(model, null));
         dialog.dismiss();
     }
 }

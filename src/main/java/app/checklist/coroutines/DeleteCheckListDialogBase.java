@@ -28,12 +28,12 @@ public abstract class DeleteCheckListDialogBase<VB extends androidx.viewbinding.
     }
 
     @Override
-    public void K(Activity activity) {
+    public void onAttach(Activity activity) {
         R = true;
         ContextWrapper wrapper = contextWrapper;
         // Fails when the wrapper was built for a different activity. The wrapper is kept across
         // attaches, so a retained fragment would carry a stale context.
-        d.k.e.u.f0.h_2.k(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -41,25 +41,25 @@ public abstract class DeleteCheckListDialogBase<VB extends androidx.viewbinding.
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
 
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
 
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists. After that, the
         // wrapper is always returned.
-        if (super.m() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -67,7 +67,7 @@ public abstract class DeleteCheckListDialogBase<VB extends androidx.viewbinding.
     }
 
     @Override
-    public LayoutInflater V(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.V(savedInstanceState);
         // Inflated views get a context tied to this fragment, so Hilt can reach its component from
         // them.
@@ -76,7 +76,7 @@ public abstract class DeleteCheckListDialogBase<VB extends androidx.viewbinding.
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // Double-checked creation. The volatile field makes a manager built on one thread
             // visible to the others.
@@ -87,7 +87,7 @@ public abstract class DeleteCheckListDialogBase<VB extends androidx.viewbinding.
             }
         }
 
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     public void inject() {

@@ -24,8 +24,8 @@ public final class ExitAfterClearListener implements DialogInterface.OnClickList
         Objects.requireNonNull(model);
         // RemoveToTrashJob is launched, and the activity is finished right after without waiting
         // for the job to complete.
-        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new RemoveToTrashJob(model, null), 3, null);
-        Activity activity = fragment.j();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveToTrashJob(model, null));
+        Activity activity = fragment.getActivity();
         // When fragment.j() returns null, the finish step is skipped.
         if (activity != null)
             activity.finish();

@@ -76,7 +76,7 @@ public final class ItemMenuClickListener implements androidx.appcompat.widget.Po
                 popup.d.a();
                 fragment.getChecklistViewModel().selectSubNote(entity, position);
                 // Nothing is removed here; the entity is only selected before toDeleteNote opens.
-                c.i.b.c_2.u(fragment).j(R.id.toDeleteNote, null, null);
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toDeleteNote, null, null);
                 return true;
             default:
                 return true;

@@ -17,6 +17,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Leaves without saving, and the selection is kept, unlike the save path, which clears it.
-        c.i.b.c_2.u(dialog).l();
+        androidx.navigation.fragment.FragmentKt.findNavController(dialog).navigateUp();
     }
 }

@@ -17,7 +17,7 @@ public final class OptionsMenuListener implements androidx.appcompat.widget.Popu
         int noPosition = ChecklistFragment.noPosition;
         switch (item.getItemId()) {
             case R.id.list:
-                c.i.b.c_2.u(fragment).j(R.id.toCheckListOptionDialog, null, null);
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toCheckListOptionDialog, null, null);
                 break;
             case R.id.unlock:
                 fragment.showUnlockDialog();
@@ -26,7 +26,7 @@ public final class OptionsMenuListener implements androidx.appcompat.widget.Popu
                 // unlockMode is reset before navigating, so the lock destination always sees it
                 // false.
                 fragment.getLockViewModel().unlockMode = false;
-                c.i.b.c_2.u(fragment).j(R.id.toChecklistLock, null, null);
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toChecklistLock, null, null);
                 break;
             case R.id.reminder:
                 fragment.navigateToChecklistReminder();

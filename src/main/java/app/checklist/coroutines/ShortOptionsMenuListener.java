@@ -16,7 +16,7 @@ public final class ShortOptionsMenuListener implements androidx.appcompat.widget
         int noPosition = ChecklistFragment.noPosition;
         switch (item.getItemId()) {
             case R.id.list:
-                c.i.b.c_2.u(fragment).j(R.id.toCheckListOptionDialog, null, null);
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toCheckListOptionDialog, null, null);
                 break;
             case R.id.unlock:
                 fragment.showUnlockDialog();
@@ -24,7 +24,7 @@ public final class ShortOptionsMenuListener implements androidx.appcompat.widget
             case R.id.lock:
                 // Reset before navigating, so the lock destination sees unlockMode false.
                 fragment.getLockViewModel().unlockMode = false;
-                c.i.b.c_2.u(fragment).j(R.id.toChecklistLock, null, null);
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toChecklistLock, null, null);
                 break;
             case R.id.reminder:
                 fragment.navigateToChecklistReminder();

@@ -21,10 +21,10 @@ public final class ShowMoreMenuClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A new popup is built on every click, anchored to moreButton. It inflates
         // trash_more_option and routes choices to DeleteMenuListener.
-        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).moreButton);
-        popup.a().inflate(R.menu.trash_more_option, popup.b);
-        popup.e = new DeleteMenuListener(fragment);
-        popup.b(true);
-        popup.c();
+        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).moreButton);
+        popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());
+        popup.setOnMenuItemClickListener(new DeleteMenuListener(fragment));
+        popup.setForceShowIcon(true);
+        popup.show();
     }
 }

@@ -18,7 +18,7 @@ public final class SortByStatusClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Unlike the other option handlers, this leaves through c.i.b.c_2.u(dialog).l() first,
         // sets the status afterwards, and never calls v0.
-        c.i.b.c_2.u(dialog).l();
+        androidx.navigation.fragment.FragmentKt.findNavController(dialog).navigateUp();
         dialog.getViewModel().setStatus(ChecklistMenuAction.SORT_BY_STATUS);
     }
 }

@@ -21,7 +21,7 @@ public final class CloseClickListener implements View.OnClickListener {
         NoteTextFragment noteTextFragment = this.fragment;
         int i = NoteTextFragment.initialPosition;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
-        Activity activity = noteTextFragment.j();
+        Activity activity = noteTextFragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

@@ -27,8 +27,8 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
         NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
         NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "entity");
-        f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NotePermanentDeleteJob(noteTextViewModel, value, null), 3, null);
-        Activity activity = fragment2.j();
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteTextViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotePermanentDeleteJob(noteTextViewModel, value, null));
+        Activity activity = fragment2.getActivity();
         if (activity != null) {
             activity.finish();
         }

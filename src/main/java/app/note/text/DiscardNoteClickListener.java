@@ -28,15 +28,15 @@ public final class DiscardNoteClickListener implements DialogInterface.OnClickLi
         // screen simply closes.
         if (fragment2.getNoteTextViewModel().isLoading) {
             NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
-            Context context = fragment2.n0();
+            Context context = fragment2.requireContext();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "entity");
-            f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteMoveToTrashJob(value, noteTextViewModel, context, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteTextViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteMoveToTrashJob(value, noteTextViewModel, context, null));
         }
         // Finish runs in both cases, right after the trash job is launched when there is one.
-        Activity activity = fragment2.j();
+        Activity activity = fragment2.getActivity();
         if (activity != null) {
             activity.finish();
         }

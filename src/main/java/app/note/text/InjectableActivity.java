@@ -12,11 +12,11 @@ public abstract class InjectableActivity<VB extends androidx.viewbinding.ViewBin
    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
    public InjectableActivity() {
-      this.x(new NoteTextActivityInjector(this));
+      this.addOnContextAvailableListener(new NoteTextActivityInjector(this));
    }
 
    @Override
-   public final Object g() {
+   public final Object generatedComponent() {
       // Double-checked locking: the volatile field lets later calls skip the lock, and the second
       // check keeps two threads from each creating a manager.
       if(this.componentManager == null) {
@@ -27,11 +27,11 @@ public abstract class InjectableActivity<VB extends androidx.viewbinding.ViewBin
          }
       }
 
-      return this.componentManager.g();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public t0.b_2 z() {
-      return d.k.e.u.f0.h_2.t(this, super.z());
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 }

@@ -19,7 +19,7 @@ internal suspend fun NoteTextViewModel.restoreNote(
     // Only the trash flag changes here; every other field, including the id, comes from the loaded
     // note.
     val note = noteState.value.copy(isTrash = false)
-    repository.deleteRecord(note)
+    repository.updateNote(note)
     if (
         note.reminderType == ReminderType.ALL_DAY.name ||
         note.reminderType == ReminderType.TIME_ALARM.name

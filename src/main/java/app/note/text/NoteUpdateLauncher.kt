@@ -20,7 +20,7 @@ internal suspend fun NoteTextViewModel.updateNote(
     note: NoteEntity
 ) = withContext(Dispatchers.IO) {
     // The note must already carry its stored id, because the reminder below is keyed by note.id.
-    repository.deleteRecord(note)
+    repository.updateNote(note)
     if (
         note.reminderType == ReminderType.ALL_DAY.name ||
         note.reminderType == ReminderType.TIME_ALARM.name

@@ -24,13 +24,13 @@ public final class RestoreNoteClickListener implements DialogInterface.OnClickLi
         int i2 = NoteTextFragment.initialPosition;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
-        Context context = fragment2.n0();
+        Context context = fragment2.requireContext();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // The job is launched before finish(), so it has already started when the screen closes.
-        f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteRestoreLauncher(noteTextViewModel, context, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteTextViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteRestoreLauncher(noteTextViewModel, context, null));
         dialogInterface.dismiss();
-        Activity activity = fragment2.j();
+        Activity activity = fragment2.getActivity();
         if (activity != null) {
             activity.finish();
         }

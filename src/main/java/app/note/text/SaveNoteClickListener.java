@@ -90,7 +90,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 }
                 value.content = contentText;
                 value.lock = fragment.getNoteTextViewModel().isEditing;
-                value.password = fragment.getNoteTextViewModel().password;
+                value.password = fragment.getNoteTextViewModel().noteText;
                 // This mutates the view model's shared Calendar. Only hour and minute come from
                 // the picker, and the date is whatever the calendar already holds.
                 Calendar calendar = fragment.getNoteTextViewModel().calendar;
@@ -104,29 +104,29 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 // deleted before the update job is launched.
                 if (fragment.getNoteTextViewModel().isLoading) {
                     NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
-                    Context context = fragment.n0();
+                    Context context = fragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     noteTextViewModel.deleteReminder(context);
                     NoteTextViewModel noteTextViewModel2 = fragment.getNoteTextViewModel();
-                    Context context2 = fragment.n0();
+                    Context context2 = fragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "entity");
-                    f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel2), null, null, new NoteUpdateLauncher(noteTextViewModel2, value, context2, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteTextViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteUpdateLauncher(noteTextViewModel2, value, context2, null));
                     return;
                 }
                 NoteTextViewModel noteTextViewModel3 = fragment.getNoteTextViewModel();
-                Context context3 = fragment.n0();
+                Context context3 = fragment.requireContext();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context3, "context");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "entity");
                 // Otherwise the entity is inserted as a new note.
-                f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel3), null, null, new NoteInsertLauncher(noteTextViewModel3, value, context3, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteTextViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteInsertLauncher(noteTextViewModel3, value, context3, null));
                 return;
             }
         }
         // Reached when either field is empty after kotlin.text.StringsKt.trim.
-        String message = fragment.B(R.string.title_and_content_required);
+        String message = fragment.getString(R.string.title_and_content_required);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.title_and_content_required)");
         fragment.showToast(message);
     }

@@ -21,6 +21,6 @@ public final class SelectColorClickListener implements View.OnClickListener {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
-        c.i.b.c_2.u(fragment2).j(R.id.toSelectColor, null, null);
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment2).navigate(R.id.toSelectColor, null, null);
     }
 }

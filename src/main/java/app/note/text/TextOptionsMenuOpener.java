@@ -19,16 +19,16 @@ public final class TextOptionsMenuOpener implements View.OnClickListener {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
-        PopupMenu popup = new PopupMenu(fragment2.n0(), fragment2.getBinding().optionsButton);
+        PopupMenu popup = new PopupMenu(fragment2.requireContext(), fragment2.getBinding().imageMore);
         // A note with isEditing set gets text_option_menu_unlock, any other gets text_option_menu.
         // The choice is made each time the popup opens.
         if (fragment2.getNoteTextViewModel().isEditing) {
-            popup.a().inflate(R.menu.text_option_menu_unlock, popup.b);
+            popup.getMenuInflater().inflate(R.menu.text_option_menu_unlock, popup.getMenu());
         } else {
-            popup.a().inflate(R.menu.text_option_menu, popup.b);
+            popup.getMenuInflater().inflate(R.menu.text_option_menu, popup.getMenu());
         }
-        popup.e = new TextOptionsMenuListener(fragment2);
-        popup.b(true);
-        popup.c();
+        popup.setOnMenuItemClickListener(new TextOptionsMenuListener(fragment2));
+        popup.setForceShowIcon(true);
+        popup.show();
     }
 }

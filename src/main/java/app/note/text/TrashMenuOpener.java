@@ -23,10 +23,10 @@ public final class TrashMenuOpener implements View.OnClickListener {
         NoteTextFragment noteTextFragment = this.fragment;
         int i = NoteTextFragment.initialPosition;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
-        PopupMenu popup = new PopupMenu(noteTextFragment.n0(), noteTextFragment.getBinding().moreButton);
-        popup.a().inflate(R.menu.trash_more_option, popup.b);
-        popup.e = new TrashMenuListener(noteTextFragment);
-        popup.b(true);
-        popup.c();
+        PopupMenu popup = new PopupMenu(noteTextFragment.requireContext(), noteTextFragment.getBinding().imageMoreTrash);
+        popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());
+        popup.setOnMenuItemClickListener(new TrashMenuListener(noteTextFragment));
+        popup.setForceShowIcon(true);
+        popup.show();
     }
 }

@@ -27,7 +27,7 @@ public final class UnlockClickListener implements DialogInterface.OnClickListene
         // sets lock to false.
         fragment2.getNoteTextViewModel().isEditing = false;
         fragment2.getNoteTextViewModel().setNoteText("");
-        String message = fragment2.B(R.string.unlocked);
+        String message = fragment2.getString(R.string.unlocked);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.unlocked)");
         fragment2.showToast(message);
     }

@@ -36,19 +36,19 @@ public final class LockFragment extends BaseLockFragment {
      * models live in the store m0() returns and are shared there. Each extras producer ignores the
      * null passed to it.
      */
-    public final kotlin.Lazy lockViewModel$delegate = c.i.b.c_2.t(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
-    public final kotlin.Lazy noteTextViewModel$delegate = c.i.b.c_2.t(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new ViewModelStoreLambda2(this), new CreationExtrasLambda2(null, this), new ViewModelFactoryLambda2(this));
-    public final kotlin.Lazy checklistViewModel$delegate = c.i.b.c_2.t(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreLambda3(this), new CreationExtrasLambda3(null, this), new ViewModelFactoryLambda3(this));
+    public final kotlin.Lazy lockViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
+    public final kotlin.Lazy noteTextViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new ViewModelStoreLambda2(this), new CreationExtrasLambda2(null, this), new ViewModelFactoryLambda2(this));
+    public final kotlin.Lazy checklistViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreLambda3(this), new CreationExtrasLambda3(null, this), new ViewModelFactoryLambda3(this));
 
     static {
         $stable = 0;
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ButtonEditBinding binding = (ButtonEditBinding) getBinding();
-        binding.toolbar.textTitle.setText(B(R.string.lock));
+        binding.toolbar.textTitle.setText(getString(R.string.lock));
         ImageView imageView = binding.toolbar.buttonRight;
         Intrinsics.checkNotNullExpressionValue(imageView, "toolbar.buttonRight");
         // Only the left toolbar button and the main button get listeners, so the right button is
@@ -62,7 +62,7 @@ public final class LockFragment extends BaseLockFragment {
     @Override
     public androidx.viewbinding.ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the container only supplies layout params.
-        View inflate = u().inflate(R.layout.fragment_lock, container, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_lock, container, false);
         // missingId always holds the id being looked up. The exception therefore names the first
         // view not found, following this check order.
         int missingId = R.id.buttonSave;

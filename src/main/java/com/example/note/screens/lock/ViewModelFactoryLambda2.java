@@ -15,7 +15,7 @@ public final class ViewModelFactoryLambda2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        t0.b_2 factory = this.fragment.m0().z();
+        t0.b_2 factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

@@ -20,7 +20,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.$this_viewModels.k();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         return creationExtras;
     }

@@ -21,7 +21,7 @@ public final class FactoryProducer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        t0.b_2 factory = this.$this_viewModels.z();
+        t0.b_2 factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }

@@ -19,7 +19,7 @@ public final class LockFactorySupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        t0.b_2 defaultViewModelProviderFactory = this.fragment.m0().z();
+        t0.b_2 defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

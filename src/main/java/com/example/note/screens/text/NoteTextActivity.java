@@ -61,13 +61,13 @@ public final class NoteTextActivity extends InjectableActivity {
         // Only a positive "Customday" marks the model saved and sets its start time. An absent or
         // zero value leaves both untouched.
         if (customDay > 0) {
-            getViewModel().saved = true;
+            getViewModel().isSaved = true;
             getViewModel().startMillis = customDay;
         }
         NoteTextViewModel viewModel = getViewModel();
-        f.c.z.a.M(c.i.b.c_2.A(viewModel), null, null, new NoteByIdFetch(viewModel, noteId, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteByIdFetch(viewModel, noteId, null));
         NoteTextViewModel observedModel = getViewModel();
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new NoteObserveLauncher(observedModel, this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new NoteObserveLauncher(observedModel, this, null));
     }
 
     public final NoteTextViewModel getViewModel() {

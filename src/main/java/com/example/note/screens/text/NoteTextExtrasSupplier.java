@@ -18,7 +18,7 @@ public final class NoteTextExtrasSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.m0().k();
+        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

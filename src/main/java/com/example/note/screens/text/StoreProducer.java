@@ -21,7 +21,7 @@ public final class StoreProducer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        ViewModelStore store = this.$this_viewModels.o();
+        ViewModelStore store = this.$this_viewModels.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }

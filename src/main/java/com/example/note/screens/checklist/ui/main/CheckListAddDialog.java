@@ -24,7 +24,6 @@ import app.note.databinding.EditTextBinding;
 import d.g.a.p.palette.NoteColors;
 
 import androidx.viewbinding.ViewBinding;
-import c.i.b.c_2;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -47,7 +46,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
         CheckListAddDialog checkListAddDialog = this;
         // All three getters read from the fragment's m0(), so this dialog and
         // CheckListOptionsDialog resolve ChecklistViewModel from the same owner.
-        this.viewModel = c_2.t(checkListAddDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreGetter(checkListAddDialog), new CreationExtrasGetter(null, checkListAddDialog), new ViewModelFactoryGetter(checkListAddDialog));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(checkListAddDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreGetter(checkListAddDialog), new CreationExtrasGetter(null, checkListAddDialog), new ViewModelFactoryGetter(checkListAddDialog));
     }
 
     public final ChecklistViewModel getViewModel() {
@@ -106,7 +105,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
                     }
                 }
-                c_2.u(this).l();
+                androidx.navigation.fragment.FragmentKt.findNavController(this).navigateUp();
             }
         }
     }
@@ -115,7 +114,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
     public ViewBinding onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
         // missingId is set before each lookup, so the exception below names the first view not
         // found in the layout.
-        View view = this.u().inflate(R.layout.layout_create_checklist, viewGroup, false);
+        View view = this.getLayoutInflater().inflate(R.layout.layout_create_checklist, viewGroup, false);
         int missingId = R.id.edCreate;
         EditText edCreate = (EditText) view.findViewById(R.id.edCreate);
         if (edCreate != null) {
@@ -154,7 +153,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
     }
 
     @Override
-    public void i0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         EditTextBinding editTextBinding = (EditTextBinding)this.getBinding();
         Dialog dialog = this.w0;
@@ -163,14 +162,14 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
             // text.
             dialog.setCanceledOnTouchOutside(false);
         }
-        Context context = this.n0();
+        Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The saved font size choice comes from NoteSP and defaults to 2 when the key is absent.
         // getSizeDimen maps it to a dimension resource.
         int dimension = NoteColors.getSizeDimen(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
         // getDimension returns pixels while setTextSize(float) expects sp, so the value is
         // converted first.
-        editTextBinding.editText.setTextSize(ViewUtils.pxToSp(this.A().getDimension(dimension)));
+        editTextBinding.editText.setTextSize(ViewUtils.pxToSp(this.getResources().getDimension(dimension)));
         EditTextBinding currentBinding = (EditTextBinding)this.getBinding();
         SubNoteEntity subNoteEntity = this.getViewModel().selectedSubNote.getValue();
         String title;
@@ -178,7 +177,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
         if (subNoteEntity != null && (title = subNoteEntity.title) != null && title.length() != 0 && !this.getViewModel().isSyncing) {
             this.isEditing = true;
             EditTextBinding binding = (EditTextBinding)this.getBinding();
-            binding.labelView.setText(this.B(R.string.edit));
+            binding.labelView.setText(this.getString(R.string.edit));
             binding.editText.setText(subNoteEntity.title);
             // In edit mode tvNext is hidden and disabled, so saving goes only through timeView.
             binding.tvNext.setEnabled(false);
@@ -189,16 +188,16 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
         } else {
             this.isEditing = false;
             EditTextBinding binding = (EditTextBinding)this.getBinding();
-            binding.labelView.setText(this.B(R.string.add_item));
+            binding.labelView.setText(this.getString(R.string.add_item));
             TextView textView2 = binding.tvNext;
             Intrinsics.checkNotNullExpressionValue(textView2, "tvNext");
             ViewUtils.show(textView2);
             // In add mode both actions start disabled and greyed. This method never re-enables
             // them.
             binding.tvNext.setEnabled(false);
-            binding.tvNext.setTextColor(this.A().getColor(R.color.color_text_secondary));
+            binding.tvNext.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
             binding.timeView.setEnabled(false);
-            binding.timeView.setTextColor(this.A().getColor(R.color.color_text_secondary));
+            binding.timeView.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
         }
 
         EditTextBinding listenerBinding = (EditTextBinding)this.getBinding();

@@ -19,7 +19,6 @@ import app.checklist.coroutines.UncheckAllClickListener;
 import app.note.databinding.RelativeGridBinding;
 
 import androidx.viewbinding.ViewBinding;
-import c.i.b.c_2;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -39,7 +38,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
         CheckListOptionsDialog checkListOptionsDialog = this;
         // These are the same three getters as in CheckListAddDialog, so both dialogs reach one
         // ChecklistViewModel when opened over the same host.
-        this.viewModel = c_2.t(checkListOptionsDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreGetter(checkListOptionsDialog), new CreationExtrasGetter(null, checkListOptionsDialog), new ViewModelFactoryGetter(checkListOptionsDialog));
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(checkListOptionsDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreGetter(checkListOptionsDialog), new CreationExtrasGetter(null, checkListOptionsDialog), new ViewModelFactoryGetter(checkListOptionsDialog));
     }
 
     public final ChecklistViewModel getViewModel() {
@@ -49,7 +48,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
     @Override // app.base.BaseBindingDialogFragment
     public ViewBinding onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
         // missingId is updated before each lookup, so a failure names the first absent view.
-        View view = this.u().inflate(R.layout.layout_checklist_option_dialog, viewGroup, false);
+        View view = this.getLayoutInflater().inflate(R.layout.layout_checklist_option_dialog, viewGroup, false);
         int missingId = R.id.imgCheckAllItems;
         ImageView imgCheckAllItems = (ImageView) view.findViewById(R.id.imgCheckAllItems);
         if (imgCheckAllItems != null) {
@@ -164,7 +163,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
      * listener class names tell which action each view triggers.
      */
     @Override
-    public void i0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         RelativeGridBinding firstBinding = (RelativeGridBinding)this.getBinding();
         RelativeGridBinding secondBinding = (RelativeGridBinding)this.getBinding();

@@ -57,7 +57,6 @@ import d.g.a.p.palette.NoteColors;
 import app.notes.sort.SortViewModel;
 
 import androidx.appcompat.widget.PopupMenu;
-import c.i.b.c_2;
 import c.i.k.h_2;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
@@ -90,12 +89,12 @@ public final class ChecklistFragment extends BaseBindingFragment {
      * All six view models are taken from the host activity's store (see the suppliers), so their
      * state survives this fragment and is shared with other screens of that activity.
      */
-    public final kotlin.Lazy reminderViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ReminderViewModelStoreSupplier(this), new ReminderViewModelExtrasSupplier(null, this), new ReminderViewModelFactorySupplier(this));
-    public final kotlin.Lazy checklistViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ChecklistViewModelStoreSupplier(this), new ChecklistViewModelExtrasSupplier(null, this), new ChecklistViewModelFactorySupplier(this));
-    public final kotlin.Lazy lockViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new LockViewModelStoreSupplier(this), new LockViewModelExtrasSupplier(null, this), new LockViewModelFactorySupplier(this));
-    public final kotlin.Lazy noteViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(SortViewModel.class), new NoteViewModelStoreSupplier(this), new NoteViewModelExtrasSupplier(null, this), new NoteViewModelFactorySupplier(this));
-    public final kotlin.Lazy selectColorViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new SelectColorViewModelStoreSupplier(this), new SelectColorViewModelExtrasSupplier(null, this), new SelectColorViewModelFactorySupplier(this));
-    public final kotlin.Lazy colorPickerViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ColorPickerViewModelStoreSupplier(this), new ColorPickerViewModelExtrasSupplier(null, this), new ColorPickerViewModelFactorySupplier(this));
+    public final kotlin.Lazy reminderViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ReminderViewModelStoreSupplier(this), new ReminderViewModelExtrasSupplier(null, this), new ReminderViewModelFactorySupplier(this));
+    public final kotlin.Lazy checklistViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ChecklistViewModelStoreSupplier(this), new ChecklistViewModelExtrasSupplier(null, this), new ChecklistViewModelFactorySupplier(this));
+    public final kotlin.Lazy lockViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new LockViewModelStoreSupplier(this), new LockViewModelExtrasSupplier(null, this), new LockViewModelFactorySupplier(this));
+    public final kotlin.Lazy noteViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SortViewModel.class), new NoteViewModelStoreSupplier(this), new NoteViewModelExtrasSupplier(null, this), new NoteViewModelFactorySupplier(this));
+    public final kotlin.Lazy selectColorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new SelectColorViewModelStoreSupplier(this), new SelectColorViewModelExtrasSupplier(null, this), new SelectColorViewModelFactorySupplier(this));
+    public final kotlin.Lazy colorPickerViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ColorPickerViewModelStoreSupplier(this), new ColorPickerViewModelExtrasSupplier(null, this), new ColorPickerViewModelFactorySupplier(this));
     /**
      * Callbacks from the adapter rows. The adapter only calls them after i0 has assigned this
      * object to its listener field.
@@ -107,7 +106,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
             // The sub-note and its position are stored before navigating, so the delete screen can
             // read the selection.
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
-            c_2.u(ChecklistFragment.this).j(R.id.toDeleteNote, null, null);
+            androidx.navigation.fragment.FragmentKt.findNavController(ChecklistFragment.this).navigate(R.id.toDeleteNote, null, null);
         }
 
         @Override // app.checklist.coroutines.ChecklistItemListener
@@ -115,20 +114,20 @@ public final class ChecklistFragment extends BaseBindingFragment {
             Intrinsics.checkNotNullParameter(entity, "entity");
             Intrinsics.checkNotNullParameter(btnMore, "btnMore");
             ChecklistFragment fragment = ChecklistFragment.this;
-            PopupMenu popup = new PopupMenu(fragment.n0(), btnMore);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), btnMore);
             // A checked item gets the menu that offers unchecking, and an unchecked item gets the
             // one that offers checking.
             if (entity.checked) {
-                popup.a().inflate(R.menu.checklist_more_uncheck_option, popup.b);
+                popup.getMenuInflater().inflate(R.menu.checklist_more_uncheck_option, popup.getMenu());
             } else {
-                popup.a().inflate(R.menu.checklist_more_check_option, popup.b);
+                popup.getMenuInflater().inflate(R.menu.checklist_more_check_option, popup.getMenu());
             }
             // The click and dismiss listeners are set before c() so that they are in place when
             // the popup appears.
-            popup.e = new ItemMenuClickListener(popup, fragment, entity, position);
-            popup.b(true);
-            popup.f = new PopupMenuDismissListener(fragment);
-            popup.c();
+            popup.setOnMenuItemClickListener(new ItemMenuClickListener(popup, fragment, entity, position));
+            popup.setForceShowIcon(true);
+            popup.setOnDismissListener(new PopupMenuDismissListener(fragment));
+            popup.show();
         }
 
         @Override // app.checklist.coroutines.ChecklistItemListener
@@ -220,11 +219,11 @@ public final class ChecklistFragment extends BaseBindingFragment {
         Activity activity = j();
         builder.append(activity != null ? activity.getPackageName() : null);
         intent.putExtra("android.intent.extra.TEXT", builder.toString());
-        u0(Intent.createChooser(intent, B(R.string.share)));
+        startActivity(Intent.createChooser(intent, getString(R.string.share)));
     }
 
     public final void navigateToCreateChecklist() {
-        c_2.u(this).j(R.id.toCreateChecklist, null, null);
+        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(R.id.toCreateChecklist, null, null);
     }
 
     /**
@@ -238,7 +237,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
         NoteEntity note = value != null ? value.note : null;
         Intrinsics.checkNotNull(note);
         state.setValue(note);
-        c_2.u(this).j(R.id.toChecklistReminder, null, null);
+        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(R.id.toChecklistReminder, null, null);
     }
 
     /**
@@ -246,16 +245,16 @@ public final class ChecklistFragment extends BaseBindingFragment {
      * dialog.
      */
     public final void showUnlockDialog() {
-        d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(m0(), R.style.MaterialAlertDialog_rounded);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
         // dialog title
-        String title = B(R.string.unlock);
-        builder.a_4.d = title;
+        String title = getString(R.string.unlock);
+        builder.setTitle(title);
         // dialog message
-        String message = B(R.string.unlock_confirm);
-        builder.a_4.f = message;
-        builder.c(B(R.string.ok), new UnlockDialogListener(this));
-        builder.b(B(R.string.cancel), NoOpDialogListener.INSTANCE);
-        builder.a().show();
+        String message = getString(R.string.unlock_confirm);
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(R.string.ok), new UnlockDialogListener(this));
+        builder.setNegativeButton(getString(R.string.cancel), NoOpDialogListener.INSTANCE);
+        builder.create().show();
     }
 
     /**
@@ -263,7 +262,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
      * anything that reads them, and the flow collectors are started last.
      */
     @Override // androidx.fragment.app.Fragment
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();
         TextView textView = binding.textEditTime;
@@ -279,7 +278,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
             calendar.set(13, 0);
         }
         long timeInMillis = calendar.getTimeInMillis();
-        Context requireContext = n0();
+        Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         Intrinsics.checkNotNullParameter(requireContext, "context");
         Date date = new Date();
@@ -295,12 +294,12 @@ public final class ChecklistFragment extends BaseBindingFragment {
         String formatted = new SimpleDateFormat(pattern).format(date);
         Intrinsics.checkNotNullExpressionValue(formatted, "simpleDate.format(date)");
         textView.setText(formatted);
-        Context requireContext2 = n0();
+        Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         Intrinsics.checkNotNullParameter(requireContext2, "context");
         // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
         // never been set.
-        binding.editNoteTitle.setTextSize(a.b(A().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
+        binding.editNoteTitle.setTextSize(a.b(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
         ChecklistFragmentBinding binding1 = (ChecklistFragmentBinding) getBinding();
         String str = getChecklistViewModel().title;
         // A null or empty title resets both colour selections to -1.
@@ -416,14 +415,14 @@ public final class ChecklistFragment extends BaseBindingFragment {
         ChecklistViewModel model = getChecklistViewModel();
         // The collectors are tied to this fragment's lifecycle scope and are started only after
         // all views, the adapter and the listeners are wired.
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new ObserveDataCoroutine(this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new ChecklistStateObserver(this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new ChecklistButtonObserver(this, model, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).i(new NoteObserverJob(model, this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).i(new SubNotesObserverJob(model, this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new LifecycleStateObserverJob(this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new ColorIndexObserverJob(this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).j(new ChecklistObserverJob(this, model, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ObserveDataCoroutine(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ChecklistStateObserver(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ChecklistButtonObserver(this, model, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new NoteObserverJob(model, this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SubNotesObserverJob(model, this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LifecycleStateObserverJob(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ColorIndexObserverJob(this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ChecklistObserverJob(this, model, null));
     }
 
     /**
@@ -432,7 +431,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
     @Override // app.base.BaseBindingFragment
     public androidx.viewbinding.ViewBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent, so the root is not attached to any container here.
-        View inflate = u().inflate(R.layout.fragment_checklist, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_checklist, null, false);
         // i2 always holds the id currently being looked up, so the error names the view that
         // failed.
         int i2 = R.id.addItem1;
@@ -548,15 +547,15 @@ public final class ChecklistFragment extends BaseBindingFragment {
      * dialog.
      */
     public final void showPermanentDeleteDialog() {
-        d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(m0(), R.style.MaterialAlertDialog_rounded);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
         // dialog title
-        String title = B(R.string.permanently_delete);
-        builder.a_4.d = title;
+        String title = getString(R.string.permanently_delete);
+        builder.setTitle(title);
         // dialog message
-        String message = B(R.string.move_to_trash_warming);
-        builder.a_4.f = message;
-        builder.c(B(R.string.ok), new ExitAfterClearListener(this));
-        builder.b(B(R.string.cancel), CloseDialogListener.INSTANCE);
-        builder.a().show();
+        String message = getString(R.string.move_to_trash_warming);
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(R.string.ok), new ExitAfterClearListener(this));
+        builder.setNegativeButton(getString(R.string.cancel), CloseDialogListener.INSTANCE);
+        builder.create().show();
     }
 }

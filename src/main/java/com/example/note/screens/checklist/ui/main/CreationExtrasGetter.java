@@ -20,7 +20,7 @@ public final class CreationExtrasGetter extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.m0().k();
+        androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }

@@ -21,7 +21,7 @@ public final class ReminderViewModelFactorySupplier extends Lambda implements Fu
 
     @Override // kotlin.jvm.functions.Function0
     public t0.b_2 a() {
-        t0.b_2 factory = this.$this_activityViewModels.m0().z();
+        t0.b_2 factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

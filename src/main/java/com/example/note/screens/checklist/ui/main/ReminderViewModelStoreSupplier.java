@@ -21,7 +21,7 @@ public final class ReminderViewModelStoreSupplier extends Lambda implements Func
 
     @Override // kotlin.jvm.functions.Function0
     public ViewModelStore a() {
-        ViewModelStore viewModelStore = this.$this_activityViewModels.m0().o();
+        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

@@ -20,7 +20,7 @@ public final class SelectColorViewModelExtrasSupplier extends Lambda implements 
 
     @Override // kotlin.jvm.functions.Function0
     public androidx.lifecycle.viewmodel.CreationExtras a() {
-        androidx.lifecycle.viewmodel.CreationExtras extras = this.$this_activityViewModels.m0().k();
+        androidx.lifecycle.viewmodel.CreationExtras extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }

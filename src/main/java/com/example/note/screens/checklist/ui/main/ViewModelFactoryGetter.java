@@ -21,7 +21,7 @@ public final class ViewModelFactoryGetter extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        t0.b_2 factory = this.fragment.m0().z();
+        t0.b_2 factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

@@ -21,7 +21,7 @@ public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        ViewModelStore store = this.fragment.m0().o();
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }

@@ -1,0 +1,22 @@
+package app.note.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The root of activity_note_text, which hosts the text note screens.
+ */
+public final class EmptyStateBinding implements ViewBinding {
+    public final ConstraintLayout rootView;
+
+    public EmptyStateBinding(ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -17,6 +17,8 @@ public final class CalendarFormatter {
 
   public static final CalendarFormatter instance = new CalendarFormatter();
 
+  public static final CalendarFormatter INSTANCE = instance;
+
   public final String formatMonthYear(Date date) {
     Intrinsics.checkNotNullParameter(date, "date");
     // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe. Month is
@@ -91,6 +93,10 @@ public final class CalendarFormatter {
   // Default-argument bridge: the format is always passed as null, bit 4 of the mask resets the flag.
   public static String formatDateWithDefaults(CalendarFormatter formatter, Date date, String format, boolean useDefaultFormat, int mask) {
     return formatter.formatDate(date, null, (mask & 4) != 0 ? false : useDefaultFormat);
+  }
+
+  public static String formatDate$default(CalendarFormatter formatter, Date date, String format, boolean useDefaultFormat, int mask) {
+    return formatDateWithDefaults(formatter, date, format, useDefaultFormat, mask);
   }
 
   public final String formatDate(Date date, String format, boolean useDefaultFormat) {
@@ -213,6 +219,10 @@ public final class CalendarFormatter {
     String stringMonth = context.getString(stringId);
     Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
     return stringMonth;
+  }
+
+  public final String createMonthYearFullFormat(Context context, Calendar month) {
+    return getMonthYearFull(context, month);
   }
 
   public final String getMonthYearFull(Context context, Calendar month) {

@@ -24,7 +24,7 @@ public class BannerAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
-        this.shimmerLayout.b();
+        this.shimmerLayout.stopShimmer();
         // 8 is View.GONE, so a failed banner hides both the placeholder and the content and takes
         // no space.
         this.contentLayout.setVisibility(8);
@@ -34,7 +34,7 @@ public class BannerAdListener extends AdListener {
     @Override
     public void onAdLoaded() {
         Log.d("Admod", "Banner adapter class name: " + this.adView.getResponseInfo().getMediationAdapterClassName());
-        this.shimmerLayout.b();
+        this.shimmerLayout.stopShimmer();
         this.shimmerLayout.setVisibility(8);
         // 0 is View.VISIBLE.
         this.contentLayout.setVisibility(0);

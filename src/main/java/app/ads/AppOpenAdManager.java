@@ -22,7 +22,7 @@ public class AppOpenAdManager {
   public final boolean isAdAvailable() {
     boolean available;
     // 14,400,000 ms = 4 × 60 × 60 × 1000, the four-hour freshness window.
-    if (this.appOpenAd != null && d.d.c.a.a.x() - this.loadedTime < 14400000L) {
+    if (this.appOpenAd != null && new java.util.Date().getTime() - this.loadedTime < 14400000L) {
       available = true;
     } else {
       available = false;
@@ -57,7 +57,7 @@ public class AppOpenAdManager {
           adManager.isLoading = false;
 
           // Freshness is measured from this arrival time.
-          adManager.loadedTime = d.d.c.a.a.x();
+          adManager.loadedTime = new java.util.Date().getTime();
         }
       };
       AppOpenAd.load(context, context.getString(R.string.appopen_resume_ads_id), request, 1, loadCallback);

@@ -27,7 +27,7 @@ public final class DismissLoadingDialogRunnable implements Runnable {
     if (adManager.loadingDialog != null && !hostActivity.isDestroyed()) {
       DialogFragment dialog = adManager.loadingDialog;
       Intrinsics.checkNotNull(dialog);
-      dialog.v0(true, false, false);
+      dialog.dismissAllowingStateLoss();
     }
 
   }

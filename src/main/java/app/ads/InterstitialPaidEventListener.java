@@ -35,7 +35,7 @@ public final class InterstitialPaidEventListener implements OnPaidEventListener 
     bundle.putString("network", loadedAdapterResponseInfo != null ? loadedAdapterResponseInfo.getAdapterClassName() : null);
     // With no analytics instance the bundle is built and then discarded.
     if (analytics != null) {
-      analytics.a("paid_ad_impression", bundle);
+      analytics.logEvent("paid_ad_impression", bundle);
     }
   }
 }

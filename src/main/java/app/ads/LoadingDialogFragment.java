@@ -13,9 +13,9 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
-import c.i.k.o0;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentManager;
-import c.n.b.j_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LoadingDialogFragment extends DialogFragment {
 
   @Override
-  public View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(inflater, "inflater");
-    Dialog dialog = this.w0;
+    Dialog dialog = getDialog();
     // Without a dialog the background step is skipped; the layout still inflates.
     if (dialog != null) {
       Window window = dialog.getWindow();
@@ -35,20 +35,20 @@ public final class LoadingDialogFragment extends DialogFragment {
       }
     }
 
-    View view = this.u().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.dialog_prepair_loading_ads, container, false);
+    View view = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.dialog_prepair_loading_ads, container, false);
     return view;
   }
 
   // Stretches the dialog over the screen area left free by the system bars.
   @Override
-  public void e0() {
-    super.e0();
-    Dialog dialog = this.w0;
+  public void onResume() {
+    super.onResume();
+    Dialog dialog = getDialog();
     if (dialog != null) {
       Window window = dialog.getWindow();
       if (window != null) {
         int sdkInt = Build.VERSION.SDK_INT;
-        Activity activity = m0();
+        Activity activity = requireActivity();
         int screenWidth;
         // From API 30 the size comes from WindowMetrics with system-bar insets; older versions use
         // display metrics minus compat insets.
@@ -63,24 +63,24 @@ public final class LoadingDialogFragment extends DialogFragment {
           View decorView = activity.getWindow().getDecorView();
           Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
           // 7 is the system bars type mask
-          c.i.d.b_2 systemBars = o0.j(decorView.getRootWindowInsets(), decorView).a(7);
+          androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(7);
           Intrinsics.checkNotNullExpressionValue(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
-          screenWidth = A().getDisplayMetrics().widthPixels - systemBars.a_4 - systemBars.c_4;
+          screenWidth = getResources().getDisplayMetrics().widthPixels - systemBars.left - systemBars.right;
         }
         int screenHeight;
         if (sdkInt >= 30) {
-          WindowMetrics metrics = m0().getWindowManager().getCurrentWindowMetrics();
+          WindowMetrics metrics = requireActivity().getWindowManager().getCurrentWindowMetrics();
           Intrinsics.checkNotNullExpressionValue(metrics, "requireActivity().window\u2026ager.currentWindowMetrics");
           Insets insets = metrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
           Intrinsics.checkNotNullExpressionValue(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
           // Top and bottom bars are subtracted, e.g. 2400 − 63 − 126 = 2211.
           screenHeight = metrics.getBounds().height() - insets.bottom - insets.top;
         } else {
-          View decorView = m0().getWindow().getDecorView();
+          View decorView = requireActivity().getWindow().getDecorView();
           Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
-          c.i.d.b_2 systemBars = o0.j(decorView.getRootWindowInsets(), decorView).a(7);
+          androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(7);
           Intrinsics.checkNotNullExpressionValue(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
-          screenHeight = A().getDisplayMetrics().heightPixels - systemBars.d_4 - systemBars.b;
+          screenHeight = getResources().getDisplayMetrics().heightPixels - systemBars.bottom - systemBars.top;
         }
         // Sizes are in pixels, so the window covers exactly the area between the bars.
         window.setLayout(screenWidth, screenHeight);
@@ -90,15 +90,15 @@ public final class LoadingDialogFragment extends DialogFragment {
   }
 
   @Override
-  public void y0(FragmentManager manager, String tag) {
+  public void show(FragmentManager manager, String tag) {
     Intrinsics.checkNotNullParameter(manager, "manager");
     // An IllegalStateException while adding the dialog is printed and swallowed, so showing never
     // throws to the caller.
     try {
-      j_2 ft = new j_2(manager);
+      FragmentTransaction ft = manager.beginTransaction();
       Intrinsics.checkNotNullExpressionValue(ft, "manager.beginTransaction()");
-      ft.h(0, this, tag, 1);
-      ft.e();
+      ft.add(this, tag);
+      ft.commitAllowingStateLoss();
     } catch (IllegalStateException e) {
       e.printStackTrace();
     }

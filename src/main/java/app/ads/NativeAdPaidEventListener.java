@@ -36,7 +36,7 @@ public final class NativeAdPaidEventListener implements OnPaidEventListener {
     AdapterResponseInfo loadedAdapterResponseInfo = responseInfo != null ? responseInfo.getLoadedAdapterResponseInfo() : null;
     bundle.putString("network", loadedAdapterResponseInfo != null ? loadedAdapterResponseInfo.getAdapterClassName() : null);
     if (analytics != null) {
-      analytics.a("paid_ad_impression", bundle);
+      analytics.logEvent("paid_ad_impression", bundle);
     }
   }
 }

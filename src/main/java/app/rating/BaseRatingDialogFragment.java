@@ -19,33 +19,33 @@ public abstract class BaseRatingDialogFragment<VB extends androidx.viewbinding.V
     public final void ensureContextWrapper() {
         // Built once; later calls reuse the same wrapper.
         if (this.contextWrapper == null) {
-            Context context = super.m();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public void K(Activity activity) {
-        R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity than the wrapper's base fails the check, since
         // retained fragments are not supported.
-        d.k.e.u.f0.h_2.k(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Unlike the lock fragment, this starts from the superclass inflater and then wraps it to
         // the fragment.
-        LayoutInflater inflater = super.V(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -54,30 +54,30 @@ public abstract class BaseRatingDialogFragment<VB extends androidx.viewbinding.V
             }
         }
 
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     public void inject() {
         // Both attach paths call this method; the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((RatingListener) this.g()).onRatingResult((RatingDialog) this);
+            ((RatingListener) this.generatedComponent()).onRatingResult((RatingDialog) this);
         }
     }
 
     @Override
-    public void L(Context context) {
+    public void onAttach(Context context) {
         // The Activity and Context attach paths both end with the same wrap-then-inject order.
-        super.L(context);
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.inject();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Returns null before attach; after that, the wrapper is returned in place of the base
         // context.
-        if (super.m() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         this.ensureContextWrapper();

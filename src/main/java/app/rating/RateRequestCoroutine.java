@@ -3,7 +3,8 @@ package app.rating;
 import android.content.Context;
 import android.util.Log;
 
-import d.k.b.f.a.g.r;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.Task;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,11 +35,11 @@ public final class RateRequestCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f.c.z.a.k0(result);
+      kotlin.ResultKt.throwOnFailure(result);
       RatingDialog fragment = this.fragment;
       // Low ratings are stored as rated without opening the in-app review
       if (fragment.defaultRating < 4) {
-         Context context = fragment.m();
+         Context context = fragment.getContext();
          if (context != null) {
             context.getSharedPreferences("NoteSP", 0).edit().putBoolean("IsRated", true).apply();
          }
@@ -51,12 +52,12 @@ public final class RateRequestCoroutine extends SuspendLambda implements Functio
          // unset.
          try {
             Log.e("rate - manager", String.valueOf(fragment.reviewManager));
-            d.k.b.f.a.e.f_2 reviewManager = this.fragment.reviewManager;
-            r request;
+            com.google.android.play.core.review.ReviewManager reviewManager = this.fragment.reviewManager;
+            Task<ReviewInfo> request;
             // With no reviewManager there is no request, so nothing further happens for this
             // rating.
             if (reviewManager != null) {
-               request = reviewManager.a();
+               request = reviewManager.requestReviewFlow();
             } else {
                request = null;
             }
@@ -66,7 +67,7 @@ public final class RateRequestCoroutine extends SuspendLambda implements Functio
                RatingDialog dialog = this.fragment;
                // For ratings of 4 or 5, IsRated is not written here; completion is left to
                // ReviewRequestListener.
-               request.a(new ReviewRequestListener(dialog));
+               request.addOnCompleteListener(new RatingCompleteListener(dialog));
             }
          } catch (Exception e) {
             Log.e("rate", String.valueOf(e.getMessage()));

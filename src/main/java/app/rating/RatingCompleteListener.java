@@ -2,18 +2,20 @@ package app.rating;
 
 import android.content.Context;
 
-import d.k.b.f.a.g.r;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RatingCompleteListener implements d.k.b.f.a.g.a {
+public final class RatingCompleteListener implements OnCompleteListener<ReviewInfo> {
     public final RatingDialog fragment;
 
     @Override
-    public final void a(r task) {
+    public final void onComplete(Task<ReviewInfo> task) {
         RatingDialog fragment = this.fragment;
-        Context context = fragment.m();
+        Context context = fragment.getContext();
         if (context != null) {
             // IsRated is saved before onRated runs; without a context the flag is skipped, but the
             // callback still fires.

@@ -17,8 +17,8 @@ import app.note.databinding.ButtonImageBinding;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import d.k.b.f.a.e.f_2;
-import d.k.b.f.a.e.j_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -33,7 +33,7 @@ import java.util.List;
 public final class RatingDialog extends BaseRatingDialogFragment {
     public static final int NO_SELECTION = 0;
 
-    public f_2 reviewManager;
+    public ReviewManager reviewManager;
 
     /**
      * Starts as an empty list so that it is never null before onViewCreated fills it.
@@ -106,13 +106,13 @@ public final class RatingDialog extends BaseRatingDialogFragment {
         Context context = getContext();
         // Stays null when the fragment has no context, so callers must allow for a null
         // reviewManager.
-        f_2 reviewManager = null;
+        ReviewManager reviewManager = null;
         if(context != null) {
             // The application context is preferred so the review manager does not hold on to the
             // hosting activity. The fragment's own context is used if that comes back null.
             Context context2 = context.getApplicationContext();
             context = context2 == null ? context : context2;
-            reviewManager = new f_2(new j_2(context));
+            reviewManager = ReviewManagerFactory.create(context);
         }
         this.reviewManager = reviewManager;
         ButtonImageBinding binding3 = (ButtonImageBinding) getBinding();

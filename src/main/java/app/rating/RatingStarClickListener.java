@@ -15,9 +15,9 @@ public final class RatingStarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RatingDialog fragment = this.fragment;
         ButtonImageBinding binding = (ButtonImageBinding) fragment.getBinding();
-        binding.rateButton.setEnabled(true);
-        Button rateButton = binding.rateButton;
-        Context context = fragment.n0();
+        binding.button.setEnabled(true);
+        Button rateButton = binding.button;
+        Context context = fragment.requireContext();
         rateButton.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_primary_rounded_12));
         // Each star carries its rating value in its tag
         int rating = Integer.parseInt(view.getTag().toString());
@@ -27,10 +27,10 @@ public final class RatingStarClickListener implements View.OnClickListener {
             // Example: rating 3 fills stars 0-2 and outlines 3-4, so stars must hold at least five
             // views.
             for (int i = 0; i < rating; i++) {
-                fragment.stars.get(i).setImageResource(R.drawable.ic_star_filled);
+                fragment.starViews.get(i).setImageResource(R.drawable.ic_star_filled);
             }
             for (int i = fragment.defaultRating; i < 5; i++) {
-                fragment.stars.get(i).setImageResource(R.drawable.ic_star_outline);
+                fragment.starViews.get(i).setImageResource(R.drawable.ic_star_outline);
             }
         }
     }

@@ -35,6 +35,12 @@ public final class MainScreenBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final EmptyImageBinding empty;
+
+    @NonNull
+    public final ImageView colorButton;
+
     /**
      * The four image arguments map to iconOne through iconFour in argument order, which differs
      * from the order the fields are declared.
@@ -52,6 +58,8 @@ public final class MainScreenBinding implements ViewBinding {
         this.iconThree = imageView3;
         this.iconFour = imageView4;
         this.recyclerView = recyclerView;
+        this.empty = emptyImageBinding;
+        this.colorButton = imageView2;
     }
 
     @NonNull

@@ -2,9 +2,8 @@ package app.settings.base;
 
 import app.base.BaseActivity;
 
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
-import d.k.e.u.f0.h_2;
 
 public abstract class BaseSettingsActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB>
         implements dagger.hilt.internal.GeneratedComponentManager {
@@ -19,14 +18,14 @@ public abstract class BaseSettingsActivity<VB extends androidx.viewbinding.ViewB
     public boolean injected = false;
 
     public BaseSettingsActivity() {
-        x(new SettingsActivityInjector(this));
+        addOnContextAvailableListener(new SettingsActivityInjector(this));
     }
 
     /**
      * Returns the generated component, creating its manager on first use.
      */
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (activityComponent == null) {
             synchronized (componentLock) {
                 if (activityComponent == null) {
@@ -34,11 +33,11 @@ public abstract class BaseSettingsActivity<VB extends androidx.viewbinding.ViewB
                 }
             }
         }
-        return activityComponent.g();
+        return activityComponent.generatedComponent();
     }
 
     @Override
-    public t0.b_2 z() {
-        return h_2.t(this, super.z());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -13,11 +13,11 @@ public class SettingsActivityInjector implements androidx.activity.contextaware.
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // Inject dependencies
         if (!activity.injected) {
             activity.injected = true;
-            ((SettingsActivityInjectable) activity.g()).inject((SettingsActivity) activity);
+            ((SettingsActivityInjectable) activity.generatedComponent()).inject((SettingsActivity) activity);
         }
     }
 }

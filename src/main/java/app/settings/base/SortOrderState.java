@@ -7,4 +7,7 @@ public final class SortOrderState {
     public static final SortOrderState INSTANCE = null;
 
     public static MutableStateFlow<Integer> sortOrderFlow = StateFlowKt.MutableStateFlow(0);
+
+    /** The same flow, under the name two sort listeners write it by. */
+    public static MutableStateFlow<Integer> refreshToken = sortOrderFlow;
 }

@@ -11,6 +11,6 @@ class ColorIndexCollector(
      */
     suspend operator fun invoke() {
         (fragment.colorViewModel.value as SelectColorViewModel)
-            .selected.collect(ColorIndexApplier(fragment))
+            .selectedColor.collect(ColorIndexApplier(fragment))
     }
 }

@@ -9,7 +9,7 @@ import java.util.Iterator;
 import app.data.model.NoteEntity;
 
 /** Publishes the notes whose color equals {@code colorName} as the current note list. */
-public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public final String colorName;
 
@@ -22,9 +22,9 @@ public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
 
-        f.c.z.a.k0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SettingsViewModel model = viewModel;
         String colorName = this.colorName;
         kotlinx.coroutines.flow.MutableStateFlow notesState = model.notesState;
@@ -49,7 +49,7 @@ public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.int
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> s(Object value, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Each run gets its own instance, carrying the same viewModel and colorName.
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) (new FilterNotesByColorCoroutine(viewModel, colorName, (kotlin.coroutines.Continuation) completion));
     }
@@ -60,7 +60,7 @@ public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.int
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
 
         // The body runs on the fresh instance from s, not on this one.
-        return ((FilterNotesByColorCoroutine) this.s(coroutineScope, completion)).u(kotlin.Unit.INSTANCE);
+        return ((FilterNotesByColorCoroutine) (Object) this.create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
 
     }
 }

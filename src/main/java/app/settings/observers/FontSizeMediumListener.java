@@ -2,7 +2,6 @@ package app.settings.observers;
 
 import android.view.View;
 
-import c.i.b.c_2;
 
 import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
@@ -21,6 +20,6 @@ public final class FontSizeMediumListener implements View.OnClickListener {
         int defaultValue = SettingDefaultFontSize.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().setFontSize(1);
-        c_2.u(fragment).l();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

@@ -29,13 +29,13 @@ public abstract class SettingsFragmentBase<VB extends androidx.viewbinding.ViewB
    public void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((SettingsFragmentInjector) this.g()).inject((SettingsFragment) this);
+         ((SettingsFragmentInjector) this.generatedComponent()).inject((SettingsFragment) this);
       }
    }
 
    @Override
-   public void K(Activity activity) {
-      this.R = true;
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A missing wrapper means first attach and the check passes. Later attaches must map back to
@@ -46,35 +46,35 @@ public abstract class SettingsFragmentBase<VB extends androidx.viewbinding.ViewB
          sameActivity = true;
       }
 
-      d.k.e.u.f0.h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectOnce();
    }
 
    @Override
-   public void L(Context context) {
-      super.L(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       this.injectOnce();
    }
 
    @Override
-   public LayoutInflater V(Bundle bundle) {
-      LayoutInflater inflater = this.v();
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          // This reads super.m(). The m() override calls this method and would loop without end.
-         Context context = super.m();
+         Context context = super.getContext();
 
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       }
    }
 
    @Override
-   public final Object g() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          // Double-checked locking: the volatile field ensures one component manager, visible fully
          // constructed to every thread.
@@ -85,14 +85,14 @@ public abstract class SettingsFragmentBase<VB extends androidx.viewbinding.ViewB
          }
       }
 
-      return this.componentManager.g();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public Context m() {
+   public Context getContext() {
       // This returns null only before any wrapper exists. After that, the wrapper is returned even
       // if super.m() is null.
-      if (super.m() == null && this.contextWrapper == null) {
+      if (super.getContext() == null && this.contextWrapper == null) {
          return null;
       } else {
          this.initContextWrapper();

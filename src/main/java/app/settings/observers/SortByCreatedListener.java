@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.settings.base.SortOrderState;
 
-import c.i.b.c_2;
 
 import com.example.note.screens.settings.ui.SettingSortOrder;
 
@@ -24,12 +23,12 @@ public final class SortByCreatedListener implements View.OnClickListener {
         int defaultValue = SettingSortOrder.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().setSortOrder(4);
-        Context context = fragment.n0();
+        Context context = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Intrinsics.checkNotNullParameter(context, "context");
         context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 4).apply();
         SortOrderState state = SortOrderState.INSTANCE;
-        SortOrderState.sortOrderFlow.setValue(kotlin.random.Random.Default.a());
-        c_2.u(fragment).l();
+        SortOrderState.sortOrderFlow.setValue(kotlin.random.Random.Default.nextInt());
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

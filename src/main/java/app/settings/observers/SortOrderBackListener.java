@@ -2,7 +2,6 @@ package app.settings.observers;
 
 import android.view.View;
 
-import c.i.b.c_2;
 
 import com.example.note.screens.settings.ui.SettingSortOrder;
 
@@ -20,6 +19,6 @@ public final class SortOrderBackListener implements View.OnClickListener {
         SettingSortOrder fragment = this.sortFragment;
         int defaultValue = SettingSortOrder.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        c_2.u(fragment).l();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

@@ -2,7 +2,6 @@ package app.settings.observers;
 
 import android.view.View;
 
-import c.i.b.c_2;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -21,6 +20,6 @@ public final class TrashColorClickListener implements View.OnClickListener {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        c_2.u(fragment).j(R.id.toSelectColor, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.toSelectColor, null, null);
     }
 }

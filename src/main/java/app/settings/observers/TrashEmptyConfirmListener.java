@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import app.data.model.NoteEntity;
 
-import c.i.b.c_2;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.example.note.screens.settings.ui.SettingsViewModel;
@@ -34,7 +33,7 @@ public final class TrashEmptyConfirmListener implements DialogInterface.OnClickL
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(entity, "entity");
         // Runs the deletion in the view model's coroutine scope
-        f.c.z.a.M(c_2.A(model), null, null, new DeleteNoteTask(model, entity, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new DeleteNoteTask(model, entity).invokeSuspend(c));
         dialog.dismiss();
     }
 }

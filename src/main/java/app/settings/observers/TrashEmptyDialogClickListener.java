@@ -22,7 +22,7 @@ public final class TrashEmptyDialogClickListener implements DialogInterface.OnCl
         // This throws NullPointerException before any work starts if the fragment has no view
         // model.
         Objects.requireNonNull(viewModel);
-        f.c.z.a.M(c.i.b.c_2.A(viewModel), null, null, new DeleteAllNotesCoroutine(viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new DeleteAllNotesCoroutine(viewModel).invokeSuspend(c));
         // The dialog is dismissed on every click once the call above returns, whatever button
         // index i holds.
         dialogInterface.dismiss();

@@ -30,13 +30,13 @@ public abstract class TrashFragmentBase<VB extends androidx.viewbinding.ViewBind
    public void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((TrashFragmentInjector) this.g()).inject((SettingsTrashFragment) this);
+         ((TrashFragmentInjector) this.generatedComponent()).inject((SettingsTrashFragment) this);
       }
    }
 
    @Override
-   public void K(Activity activity) {
-      this.R = true;
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // With no wrapper yet the check passes as a first attach. Afterwards the wrapper must
@@ -47,36 +47,36 @@ public abstract class TrashFragmentBase<VB extends androidx.viewbinding.ViewBind
          sameActivity = true;
       }
 
-      d.k.e.u.f0.h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectOnce();
    }
 
    @Override
-   public void L(Context context) {
-      super.L(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       this.injectOnce();
    }
 
    @Override
-   public LayoutInflater V(Bundle bundle) {
-      LayoutInflater inflater = this.v();
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          // This uses super.m(), because the m() override calls back here and would recurse
          // infinitely.
-         Context context = super.m();
+         Context context = super.getContext();
 
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       }
    }
 
    @Override
-   public final Object g() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          // Double-checked locking on the volatile field builds one component manager and publishes
          // it fully constructed.
@@ -87,14 +87,14 @@ public abstract class TrashFragmentBase<VB extends androidx.viewbinding.ViewBind
          }
       }
 
-      return this.componentManager.g();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public Context m() {
+   public Context getContext() {
       // This returns null only while no wrapper exists. Once built, the wrapper is returned even
       // if super.m() is null.
-      if (super.m() == null && this.contextWrapper == null) {
+      if (super.getContext() == null && this.contextWrapper == null) {
          return null;
       } else {
          this.initContextWrapper();

@@ -23,10 +23,10 @@ public final class TrashMenuClickListener implements View.OnClickListener {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        PopupMenu popupMenu = new PopupMenu(fragment.n0(), ((MainScreenBinding) fragment.getBinding()).iconFour);
-        popupMenu.a().inflate(R.menu.home_option_menu, popupMenu.b);
-        popupMenu.e = new TrashMenuItemClickListener(fragment);
-        popupMenu.b(true);
-        popupMenu.c();
+        PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), ((MainScreenBinding) fragment.getBinding()).iconFour);
+        popupMenu.getMenuInflater().inflate(R.menu.home_option_menu, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new TrashMenuItemClickListener(fragment));
+        popupMenu.setForceShowIcon(true);
+        popupMenu.show();
     }
 }

@@ -35,7 +35,7 @@ public final class TrashPasswordConfirmListener implements DialogInterface.OnCli
         if (Intrinsics.areEqual(passwordField.getText().toString(), entity.password)) {
             fragment.openNote(entity);
         } else {
-            String message = fragment.B(R.string.pass_incorrect);
+            String message = fragment.getString(R.string.pass_incorrect);
             Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pass_incorrect)");
             fragment.showToast(message);
         }

@@ -9,8 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import c.i.b.c_2;
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -33,13 +32,13 @@ import kotlin.jvm.internal.Reflection;
  * Screen for choosing the default date format: four selectable rows and a close icon. Choices go
  * through the listeners and the observer set up in i0.
  */
-public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
+public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<DefaultDateFormatBinding> {
     public static final int INITIAL_INDEX = 0;
     /**
      * Resolved through the three providers below. SettingsFragment resolves SettingsViewModel the
      * same way, so keep the two alike if both screens are to read the same state.
      */
-    public final kotlin.Lazy viewModel = c_2.t(this,
+    public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
@@ -59,7 +58,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
 
         @Override
         public Object invoke() {
-            ViewModelStore store = fragment.m0().o();
+            ViewModelStore store = fragment.requireActivity().getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
@@ -78,7 +77,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
 
         @Override
         public Object invoke() {
-            androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.m0().k();
+            androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
         }
@@ -98,7 +97,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
 
         @Override
         public Object invoke() {
-            t0.b_2 factory = fragment.m0().z();
+            ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
             Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
@@ -111,8 +110,8 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
      * than leaving a null field.
      */
     @Override
-    public ViewBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
-        View inflate = u().inflate(R.layout.layout_date_format, viewGroup, false);
+    public DefaultDateFormatBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+        View inflate = getLayoutInflater().inflate(R.layout.layout_date_format, viewGroup, false);
         int id = R.id.imgClose;
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imgClose);
         if (imageView != null) {
@@ -202,7 +201,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
      * resolved above.
      */
     @Override
-    public void i0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         DefaultDateFormatBinding defaultDateFormatBinding = (DefaultDateFormatBinding) getBinding();
         // The listener class decides which row pairs with which handler, not the row's place in
@@ -216,6 +215,6 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
 
 
         SettingsViewModel viewModel = getViewModel();
-        LifecycleOwnerKt.getLifecycleScope(this).j(new DefaultDateFormatObserver(this, viewModel, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new DefaultDateFormatObserver(this, viewModel).invoke(c));
     }
 }

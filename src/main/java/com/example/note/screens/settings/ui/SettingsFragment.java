@@ -8,8 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import c.i.b.c_2;
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -37,16 +36,16 @@ import kotlin.jvm.internal.Reflection;
  * Main settings screen. Loads the stored font size, date format and sort order into
  * SettingsViewModel, wires six rows, and starts four observers.
  */
-public final class SettingsFragment extends SettingsFragmentBase {
+public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding> {
 	public static final int INITIAL_INDEX = 0;
 	/**
 	 * Both view models use the same store, extras and factory providers.
 	 */
-	public final kotlin.Lazy viewModel$delegate = c_2.t(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+	public final kotlin.Lazy viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
 			new ViewModelStoreProvider(this),
 			new CreationExtrasProvider(null, this),
 			new ViewModelFactoryProvider(this));
-	public final kotlin.Lazy colorViewModel$delegate = c_2.t(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
+	public final kotlin.Lazy colorViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
 			new ViewModelStoreProvider(this),
 			new CreationExtrasProvider(null, this),
 			new ViewModelFactoryProvider(this));
@@ -65,7 +64,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
 
 		@Override
 		public final Object invoke() {
-			ViewModelStore store = this.fragment.m0().o();
+			ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
 			Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
 			return store;
 		}
@@ -81,7 +80,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
 
 		@Override
 		public final Object invoke() {
-			androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.m0().k();
+			androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
 			Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
 			return extras;
 		}
@@ -97,7 +96,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
 
 		@Override
 		public final Object invoke() {
-			t0.b_2 factory = this.fragment.m0().z();
+			ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
 			Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
 			return factory;
 		}
@@ -108,11 +107,11 @@ public final class SettingsFragment extends SettingsFragmentBase {
 	}
 
 	@Override
-	public void i0(View view, Bundle savedInstanceState) {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		getBinding();
 		getBinding();
-		Context context = n0();
+		Context context = requireContext();
 		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 		Intrinsics.checkNotNullParameter(context, "context");
 		// Mode 0 is Context.MODE_PRIVATE. All three settings are read from the "NoteSP" file, and
@@ -120,13 +119,13 @@ public final class SettingsFragment extends SettingsFragmentBase {
 		// initial fontSize, so a missing key leaves the state unchanged.
 		int fontSize = context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2);
 		getViewModel().setFontSize(fontSize);
-		Context dateContext = n0();
+		Context dateContext = requireContext();
 		Intrinsics.checkNotNullExpressionValue(dateContext, "requireContext()");
 		Intrinsics.checkNotNullParameter(dateContext, "context");
 		// The default 0 equals the view model's initial dateFormat.
 		int dateFormat = dateContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_DATE_FORMAT", 0);
 		getViewModel().setDateFormat(dateFormat);
-		Context sortContext = n0();
+		Context sortContext = requireContext();
 		Intrinsics.checkNotNullExpressionValue(sortContext, "requireContext()");
 		Intrinsics.checkNotNullParameter(sortContext, "context");
 		// The default 0 equals the view model's initial sortOrder.
@@ -142,13 +141,13 @@ public final class SettingsFragment extends SettingsFragmentBase {
 		binding.lnDefaultNoteSortOrder.setOnClickListener(new SettingsSortClickListener(this));
 		SettingsViewModel viewModel = this.getViewModel();
 		ColorIndexObserver colorIndexObserver = new ColorIndexObserver(this, null);
-		LifecycleOwnerKt.getLifecycleScope(this).j(colorIndexObserver);
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> colorIndexObserver.invoke(c));
 		TextSizeObserver textSizeObserver = new TextSizeObserver(this, viewModel, null);
-		LifecycleOwnerKt.getLifecycleScope(this).j(textSizeObserver);
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> textSizeObserver.invoke(c));
 		TextStyleObserver textStyleObserver = new TextStyleObserver(this, viewModel, null);
-		LifecycleOwnerKt.getLifecycleScope(this).j(textStyleObserver);
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> textStyleObserver.invoke(c));
 		SettingsSortOrderObserver sortOrderObserver = new SettingsSortOrderObserver(this, viewModel, null);
-		LifecycleOwnerKt.getLifecycleScope(this).j(sortOrderObserver);
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> sortOrderObserver.invoke(c));
 	}
 
 	/**
@@ -156,8 +155,8 @@ public final class SettingsFragment extends SettingsFragmentBase {
 	 * so the exception names the first missing one.
 	 */
 	@Override
-	public ViewBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
-		View inflate = u().inflate(R.layout.fragment_settings, viewGroup, false);
+	public SettingsBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+		View inflate = getLayoutInflater().inflate(R.layout.fragment_settings, viewGroup, false);
 		int id = R.id.fontSizeDefaultContent;
 		TextView fontSizeDefaultContent = inflate.findViewById(R.id.fontSizeDefaultContent);
 		if (fontSizeDefaultContent != null) {
@@ -210,6 +209,10 @@ public final class SettingsFragment extends SettingsFragmentBase {
 		}
 		// Reached only when a lookup returned null.
 		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+	}
+
+	public final kotlin.Lazy getColorViewModel() {
+		return this.colorViewModel$delegate;
 	}
 
 	public final SettingsViewModel getViewModel() {

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c.i.b.c_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.screens.checklist.ChecklistActivity;
@@ -49,7 +48,7 @@ import app.settings.observers.TrashEntityHandlerThree;
 import app.settings.observers.TrashEntityHandlerTwo;
 import app.settings.observers.TrashFragmentBase;
 import app.settings.observers.TrashLayoutObserver;
-import app.settings.observers.TrashListObserver;
+import app.settings.observers.TrashListObserverKt;
 import app.settings.observers.TrashMenuClickListener;
 import app.settings.observers.TrashPasswordConfirmListener;
 import app.settings.observers.TrashViewTypeObserver;
@@ -67,7 +66,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import d.k.b.e.p.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.collections.CollectionsKt;
 
@@ -79,7 +78,7 @@ import java.util.List;
  * here is resolved against the host activity's store, factory and extras, so it is shared with
  * other screens of that activity.
  */
-public final class SettingsTrashFragment extends TrashFragmentBase {
+public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBinding> {
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -91,12 +90,12 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
     public NoteGridAdapter gridAdapter;
     public NoteLargeGridAdapter largeGridAdapter;
 
-    public boolean isNavigating;
+    public boolean isDialogShowing;
     /**
      * Resolved on the first getValue. The suppliers call requireActivity, so the first access must
      * come after the fragment is attached.
      */
-    public final Lazy settingsViewModel = c_2.t(
+    public final Lazy settingsViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new SettingsStoreSupplier(this),
             new SettingsExtrasSupplier(null, this),
@@ -106,28 +105,28 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
     /**
      * This and colorViewModel both ask the same activity store for SelectColorViewModel.
      */
-    public final Lazy selectColorViewModel = c_2.t(
+    public final Lazy selectColorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
             new ColorStoreSupplier(this),
             new ColorExtrasSupplier(null, this),
             new ColorFactorySupplier(this)
     );
 
-    public final Lazy sortViewModel = c_2.t(
+    public final Lazy sortViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SortViewModel.class),
             new TrashStoreSupplier(this),
             new TrashExtrasSupplier(null, this),
             new TrashFactorySupplier(this)
     );
 
-    public final Lazy colorViewModel = c_2.t(
+    public final Lazy colorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
             new PickerStoreSupplier(this),
             new PickerExtrasSupplier(null, this),
             new PickerFactorySupplier(this)
     );
 
-    public final Lazy viewViewModel = c_2.t(
+    public final Lazy viewViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(ViewViewModel.class),
             new ViewStoreSupplier(this),
             new ViewExtrasSupplier(null, this),
@@ -143,18 +142,18 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
             SettingsTrashFragment this_,
             NoteEntity entity
     ) {
-        b_2 builder = new b_2(this_.requireActivity(),
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this_.requireActivity(),
                 R.style.MaterialAlertDialog_rounded);
         // Inflated with a null parent, so the root's layout params are not resolved against a
         // container.
         View inflate = this_.getLayoutInflater().inflate(R.layout.layout_input_password, null);
         final EditText editPassword = inflate.findViewById(R.id.editPassword);
 
-        builder.a_4.n = inflate;
-        builder.a_4.d = this_.getString(R.string.enter_pass);
-        builder.c(this_.getString(R.string.ok), new TrashPasswordConfirmListener(this_, editPassword, entity));
-        builder.b(this_.getString(R.string.cancel), new TrashDialogCancelListener(this_));
-        builder.a().show();
+        builder.setView(inflate);
+        builder.setTitle(this_.getString(R.string.enter_pass));
+        builder.setPositiveButton(this_.getString(R.string.ok), new TrashPasswordConfirmListener(this_, editPassword, entity));
+        builder.setNegativeButton(this_.getString(R.string.cancel), new TrashDialogCancelListener(this_));
+        builder.create().show();
         // Focus the password field shortly after the dialog appears.
         (new Handler(Looper.getMainLooper())).postDelayed((Runnable)(new FocusEditTextRunnable(editPassword, this_)), 300L);
     }
@@ -291,7 +290,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
 
         // The receiving activity must read the id under this exact key.
         intent.putExtra("NoteId", note.id);
-        this.isNavigating = false;
+        this.isDialogShowing = false;
         this.startActivity(intent);
     }
 
@@ -325,7 +324,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
         // view creation. Otherwise it would carry values over from an earlier screen.
         this.getSelectColor().initialized = false;
         this.getSelectColor().selectedColor.setValue(-1);
-        this.getSortViewModel().dirty = true;
+        this.getSortViewModel().flag = true;
         binding = (MainScreenBinding)this.getBinding();
         binding.iconOne.setOnClickListener(new TrashBackClickListener(this));
         binding.iconThree.setOnClickListener(new TrashDeleteClickListener(this));
@@ -341,11 +340,11 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
         SettingsViewModel settingsViewModel = this.getSettingsViewModel();
         // Click listeners and adapter callbacks are wired before the observers start, so the first
         // delivered update already finds them in place.
-        LifecycleOwnerKt.getLifecycleScope(this).i(new TrashListObserver(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).j(new TrashLayoutObserver(this, settingsViewModel, null));
-        LifecycleOwnerKt.getLifecycleScope(this).i(new TrashViewTypeObserver(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).i(new TrashColorPickerObserver(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).i(new TrashColorIndexObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> TrashListObserverKt.observeTrashList(this, c));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new TrashLayoutObserver(this, settingsViewModel).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashViewTypeObserver(this).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashColorPickerObserver(this).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashColorIndexObserver(this).invoke(c));
     }
 
     /**
@@ -353,7 +352,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
      * root must be a ConstraintLayout, or the cast throws ClassCastException.
      */
     @Override
-    public ViewBinding createBinding(
+    public MainScreenBinding createBinding(
             ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -470,6 +469,29 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("largeGridAdapter");
             throw null;
         }
+    }
+
+    public final SettingsViewModel getViewModel() {
+        return getSettingsViewModel();
+    }
+
+    public final NoteListAdapter getListAdapter() {
+        return getAdapter();
+    }
+
+    public final SortViewModel getActionViewModel() {
+        return getSortViewModel();
+    }
+
+    /**
+     * Shows the trash sorted or filtered by the chosen sort option, in the given view mode.
+     */
+    public final void showActionDialog(String viewMode, SortOption action) {
+        submitNotesByMode(this, viewMode, action, null, 0);
+    }
+
+    public final void applyViewType(String viewMode) {
+        applyViewMode(viewMode);
     }
 
     public final SettingsViewModel getSettingsViewModel() {

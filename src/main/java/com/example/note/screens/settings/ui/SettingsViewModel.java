@@ -11,7 +11,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-import i.a.f2.a0;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -42,14 +42,14 @@ public final class SettingsViewModel extends ViewModel {
 		this.sortOrder = StateFlowKt.MutableStateFlow(0);
 		// The repository must be an EntityRepository; any other NoteDataSource throws
 		// ClassCastException here.
-		Flow notesFlow = ((EntityRepository) repository).dataSource.noteDao.getNotes();
-		CoroutineScope scope = c.i.b.c_2.A(this);
-		Objects.requireNonNull(a0.a_4);
+		Flow notesFlow = ((EntityRepository) repository).dataSource.noteDao.observeNotes();
+		CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+		Objects.requireNonNull(SharingStarted.Companion);
 		// Keep the notes shared for 2 seconds after the last subscriber leaves
-		i.a.f2.d0 started = new i.a.f2.d0(2000L, Long.MAX_VALUE);
+		SharingStarted started = SharingStarted.Companion.WhileSubscribed(2000L, Long.MAX_VALUE);
 		EmptyList emptyList = EmptyList.INSTANCE;
 		// notes holds the empty list until the DAO first emits.
-		this.notes = f.c.z.a.d0(notesFlow, scope, started, emptyList);
+		this.notes = kotlinx.coroutines.flow.FlowKt.stateIn(notesFlow, scope, started, emptyList);
 		this.notesState = StateFlowKt.MutableStateFlow(emptyList);
 		this.viewMode = ViewMode.LIST.name();
 	}
@@ -67,5 +67,12 @@ public final class SettingsViewModel extends ViewModel {
 
 	public final void setFontSize(int value) {
 		this.fontSize.setValue(value);
+	}
+
+	/**
+	 * Publishes the trashed notes of one colour as notesState (FilterNotesByColorCoroutine).
+	 */
+	public final void filterNotesByColor(String colorName) {
+		new app.settings.observers.FilterNotesByColorCoroutine(this, colorName, null).invokeSuspend(kotlin.Unit.INSTANCE);
 	}
 }

@@ -1,0 +1,33 @@
+package app.note.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * layout_empty, included as "empty" in layout_trash_can: its root is the layoutEmpty block.
+ */
+public final class EmptyImageBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final LinearLayout layoutEmpty;
+
+    public EmptyImageBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutEmpty) {
+        this.rootView = rootView;
+        this.layoutEmpty = layoutEmpty;
+    }
+
+    @NonNull
+    public static EmptyImageBinding bind(@NonNull View view) {
+        return new EmptyImageBinding((LinearLayout) view, (LinearLayout) view);
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

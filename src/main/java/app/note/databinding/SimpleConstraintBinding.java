@@ -1,0 +1,24 @@
+package app.note.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * activity_settings: its ConstraintLayout root.
+ */
+public final class SimpleConstraintBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    public SimpleConstraintBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,96 @@
+package app.rating;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatButton;
+import org.robolectric.RuntimeEnvironment;
+import app.note.databinding.ButtonImageBinding;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import kotlin.Unit;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The rating dialog's rules, on a dialog given a context but not attached (its Hilt graph is not built here). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RatingDialogTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private RatingDialog dialog;
+    private ButtonImageBinding binding;
+    private int rated;
+    private int reviewsAsked;
+
+    @Before
+    public void openDialog() {
+        Context context = new ContextThemeWrapper(app, R.style.AppTheme);
+        dialog = new RatingDialog();
+        dialog.contextWrapper = new ContextWrapper(context);
+        View view = LayoutInflater.from(context).inflate(R.layout.fragment_rating, null);
+        binding = new ButtonImageBinding((LinearLayout) view, (AppCompatButton) view.findViewById(R.id.buttonRate),
+                view.findViewById(R.id.layoutStars), view.findViewById(R.id.star1), view.findViewById(R.id.star2),
+                view.findViewById(R.id.star3), view.findViewById(R.id.star4), view.findViewById(R.id.star5),
+                (TextView) view.findViewById(R.id.textSuggest));
+        dialog.setBinding(binding);
+        dialog.onViewCreated(view, null);
+        dialog.onRated = () -> {
+            rated++;
+            return Unit.INSTANCE;
+        };
+        dialog.reviewManager = () -> {
+            reviewsAsked++;
+            return ReviewManagerFactory.create(app).requestReviewFlow();
+        };
+    }
+
+    private boolean isRated() {
+        return app.getSharedPreferences("NoteSP", 0).getBoolean("IsRated", false);
+    }
+
+    private boolean filled(ImageView star) {
+        return star.getDrawable().getConstantState() == app.getDrawable(R.drawable.ic_star_filled).getConstantState();
+    }
+
+    @Test
+    public void tappingAStarFillsTheStarsUpToItAndEnablesTheButton() {
+        assertFalse(binding.button.isEnabled());
+        binding.imageFive.performClick();
+        binding.imageThree.performClick();
+        assertTrue(binding.button.isEnabled());
+        assertTrue(filled(binding.imageOne) && filled(binding.imageTwo) && filled(binding.imageThree));
+        assertFalse(filled(binding.imageFour) || filled(binding.imageFive));
+        assertEquals(3, dialog.defaultRating);
+    }
+
+    @Test
+    public void belowFourStarsMarksTheAppRatedWithoutTheReviewFlow() {
+        binding.imageThree.performClick();
+        binding.button.performClick();
+        assertTrue(isRated());
+        assertEquals(1, rated);
+        assertEquals(0, reviewsAsked);
+    }
+
+    @Test
+    public void fourStarsAskTheReviewFlowAndMarkTheAppRatedWhenItCompletes() {
+        binding.imageFour.performClick();
+        binding.button.performClick();
+        assertEquals(1, reviewsAsked);
+        assertTrue(isRated());
+        assertEquals(1, rated);
+    }
+}

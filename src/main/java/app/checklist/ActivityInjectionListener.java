@@ -15,12 +15,12 @@ public class ActivityInjectionListener implements androidx.activity.contextaware
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag is set before injecting, so later calls never inject the activity a second
         // time.
         if (!this.activity.injected) {
             activity.injected = true;
-            ((ChecklistActivityCallback) (this.activity.g())).inject((ChecklistActivity) this.activity);
+            ((ChecklistActivityCallback) (this.activity.generatedComponent())).inject((ChecklistActivity) this.activity);
         }
     }
 }

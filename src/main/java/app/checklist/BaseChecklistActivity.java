@@ -1,6 +1,6 @@
 package app.checklist;
 
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
 
 import app.base.BaseActivity;

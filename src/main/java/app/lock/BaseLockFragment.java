@@ -34,7 +34,7 @@ public abstract class BaseLockFragment<VB extends androidx.viewbinding.ViewBindi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = v();
         // Views inflated for this fragment get a context tied to the fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class BaseLockFragment<VB extends androidx.viewbinding.ViewBindi
         // Built once; later calls reuse the same wrapper.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 

@@ -42,7 +42,7 @@ public abstract class CheckListAddDialogBase<VB extends androidx.viewbinding.Vie
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
 
     }
@@ -71,7 +71,7 @@ public abstract class CheckListAddDialogBase<VB extends androidx.viewbinding.Vie
         LayoutInflater inflater = super.V(savedInstanceState);
         // Inflated views get a context tied to this fragment, so Hilt can reach its component from
         // them.
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
         return LayoutInflater.from(fragmentContextWrapper);
     }
 

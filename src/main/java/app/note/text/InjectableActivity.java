@@ -2,7 +2,7 @@ package app.note.text;
 
 import app.base.BaseActivity;
 
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -38,7 +38,7 @@ public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBin
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context wrapped around this fragment rather than the bare activity
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(this.v(), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBin
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Reused across attaches, which is why the attach check insists on the same activity.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

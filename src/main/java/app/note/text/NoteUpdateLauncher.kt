@@ -27,11 +27,11 @@ internal suspend fun NoteTextViewModel.updateNote(
     ) {
         // Обновляем значения в напоминании
         val reminder = ReminderEntity(
-            reminderTitle = note.reminderType,
-            endMillis     = note.reminderTime, // точное время
-            repeatMode    = note.repeatType,
+            reminderType  = note.reminderType,
+            reminderTime  = note.reminderTime, // точное время
+            repeatType    = note.repeatType,
             noteId        = note.id.toLong(),       // внешний ключ
-            beforeId      = note.reminderBeforeType
+            reminderBeforeType = note.reminderBeforeType
         )
         AlarmScheduler.scheduleReminder(context, note, reminder)
         // Обновляю напоминание в базе данных

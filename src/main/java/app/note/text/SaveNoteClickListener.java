@@ -89,7 +89,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentText, "encodeToString(this.toBy\u2026UTF-8\")), Base64.DEFAULT)");
                 }
                 value.content = contentText;
-                value.lock = fragment.getNoteTextViewModel().isEditing;
+                value.isLock = fragment.getNoteTextViewModel().isEditing;
                 value.password = fragment.getNoteTextViewModel().noteText;
                 // This mutates the view model's shared Calendar. Only hour and minute come from
                 // the picker, and the date is whatever the calendar already holds.

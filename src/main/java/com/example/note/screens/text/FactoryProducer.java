@@ -2,7 +2,7 @@ package com.example.note.screens.text;
 
 import androidx.activity.ComponentActivity;
 
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class FactoryProducer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        t0.b_2 factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }

@@ -143,10 +143,10 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
         Context context = requireContext();
         // The font size index defaults to 2 when unset. Title and content map the same index to
         // different dimension resources.
-        int titleSize = NoteColors.getTitleSizeRes(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
+        int titleSize = NoteColors.getTitleSizeDimen(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
         noteTextBinding.editNoteTitle.setTextSize(app.common.util.ViewUtils.pxToSp(getResources().getDimension(titleSize)));
         Context context1 = requireContext();
-        int contentSize = NoteColors.getContentSizeRes(context1.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
+        int contentSize = NoteColors.getSizeDimen(context1.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
         noteTextBinding.editContent.setTextSize(app.common.util.ViewUtils.pxToSp(getResources().getDimension(contentSize)));
         // Must come after setTextSize so the ruled line spacing follows the content field's new
         // line height.
@@ -183,7 +183,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public NoteTextBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false, so the returned root is not yet added to viewGroup.
         // The cast below requires the root to be a ConstraintLayout.
         View inflate = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_note_text, viewGroup, false);

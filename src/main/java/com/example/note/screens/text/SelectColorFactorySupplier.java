@@ -1,7 +1,7 @@
 package com.example.note.screens.text;
 
 import androidx.fragment.app.Fragment;
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class SelectColorFactorySupplier extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        t0.b_2 defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

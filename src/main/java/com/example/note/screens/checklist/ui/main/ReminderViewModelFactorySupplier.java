@@ -1,7 +1,7 @@
 package com.example.note.screens.checklist.ui.main;
 
 import androidx.fragment.app.Fragment;
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the host activity's default factory, so the reminder view model is built as the activity
  * would build it.
  */
-public final class ReminderViewModelFactorySupplier extends Lambda implements Function0<t0.b_2> {
+public final class ReminderViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
     public final /* synthetic */ Fragment $this_activityViewModels;
 
     public ReminderViewModelFactorySupplier(Fragment fragment) {
@@ -20,8 +20,8 @@ public final class ReminderViewModelFactorySupplier extends Lambda implements Fu
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public t0.b_2 a() {
-        t0.b_2 factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory a() {
+        ViewModelProvider.Factory factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

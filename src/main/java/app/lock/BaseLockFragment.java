@@ -20,7 +20,7 @@ public abstract class BaseLockFragment<VB extends androidx.viewbinding.ViewBindi
 
     @Override
     public void onAttach(Activity activity) {
-        R = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity than the wrapper's base fails the check, since
         // retained fragments are not supported.
@@ -32,7 +32,7 @@ public abstract class BaseLockFragment<VB extends androidx.viewbinding.ViewBindi
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflater = v();
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context tied to the fragment.
         return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }

@@ -65,7 +65,7 @@ public final class TextOptionsMenuListener implements PopupMenu.OnMenuItemClickL
                 androidx.navigation.fragment.FragmentKt.findNavController(fragment2).navigate(R.id.toLock, null, null);
                 break;
             case R.id.reminder:
-                ((ReminderViewModel) fragment2.reminderViewModel.getValue()).state.setValue(fragment2.getNoteTextViewModel().noteState.getValue());
+                ((ReminderViewModel) fragment2.reminderViewModel.getValue())._state.setValue(fragment2.getNoteTextViewModel().noteState.getValue());
                 androidx.navigation.fragment.FragmentKt.findNavController(fragment2).navigate(R.id.toReminder, null, null);
                 break;
             default:

@@ -36,9 +36,9 @@ public final class LockFragment extends BaseLockFragment {
      * models live in the store m0() returns and are shared there. Each extras producer ignores the
      * null passed to it.
      */
-    public final kotlin.Lazy lockViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
-    public final kotlin.Lazy noteTextViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new ViewModelStoreLambda2(this), new CreationExtrasLambda2(null, this), new ViewModelFactoryLambda2(this));
-    public final kotlin.Lazy checklistViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreLambda3(this), new CreationExtrasLambda3(null, this), new ViewModelFactoryLambda3(this));
+    public final kotlin.Lazy lockViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
+    public final kotlin.Lazy noteTextViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new ViewModelStoreLambda2(this), new CreationExtrasLambda2(null, this), new ViewModelFactoryLambda2(this));
+    public final kotlin.Lazy checklistViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreLambda3(this), new CreationExtrasLambda3(null, this), new ViewModelFactoryLambda3(this));
 
     static {
         $stable = 0;

@@ -74,6 +74,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     editTime = fragment.getNoteTextViewModel().endMillis;
                 }
                 value.editTime = editTime;
+                value.updatedTime = System.currentTimeMillis();
                 value.title = kotlin.text.StringsKt.trim(binding.editNoteTitle.getText().toString()).toString();
                 String contentText = kotlin.text.StringsKt.trim(binding.editContent.getText().toString()).toString();
                 // Locked notes keep their content Base64-encoded

@@ -74,6 +74,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     editTime = fragment.getNoteTextViewModel().endMillis;
                 }
                 value.editTime = editTime;
+                value.updatedTime = System.currentTimeMillis();
                 value.title = kotlin.text.StringsKt.trim(binding.editNoteTitle.getText().toString()).toString();
                 String contentText = kotlin.text.StringsKt.trim(binding.editContent.getText().toString()).toString();
                 // Locked notes keep their content Base64-encoded
@@ -89,7 +90,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentText, "encodeToString(this.toBy\u2026UTF-8\")), Base64.DEFAULT)");
                 }
                 value.content = contentText;
-                value.lock = fragment.getNoteTextViewModel().isEditing;
+                value.isLock = fragment.getNoteTextViewModel().isEditing;
                 value.password = fragment.getNoteTextViewModel().noteText;
                 // This mutates the view model's shared Calendar. Only hour and minute come from
                 // the picker, and the date is whatever the calendar already holds.

@@ -28,7 +28,7 @@ public final class PrevMonthListener implements View.OnClickListener {
         // untouched until setValue.
         calendar.setTime(calendarViewModel.monthFlow.getValue().getTime());
         // field 2 is Calendar.MONTH
-        calendar.set(2, calendarViewModel.monthFlow.getValue().get(2) - 1);
+        calendar.add(2, -1);
         calendarViewModel.monthFlow.setValue(calendar);
     }
 

@@ -1,7 +1,7 @@
 package com.example.note.screens.calendar;
 
 import androidx.fragment.app.Fragment;
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class NoteDayFactoryProvider extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    t0.b_2 factory = this.$fragment.m0().z();
+    ViewModelProvider.Factory factory = this.$fragment.requireActivity().getDefaultViewModelProviderFactory();
     Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
     return factory;
   }

@@ -21,7 +21,7 @@ public final class SelectColorExtrasProvider extends Lambda implements Function0
 
   @Override
   public Object invoke() {
-    androidx.lifecycle.viewmodel.CreationExtras creationExtras = (this.$fragment.m0()).k();
+    androidx.lifecycle.viewmodel.CreationExtras creationExtras = (this.$fragment.requireActivity()).getDefaultViewModelCreationExtras();
     Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
     return creationExtras;
   }

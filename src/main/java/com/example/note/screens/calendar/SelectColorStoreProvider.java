@@ -22,7 +22,7 @@ public final class SelectColorStoreProvider extends Lambda implements Function0 
 
   @Override
   public Object invoke() {
-    ViewModelStore viewModelStore = (this.$fragment.m0()).o();
+    ViewModelStore viewModelStore = (this.$fragment.requireActivity()).getViewModelStore();
     Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
     return viewModelStore;
   }

@@ -1,7 +1,7 @@
 package com.example.note.screens.reminder;
 
 import androidx.fragment.app.Fragment;
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * ReminderFragment passes this as the factory for ChecklistViewModel. It is read from the held
  * fragment on every call.
  */
-public final class ChecklistFactoryProvider extends Lambda implements Function0<t0.b_2> {
+public final class ChecklistFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     
     public final Fragment fragment;
     
@@ -23,8 +23,8 @@ public final class ChecklistFactoryProvider extends Lambda implements Function0<
 
     
     @Override
-    public t0.b_2 a() {
-        t0.b_2 factory = ((Fragment)this.fragment).m0().z();
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = ((Fragment)this.fragment).requireActivity().getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * ReminderFragment passes this as the store source for NoteTextViewModel. It is read from the held
  * fragment on every call.
  */
-public final class NoteTextStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class NoteTextStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     
     public final Fragment fragment;
     
@@ -23,8 +23,8 @@ public final class NoteTextStoreProvider extends Lambda implements Function0<Vie
 
     
     @Override
-    public ViewModelStore a() {
-        ViewModelStore store = ((Fragment)this.fragment).m0().o();
+    public ViewModelStore invoke() {
+        ViewModelStore store = ((Fragment)this.fragment).requireActivity().getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }

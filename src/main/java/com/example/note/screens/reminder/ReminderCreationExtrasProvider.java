@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * ReminderFragment passes this as the creation extras for ReminderViewModel. They are read from
  * the held fragment on each call.
  */
-public final class ReminderCreationExtrasProvider extends Lambda implements Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+public final class ReminderCreationExtrasProvider extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     
     public final Fragment fragment;
     
@@ -22,8 +22,8 @@ public final class ReminderCreationExtrasProvider extends Lambda implements Func
 
     
     @Override
-    public androidx.lifecycle.viewmodel.CreationExtras a() {
-        androidx.lifecycle.viewmodel.CreationExtras extras = ((Fragment)this.fragment).m0().k();
+    public androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras extras = ((Fragment)this.fragment).requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }

@@ -11,7 +11,7 @@ public final class CreationExtrasLambda4 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.m0().k();
+        androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }

@@ -54,7 +54,7 @@ public final class AlarmHelper extends BroadcastReceiver {
         if (next == 0L) {
             return;
         }
-        NoteDao dao = AppDatabase.getInstance(context).getNoteDao();
+        NoteDao dao = AppDatabase.getInstance(context).noteDao();
         ReminderEntity reminder = dao.getReminderByNoteId(noteId);
         NoteWithSubNotes found = dao.getNoteWithSubNotes(noteId);
         if (reminder == null || found == null) {
@@ -63,9 +63,14 @@ public final class AlarmHelper extends BroadcastReceiver {
         NoteEntity note = found.note;
         note.reminderTime = next;
         reminder.reminderTime = next;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.updateNote(note, continuation));
-        dao.deleteReminder(noteId);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.insertReminder(reminder, continuation));
+        try {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.updateNote(note, continuation));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.deleteReminder(noteId, continuation));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> dao.insertReminder(reminder, continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
         AlarmScheduler.scheduleReminder(context, note, reminder);
     }
 

@@ -28,8 +28,8 @@ public final class SchedularBootedBroadcast extends BroadcastReceiver {
     if (action != null && action.equals(Intent.ACTION_BOOT_COMPLETED)) {
       // Only reminders later than now are fetched, so past reminders are not fired again after a
       // restart.
-      List<NoteWithReminder> list = AppDatabase.getInstance(context).getNoteDao()
-          .getNotesWithReminderAfter(System.currentTimeMillis());
+      List<NoteWithReminder> list = AppDatabase.getInstance(context).noteDao()
+          .getNotesWithReminders(System.currentTimeMillis());
       // Only ALL_DAY and TIME_ALARM notes are rescheduled here; other reminder types are skipped.
       List<NoteWithReminder> allDayAndAlarmList = list.stream()
           .filter(noteWithReminder -> Intrinsics.areEqual(noteWithReminder.note.reminderType,

@@ -31,7 +31,7 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is bound to the first activity. Reattaching to a different activity fails
         // this check.
-        d.k.e.u.f0.h_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the Hilt fragment context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override

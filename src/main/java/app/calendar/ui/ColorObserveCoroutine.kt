@@ -1,5 +1,7 @@
 package app.calendar.ui
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.example.note.screens.calendar.CalendarFragment
@@ -9,4 +11,9 @@ internal suspend fun colorObserveCoroutine(fragment: CalendarFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
         colorFlowCoroutine(fragment)
     }
+}
+
+/** The launch form the fragment starts: colorObserveCoroutine as a suspend block. */
+class ColorObserveCoroutine(private val fragment: CalendarFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = colorObserveCoroutine(fragment)
 }

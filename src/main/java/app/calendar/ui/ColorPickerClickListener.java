@@ -19,7 +19,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         int defaultIndex = CalendarFragment.DEFAULT_INDEX;
         // Throws at click time if the fragment reference is null.
         Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
-        c.i.b.c_2.u(calendarFragment).j(R.id.toSelectColor, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(calendarFragment).navigate(R.id.toSelectColor, null, null);
     }
 
     public ColorPickerClickListener(CalendarFragment calendarFragment) {

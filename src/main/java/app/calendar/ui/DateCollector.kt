@@ -8,6 +8,6 @@ internal class DateCollector(private val fragment: CalendarFragment) : FlowColle
     override suspend fun emit(value: Date) {
         // Set before refresh so the redrawn cells see the new selection.
         fragment.getAdapter().selectedDate = value
-        fragment.getAdapter().notifier.refresh()
+        fragment.getAdapter().notifyDataSetChanged()
     }
 }

@@ -41,7 +41,7 @@ public final class DateSelectedHandler extends Lambda<Unit> implements Function1
             // The day screen inherits the calendar's current filter index along with the clicked
             // date.
             CalendarFragment.noteDayViewModelOf(this.fragment).dayFilterIndex = this.fragment.getCalendarViewModel().filterIndex;
-            c.i.b.c_2.u(this.fragment).j(R.id.toNoteDay, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(R.id.toNoteDay, null, null);
             // Posted on the main looper, so the reset runs on the same thread that reads the flag.
             new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagTask(this.fragment), 400L);
         }

@@ -25,7 +25,7 @@ public abstract class HiltSelectDateFragment<VB extends androidx.viewbinding.Vie
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.m();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
 
     }
@@ -43,7 +43,7 @@ public abstract class HiltSelectDateFragment<VB extends androidx.viewbinding.Vie
     @Override
     public LayoutInflater V(Bundle bundle) {
         LayoutInflater inflater = super.V(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

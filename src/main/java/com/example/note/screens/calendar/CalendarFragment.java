@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.b.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.screens.calendar.notelist.NoteDayViewModel;
@@ -36,7 +36,7 @@ import java.util.Calendar;
  * Month grid screen; the three view models are resolved lazily through the delegates built in the
  * constructor.
  */
-public final class CalendarFragment extends BaseHiltFragment {
+public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
   public static final int DEFAULT_INDEX = 0;
 
   public CalendarAdapter adapter;
@@ -54,20 +54,24 @@ public final class CalendarFragment extends BaseHiltFragment {
    * $fragment.m0() source.
    */
   public CalendarFragment() {
-    this.calendarViewModel$delegate = c_2.t(this,
+    this.calendarViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(CalendarViewModel.class), new CalendarStoreProvider(this),
         new CalendarExtrasProvider(null, this),
         new CalendarFactoryProvider(this));
 
-    this.noteDayViewModel$delegate = c_2.t(this,
+    this.noteDayViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(NoteDayViewModel.class), new NoteDayStoreProvider(this),
         new NoteDayExtrasProvider(null, this),
         new NoteDayFactoryProvider(this));
 
-    this.selectColorViewModel$delegate = c_2.t(this,
+    this.selectColorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new SelectColorStoreProvider(this),
         new SelectColorExtrasProvider(null, this),
         new SelectColorFactoryProvider(this));
+  }
+
+  public static final NoteDayViewModel noteDayViewModelOf(CalendarFragment fragment) {
+    return getNoteDayViewModel(fragment);
   }
 
   public static final NoteDayViewModel getNoteDayViewModel(CalendarFragment fragment) {
@@ -75,15 +79,15 @@ public final class CalendarFragment extends BaseHiltFragment {
   }
 
   @Override
-  public void g0() {
+  public void onStart() {
     // Every time this runs, the calendar returns to the current month, whatever month was shown
     // before.
-    R = true;
+    super.onStart();
     getCalendarViewModel().monthFlow.setValue(Calendar.getInstance());
   }
 
   @Override
-  public void i0(View view, Bundle savedInstanceState) {
+  public void onViewCreated(View view, Bundle savedInstanceState) {
     Intrinsics.checkNotNullParameter(view, "view");
     RecyclerBinding binding = (RecyclerBinding) this.getBinding();
     // With no item animator, day cells redraw in place when the month or filter changes.
@@ -101,14 +105,14 @@ public final class CalendarFragment extends BaseHiltFragment {
     // The adapter must already be assigned here; getAdapter fails if it is still null.
     this.getAdapter().dateSelectedListener = new DateSelectedHandler(this);
     CalendarViewModel model = this.getCalendarViewModel();
-    LifecycleOwnerKt.getLifecycleScope(this).j(new ObserveDataCoroutine(this, model, null));
-    LifecycleOwnerKt.getLifecycleScope(this).j(new DateObserveCoroutine(this, null));
-    LifecycleOwnerKt.getLifecycleScope(this).i(new ColorObserveCoroutine(this, null));
+    LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ObserveDataCoroutine(this, model, null));
+    LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new DateObserveCoroutine(this, null));
+    LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new ColorObserveCoroutine(this, null));
   }
 
   @Override
-  public androidx.viewbinding.ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
-    View root = (this.u()).inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_calendar, container, false);
+  public RecyclerBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+    View root = (this.getLayoutInflater()).inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_calendar, container, false);
     // missingId is set just before each lookup, so the exception below names the first view not
     // found.
     int missingId = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageColor;

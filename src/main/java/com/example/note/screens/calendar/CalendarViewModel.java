@@ -42,7 +42,7 @@ public final class CalendarViewModel extends ViewModel {
     Intrinsics.checkNotNullParameter(month, "month");
     Intrinsics.checkNotNullParameter(context, "context");
     List<Date> monthDays = CalendarUtils.getMonthGridDates(month);
-    ArrayList<DateModel> days = new ArrayList<>(f.c.z.a.o(monthDays, 10));
+    ArrayList<DateModel> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthDays, 10));
 
     for (Date date : monthDays) {
       Calendar dayCalendar = Calendar.getInstance();
@@ -53,11 +53,11 @@ public final class CalendarViewModel extends ViewModel {
       ArrayList<NoteEntity> notesOfDay = new ArrayList<>();
       for (NoteEntity note : allNotes) {
         Calendar noteCalendar = Calendar.getInstance();
-        noteCalendar.setTimeInMillis(note.dateTime);
+        noteCalendar.setTimeInMillis(note.editTime);
         Date noteDate = noteCalendar.getTime();
         // A note belongs to a day when both print the same in the user's date format
         Intrinsics.checkNotNullParameter(context, "context");
-        String notePattern = context.getString(NoteColors.getDateFormatRes(context.getSharedPreferences("NoteSP", 0)
+        String notePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
             .getInt("DEFAULT_DATE_FORMAT", 0), context));
         String noteDay;
         if (noteDate == null) {
@@ -69,7 +69,7 @@ public final class CalendarViewModel extends ViewModel {
           Intrinsics.checkNotNullExpressionValue(noteDay, "dateFormat.format(date)");
         }
         Intrinsics.checkNotNullParameter(context, "context");
-        String dayPattern = context.getString(NoteColors.getDateFormatRes(context.getSharedPreferences("NoteSP", 0)
+        String dayPattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
             .getInt("DEFAULT_DATE_FORMAT", 0), context));
         String day;
         if (date == null) {
@@ -82,7 +82,7 @@ public final class CalendarViewModel extends ViewModel {
           notesOfDay.add(note);
         }
       }
-      ArrayList<String> colors = new ArrayList<>(f.c.z.a.o(notesOfDay, 10));
+      ArrayList<String> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notesOfDay, 10));
       for (NoteEntity note : notesOfDay) {
         colors.add(note.color);
       }
@@ -102,7 +102,7 @@ public final class CalendarViewModel extends ViewModel {
         }
         dayColors = filteredColors;
       }
-      days.add(new DateModel(Random.Default.a(), date, inMonth, dayColors));
+      days.add(new DateModel(Random.Default.nextInt(), date, inMonth, dayColors));
     }
 
     return days;

@@ -24,7 +24,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
         if (contextWrapper == null) {
             Context context = super.getContext();
 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -33,7 +33,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -44,7 +44,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import app.common.util.ViewUtils;
 import app.data.model.NoteEntity;
 import app.note.databinding.LinearImagesTextBinding;
-import com.example.note.screens.home.NoteDiffCallback;
+import app.home.NoteDiffCallback;
 import d.g.a.p.palette.NoteColors;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 

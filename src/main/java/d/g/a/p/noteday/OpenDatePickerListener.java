@@ -1,5 +1,7 @@
 package d.g.a.p.noteday;
 
+import com.example.note.screens.calendar.notelist.NoteDayFragment;
+import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import android.view.View;
 
 import app.home.AddNoteFragment;
@@ -18,8 +20,8 @@ public final class OpenDatePickerListener implements View.OnClickListener {
         int defaultIndex = NoteDayFragment.DEFAULT_INDEX;
 
         AddNoteFragment addFragment = new AddNoteFragment();
-        addFragment.showTimestamp = true;
-        addFragment.createdTime = fragment.getViewModel().selectedDate.getValue().getTime();
+        addFragment.setShowDate(true);
+        addFragment.setDateMillis(fragment.getViewModel().selectedDate.getValue().getTime());
         addFragment.show(fragment.requireActivity().getSupportFragmentManager(), AddNoteFragment.class.getSimpleName());
     }
 }

@@ -1,0 +1,42 @@
+package app.note.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding of fragment_note_day: a day's notes, its date (footerView), the empty text and the
+ * previous, next and add buttons.
+ */
+public final class RecyclerTextBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+    public final ImageView imageAdd;
+    public final ImageView imageNext;
+    public final ImageView imagePrevious;
+    public final RecyclerView recyclerNote;
+    public final TextView footerView;
+    public final TextView textEmpty;
+
+    public RecyclerTextBinding(@NonNull ConstraintLayout rootView, ImageView imageAdd, ImageView imageNext,
+        ImageView imagePrevious, RecyclerView recyclerNote, TextView footerView, TextView textEmpty) {
+        this.rootView = rootView;
+        this.imageAdd = imageAdd;
+        this.imageNext = imageNext;
+        this.imagePrevious = imagePrevious;
+        this.recyclerNote = recyclerNote;
+        this.footerView = footerView;
+        this.textEmpty = textEmpty;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}

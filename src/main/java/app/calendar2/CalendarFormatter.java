@@ -3,6 +3,7 @@ package app.calendar2;
 import android.content.Context;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import d.g.a.p.palette.NoteColors;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,6 +28,13 @@ public final class CalendarFormatter {
     String formatted = dateFormat.format(date);
     Intrinsics.checkNotNullExpressionValue(formatted, "dateFormat.format(date)");
     return formatted;
+  }
+
+  // The date in the pattern chosen in the preferences, then the 12-hour time, as the note editor shows it.
+  public final String formatTime(Context context, long timestamp) {
+    String datePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
+        .getInt("DEFAULT_DATE_FORMAT", 0), context));
+    return new SimpleDateFormat(datePattern + " hh:mm a").format(new Date(timestamp));
   }
 
   public final String formatMonthDay(Context context, long timestamp) {

@@ -1,35 +1,36 @@
 package app.checklist;
 
-import androidx.lifecycle.ViewModelProvider;
+import c.q.t0;
 
+import d.k.e.u.f0.h_2;
 
 import app.base.BaseActivity;
 
-public abstract class BaseChecklistActivity<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements dagger.hilt.internal.GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+public abstract class BaseChecklistActivity<VB extends c.c0.a> extends BaseActivity<VB> implements e.a.b.b_2 {
+    public volatile e.a.a.c.c.a componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public BaseChecklistActivity() {
         // Registered in the constructor, so every instance carries the injection listener.
-        this.addOnContextAvailableListener(new ActivityInjectionListener(this));
+        this.x(new ActivityInjectionListener(this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         // Double-checked locking: the volatile field and componentLock ensure only one component
         // manager is ever created, even with concurrent g() calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (componentManager == null)
-                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                    componentManager = new e.a.a.c.c.a(this);
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.g();
     }
 
     @Override
-    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public t0.b_2 z() {
+        return h_2.t(this, super.z());
     }
 }

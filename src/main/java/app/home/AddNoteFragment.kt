@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.adhelper.core.callback.AdCallback
 import ads.paid.LoadingDialogHolder
-import app.common.util.ViewUtils as NetworkUtils
+import com.common.utils.NetworkUtils
 import com.example.note.base.BaseActivity
 import com.example.note.databinding.LayoutAddNoteBinding
 import com.example.note.utils.AdCounter

@@ -6,9 +6,9 @@ import android.view.View
 import app.calendar2.AdStateHolder
 import com.example.note.screens.home.HomeActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.common.util.hide
-import app.common.util.isNetworkAvailable
-import app.common.util.show
+import core.common.ext.hide
+import core.common.ext.isNetworkAvailable
+import core.common.ext.show
 import kotlinx.coroutines.flow.collect
 
 suspend fun HomeActivity.observeAdLoading() {

@@ -1,8 +1,8 @@
 package app.home
 
 import com.example.note.screens.home.HomeFragment
-import app.common.util.hide
-import app.common.util.show
+import core.common.ext.hide
+import core.common.ext.show
 import kotlinx.coroutines.flow.collect
 
 suspend fun HomeFragment.observeList() {

@@ -26,7 +26,7 @@ import app.calendar2.CalendarFormatter;
 import app.data.model.NoteEntity;
 import app.note.databinding.NativeAdSmallBinding;
 import d.g.a.p.palette.NoteColors;
-import app.common.util.ViewUtils;
+import com.utils.view.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 

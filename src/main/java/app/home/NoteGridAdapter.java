@@ -15,7 +15,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import app.data.model.NoteEntity;
 import app.note.databinding.ImageTwoTextItemBinding;
 import d.g.a.p.palette.NoteColors;
-import app.common.util.ViewUtils;
+import com.utils.view.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import ads.paid.LoadingDialogHolder
-import app.common.util.ViewUtils as NetworkUtils
+import com.common.utils.NetworkUtils
 import app.note.databinding.SkeletonAdBinding
 import app.calendar2.AdStateHolder
 import com.goodnotes.stickynotes.reminderapp.memonote.R

@@ -10,7 +10,7 @@ public final class LockNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Any click does the same thing; the clicked view is ignored.
-        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).navigateUp();
+        c.i.b.c_2.u(this.fragment).l();
     }
 
     public LockNavClickListener(LockFragment fragment) {

@@ -5,9 +5,6 @@ import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseActivity
 import app.note.databinding.ButtonEditBinding
 import com.example.note.screens.lock.LockFragment
-import com.example.note.screens.lock.LockViewModel
-import com.example.note.screens.text.NoteTextViewModel
-import com.example.note.screens.checklist.ui.main.ChecklistViewModel
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 
 class LockPasswordClickListener(
@@ -32,10 +29,10 @@ class LockPasswordClickListener(
 
         if (isValid) {
             // isLocked decides which view model receives the text.
-            if ((fragment.lockViewModel.value as LockViewModel).locked) {
-                (fragment.noteTextViewModel.value as NoteTextViewModel).setNoteText(binding.titleInput.text.toString())
+            if (fragment.lockViewModel.value.isLocked) {
+                fragment.noteTextViewModel.value.setNoteText(binding.titleInput.text.toString())
             } else {
-                (fragment.checklistViewModel.value as ChecklistViewModel).setDescription(binding.titleInput.text.toString())
+                fragment.checklistViewModel.value.setDescription(binding.titleInput.text.toString())
             }
             fragment.showToast(fragment.getString(R.string.password_set))
             // The screen is left only on success; on failure it stays open with the toast.

@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltReminderFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltReminderFragment<VB extends c.c0.a> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager = null;
@@ -25,7 +25,7 @@ public abstract class HiltReminderFragment<VB extends androidx.viewbinding.ViewB
         // Marks the superclass attach callback as called.
         R = true;
         ContextWrapper wrapper = contextWrapper;
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
@@ -33,7 +33,7 @@ public abstract class HiltReminderFragment<VB extends androidx.viewbinding.ViewB
     @Override
     public LayoutInflater V(Bundle bundle) {
         LayoutInflater inflater = v();
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public abstract class HiltReminderFragment<VB extends androidx.viewbinding.ViewB
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.m();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
 
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.calendar2.AdStateHolder
 import app.note.databinding.EditFormBinding
-import app.common.util.ViewUtils
+import com.example.note.common.ViewUtils
 import com.example.note.screens.reminder.ReminderFragment
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import kotlinx.coroutines.flow.FlowCollector

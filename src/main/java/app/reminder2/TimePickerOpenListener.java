@@ -2,9 +2,9 @@ package app.reminder2;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
+import c.n.b.g0;
+import c.n.b.v;
+import c.n.b.x;
 
 import com.example.note.screens.reminder.ReminderFragment;
 
@@ -23,11 +23,11 @@ public final class TimePickerOpenListener implements View.OnClickListener {
         ReminderFragment reminderFragment = this.fragment;
         int noValue = ReminderFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
-        FragmentActivity activity = reminderFragment.j();
+        x activity = reminderFragment.j();
         if (activity != null) {
-            FragmentManager fragmentManager = activity.B();
+            g0 fragmentManager = activity.B();
             if (fragmentManager != null) {
-                DialogFragment picker = reminderFragment.timePicker;
+                v picker = reminderFragment.timePicker;
                 if (picker != null) {
                     picker.y0(fragmentManager, d.k.b.e.e0.d_2.class.getSimpleName());
                 } else {

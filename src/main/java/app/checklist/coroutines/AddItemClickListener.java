@@ -19,7 +19,7 @@ public final class AddItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
         int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        h.p.c.k_2.f(dialog, "this$0");
         dialog.saveItem(true);
     }
 }

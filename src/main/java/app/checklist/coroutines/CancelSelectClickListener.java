@@ -15,7 +15,7 @@ public final class CancelSelectClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         // Same navigation as EnableEditClickListener, but isSaved is FALSE here; both flags are
         // set before navigating.
         fragment.getChecklistViewModel().isSaved.setValue(Boolean.FALSE);

@@ -16,9 +16,9 @@ public final class ChangeBackgroundClickListener implements View.OnClickListener
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         // Opens the toChangeBackground route directly; no view model state is changed before
         // navigating.
-        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toChangeBackground, null, null);
+        c.i.b.c_2.u(fragment).j(R.id.toChangeBackground, null, null);
     }
 }

@@ -16,11 +16,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for CheckListAddDialog. It wraps the fragment's context for Hilt and injects the dialog
  * once.
  */
-public abstract class CheckListAddDialogBase<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class CheckListAddDialogBase<VB extends c.c0.a> extends BaseBindingDialogFragment<VB> implements e.a.b.b_2 {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public final Object componentLock;
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile e.a.a.c.c.f_2 componentManager;
 
     public CheckListAddDialogBase() {
         this.componentLock = new Object();
@@ -28,12 +28,12 @@ public abstract class CheckListAddDialogBase<VB extends androidx.viewbinding.Vie
     }
 
     @Override
-    public void onAttach(Activity activity) {
+    public void K(Activity activity) {
         R = true;
         ContextWrapper wrapper = contextWrapper;
         // Fails when the wrapper was built for a different activity. The wrapper is kept across
         // attaches, so a retained fragment would carry a stale context.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+        d.k.e.u.f0.h_2.k(wrapper == null || e.a.a.c.c.f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -41,25 +41,25 @@ public abstract class CheckListAddDialogBase<VB extends androidx.viewbinding.Vie
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.getContext();
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            Context context = super.m();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
 
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
+    public void L(Context context) {
+        super.L(context);
         ensureContextWrapper();
         inject();
 
     }
 
     @Override
-    public Context getContext() {
+    public Context m() {
         // Returns null only while neither a base context nor a wrapper exists. After that, the
         // wrapper is always returned.
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.m() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -67,27 +67,27 @@ public abstract class CheckListAddDialogBase<VB extends androidx.viewbinding.Vie
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    public LayoutInflater V(Bundle savedInstanceState) {
         LayoutInflater inflater = super.V(savedInstanceState);
         // Inflated views get a context tied to this fragment, so Hilt can reach its component from
         // them.
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
         return LayoutInflater.from(fragmentContextWrapper);
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         if (componentManager == null) {
             // Double-checked creation. The volatile field makes a manager built on one thread
             // visible to the others.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new e.a.a.c.c.f_2(this);
                 }
             }
         }
 
-        return componentManager.generatedComponent();
+        return componentManager.g();
     }
 
     public void inject() {

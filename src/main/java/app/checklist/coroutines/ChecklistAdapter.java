@@ -68,12 +68,12 @@ public final class ChecklistAdapter extends c.u.b.x implements ItemMoveCallback.
                 binding.text.setText(entity.title);
 
                 if (entity.isCheckList) {
-                    binding.text.setTextColor(androidx.core.content.ContextCompat.getColor(holder.a_4.getContext(), R.color.color_text_secondary_grey));
+                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.a_4.getContext(), R.color.color_text_secondary_grey));
                     // Checked items get grey text, strikethrough and the tick icon.
                     binding.text.setPaintFlags(binding.text.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     binding.imageTwo.setImageResource(R.drawable.ic_tick);
                 } else {
-                    binding.text.setTextColor(androidx.core.content.ContextCompat.getColor(holder.a_4.getContext(), R.color.color_text_primary));
+                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.a_4.getContext(), R.color.color_text_primary));
                     // -17 is ~16, i.e. ~STRIKE_THRU_TEXT_FLAG, so only the strikethrough bit is
                     // cleared and the other paint flags survive.
                     binding.text.setPaintFlags(binding.text.getPaintFlags() & -17);
@@ -82,7 +82,7 @@ public final class ChecklistAdapter extends c.u.b.x implements ItemMoveCallback.
 
                 // imageThree with imageOne form one group and imageTwo the other; reverse swaps
                 // which call each group gets.
-                List leading = kotlin.collections.CollectionsKt.listOf(new ImageView[]{binding.imageThree, binding.imageOne});
+                List leading = h.m.h_2.q(new ImageView[]{binding.imageThree, binding.imageOne});
                 List trailing = f.c.z.a.O(binding.imageTwo);
                 if (reverse) {
                     d.e.c.a.m(leading);

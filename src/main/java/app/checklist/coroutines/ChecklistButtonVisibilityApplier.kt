@@ -1,7 +1,7 @@
 package app.checklist.coroutines
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment
-import app.common.util.ViewUtils
+import common.view.ViewUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChecklistButtonVisibilityApplier(private val fragment: ChecklistFragment) : FlowCollector<Boolean> {

@@ -14,7 +14,7 @@ public final class ClearConfirmListener implements android.content.DialogInterfa
         int noPosition = ChecklistFragment.noPosition;
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // Runs the task in the view model's coroutine scope
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearChecklistTask(model, null));
+        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new ClearChecklistTask(model, null), 3, null);
         // Dismissal happens on every click and does not depend on how the task turns out.
         dialog.dismiss();
     }

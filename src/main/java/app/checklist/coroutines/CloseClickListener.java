@@ -12,10 +12,10 @@ public final class CloseClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
     @Override
     public final void onClick(View view) {
-        androidx.fragment.app.Fragment fragment = this.fragment;
+        c.n.b.w fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
 
-        Activity activity = fragment.getActivity();
+        Activity activity = fragment.j();
         // A null activity leaves the click without any effect.
         if (activity != null)
         {

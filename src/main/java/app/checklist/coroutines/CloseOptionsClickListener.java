@@ -15,8 +15,8 @@ public final class CloseOptionsClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        h.p.c.k_2.f(dialog, "this$0");
         // Calls v0 without setting any status, so no menu action is recorded on the view model.
-        dialog.dismiss();
+        dialog.v0(false, false, false);
     }
 }

@@ -21,12 +21,12 @@ public final class ConfirmClearListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);
         // The job is launched on c.i.b.c_2.A(model), and the dialog is dismissed at once without
         // waiting for it.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckAllItemJob(model, null));
+        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new CheckAllItemJob(model, null), 3, null);
         dialog.dismiss();
     }
 }

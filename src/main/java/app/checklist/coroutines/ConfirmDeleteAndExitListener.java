@@ -20,19 +20,19 @@ public final class ConfirmDeleteAndExitListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // RestoreNoteJob takes a context, so it is captured from the fragment before the job is
         // launched.
-        Context context = fragment.requireContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Context context = fragment.n0();
+        h.p.c.k_2.e(context, "requireContext()");
         Objects.requireNonNull(model);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestoreNoteJob(model, context, null));
+        h.p.c.k_2.f(context, "context");
+        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new RestoreNoteJob(model, context, null), 3, null);
         dialog.dismiss();
         // Dismisses and finishes without awaiting RestoreNoteJob; if fragment.j() returns null,
         // finishing is skipped.
-        Activity activity = fragment.getActivity();
+        Activity activity = fragment.j();
         if (activity != null)
             activity.finish();
     }

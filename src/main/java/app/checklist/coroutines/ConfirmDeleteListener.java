@@ -26,7 +26,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
                 if (dialog.getViewModel().isNewNote.getValue().booleanValue()) {
                     ChecklistViewModel model = dialog.getViewModel();
                     // Remove the entry with the same id from the in-memory list
-                    List list = kotlin.collections.CollectionsKt.toMutableList(model.items.getValue());
+                    List list = h.m.h_2.I(model.items.getValue());
                     ArrayList mutableItems = (ArrayList) list;
                     Iterator iterator = mutableItems.iterator();
                     int index = 0;
@@ -48,12 +48,12 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
                     model.updateItems(list);
                 } else {
                     ChecklistViewModel model = dialog.getViewModel();
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteEntityTask(model, value, null));
+                    f.c.z.a.M(c.i.b.c_2.A(model), null, null, new DeleteEntityTask(model, value, null), 3, null);
                 }
             }
         // Runs on every path, including when nothing was selected.
         dialog.getViewModel().clearSelection();
-        dialog.dismiss();
+        dialog.v0(false, false, false);
     }
 
     public ConfirmDeleteListener(DeleteCheckListDialog dialog) {

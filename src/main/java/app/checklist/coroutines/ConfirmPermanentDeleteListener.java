@@ -18,12 +18,12 @@ public final class ConfirmPermanentDeleteListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);
         // Starts UncheckAllJob on c.i.b.c_2.A(model), and the dialog is dismissed right after
         // without waiting for the job to finish.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UncheckAllJob(model, null));
+        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new UncheckAllJob(model, null), 3, null);
         dialog.dismiss();
     }
 }

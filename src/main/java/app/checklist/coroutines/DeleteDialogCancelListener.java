@@ -14,7 +14,7 @@ public final class DeleteDialogCancelListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultIndex = DeleteCheckListDialog.DEFAULT_INDEX;
         dialog.getViewModel().clearSelection();
-        dialog.dismiss();
+        dialog.v0(false, false, false);
     }
 
     public DeleteDialogCancelListener(DeleteCheckListDialog dialog) {

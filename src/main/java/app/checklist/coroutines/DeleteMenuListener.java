@@ -8,7 +8,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 /**
  * Only R.id.permanently triggers anything, opening the permanent delete dialog.
  */
-public final class DeleteMenuListener implements androidx.appcompat.widget.PopupMenu.b_2 {
+public final class DeleteMenuListener implements c.b.f.r0.b_2 {
     public final ChecklistFragment fragment;
     @Override
     public final boolean onMenuItemClick(MenuItem item) {

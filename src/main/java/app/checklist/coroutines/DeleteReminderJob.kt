@@ -44,8 +44,8 @@ suspend fun deleteReminder(
             } catch (e: Exception) {
                 // Failing to cancel the alarm is ignored
             }
-            // The reminder rows are deleted even when cancelling the alarm threw.
-            model.dao.deleteReminder(it.id)
+            // The note is deleted even when cancelling the alarm threw.
+            model.dao.deleteNoteById(it.id)
         }
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun deleteSubNote(model: ChecklistViewModel, subNote: SubNoteEntity) {
-    // Delete and reload share one IO context; the reload uses the sub-note's own noteId.
+    // Update and reload share one IO context; the reload uses the sub-note's own noteId.
     withContext(Dispatchers.IO) {
-        model.repository.deleteSubNote(subNote)
+        model.repository.updateSubNote(subNote)
         model.loadNoteById(subNote.noteId)
     }
 

@@ -13,7 +13,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         ChecklistViewHolder holder = this.holder;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
+        h.p.c.k_2.f(holder, "this$0");
 
         // Action 0 is MotionEvent.ACTION_DOWN, so dragging starts on the first touch.
         if (event.getAction() == 0) {

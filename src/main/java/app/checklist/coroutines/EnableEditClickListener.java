@@ -15,7 +15,7 @@ public final class EnableEditClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         // isSyncing true and isSaved TRUE are set before navigating. CancelSelectClickListener
         // does the same but sets isSaved FALSE.
         fragment.getChecklistViewModel().isSyncing = true;

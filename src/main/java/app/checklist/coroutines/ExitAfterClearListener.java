@@ -19,13 +19,13 @@ public final class ExitAfterClearListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);
         // RemoveToTrashJob is launched, and the activity is finished right after without waiting
         // for the job to complete.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RemoveToTrashJob(model, null));
-        Activity activity = fragment.getActivity();
+        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new RemoveToTrashJob(model, null), 3, null);
+        Activity activity = fragment.j();
         // When fragment.j() returns null, the finish step is skipped.
         if (activity != null)
             activity.finish();

@@ -42,7 +42,7 @@ suspend fun insertChecklistRunner(
                     updatedTime = it.updatedTime
 
                 }
-                vm.repository.insertSubNote(sn)
+                vm.repository.deleteSubNote(sn)
 
             }
         }

@@ -17,8 +17,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistViewHolder holder = this.holder;
         SubNoteEntity entity = this.entity;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "$entity");
+        h.p.c.k_2.f(holder, "this$0");
+        h.p.c.k_2.f(entity, "$entity");
 
         // The position comes from holder.e() when the click happens, not at bind time. If no
         // listener is set, the click is ignored.

@@ -11,13 +11,13 @@ import app.data.model.SubNoteEntity;
  * Per-item popup menu handler. Each branch first calls popup.d.a() and then selects the tapped
  * entity at its captured position.
  */
-public final class ItemMenuClickListener implements androidx.appcompat.widget.PopupMenu.b_2 {
-    public final androidx.appcompat.widget.PopupMenu popup;
+public final class ItemMenuClickListener implements c.b.f.r0.b_2 {
+    public final c.b.f.r0 popup;
     public final ChecklistFragment fragment;
     public final SubNoteEntity entity;
     public final int position;
 
-    public ItemMenuClickListener(androidx.appcompat.widget.PopupMenu popup, ChecklistFragment fragment, SubNoteEntity entity, int position) {
+    public ItemMenuClickListener(c.b.f.r0 popup, ChecklistFragment fragment, SubNoteEntity entity, int position) {
         this.popup = popup;
         this.fragment = fragment;
         this.entity = entity;
@@ -26,14 +26,14 @@ public final class ItemMenuClickListener implements androidx.appcompat.widget.Po
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        androidx.appcompat.widget.PopupMenu popup = this.popup;
+        c.b.f.r0 popup = this.popup;
         ChecklistFragment fragment = this.fragment;
         SubNoteEntity entity = this.entity;
         int position = this.position;
         int noPosition = ChecklistFragment.noPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(popup, "$popup");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entity, "$entity");
+        h.p.c.k_2.f(popup, "$popup");
+        h.p.c.k_2.f(fragment, "this$0");
+        h.p.c.k_2.f(entity, "$entity");
         // Unknown item ids are still reported as handled, because every path returns true.
         int itemId = item.getItemId();
         SubNoteEntity subNote = null;
@@ -76,7 +76,7 @@ public final class ItemMenuClickListener implements androidx.appcompat.widget.Po
                 popup.d.a();
                 fragment.getChecklistViewModel().selectSubNote(entity, position);
                 // Nothing is removed here; the entity is only selected before toDeleteNote opens.
-                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toDeleteNote, null, null);
+                c.i.b.c_2.u(fragment).j(R.id.toDeleteNote, null, null);
                 return true;
             default:
                 return true;

@@ -17,15 +17,15 @@ public final class ItemMoreClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistViewHolder holder = this.holder;
         SubNoteEntity sbEntity = this.entity;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sbEntity, "$entity");
+        h.p.c.k_2.f(holder, "this$0");
+        h.p.c.k_2.f(sbEntity, "$entity");
 
         ChecklistItemListener itemListener = holder.listener;
         // The clicked view is passed as the anchor for the item menu, with the position read at
         // click time. If no listener is set, nothing happens.
         if (itemListener != null) {
             int pos = holder.e();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(v, "it");
+            h.p.c.k_2.e(v, "it");
             itemListener.onItemMoreClick(pos, sbEntity, v);
         }
     }

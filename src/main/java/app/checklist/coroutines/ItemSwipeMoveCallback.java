@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Drag-to-reorder for checklist items. Moves, swipes and clears are forwarded to the adapter.
  */
-public final class ItemSwipeMoveCallback extends androidx.recyclerview.widget.ItemTouchHelper.d_2 {
+public final class ItemSwipeMoveCallback extends c.u.b.t.d_2 {
     public final ItemTouchAdapter adapter;
 
     public ItemSwipeMoveCallback(final ItemTouchAdapter adapter) {

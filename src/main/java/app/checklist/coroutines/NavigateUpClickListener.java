@@ -15,8 +15,8 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
         int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        h.p.c.k_2.f(dialog, "this$0");
         // Leaves without saving, and the selection is kept, unlike the save path, which clears it.
-        androidx.navigation.fragment.FragmentKt.findNavController(dialog).navigateUp();
+        c.i.b.c_2.u(dialog).l();
     }
 }

@@ -18,7 +18,7 @@ public final class NextItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // Steps one past currentIndex. For example, index 2 with 3 notes gives 3, which is out of
         // range, so nothing changes; the bounds keep get() inside notes.

@@ -16,28 +16,28 @@ public final class OptionsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int noPosition = ChecklistFragment.noPosition;
         if (fragment.getChecklistViewModel().isNewNote.getValue().booleanValue()) {
-            androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
+            c.b.f.r0 popup = new c.b.f.r0(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
 
             // isReminderOn selects the _unlock menu resource; both full variants use
             // OptionsMenuListener.
             if (fragment.getChecklistViewModel().isReminderOn) {
-                popup.getMenuInflater().inflate(R.menu.checklist_option_menu_unlock, popup.getMenu());
+                popup.a().inflate(R.menu.checklist_option_menu_unlock, popup.b);
             } else {
-                popup.getMenuInflater().inflate(R.menu.checklist_option_menu, popup.getMenu());
+                popup.a().inflate(R.menu.checklist_option_menu, popup.b);
 
             }
-            popup.setOnMenuItemClickListener(new OptionsMenuListener(fragment));
-            popup.setForceShowIcon(true);
-            popup.show();
+            popup.e = new OptionsMenuListener(fragment);
+            popup.b(true);
+            popup.c();
         } else {
 
             // Any other state gets the short menu and ShortOptionsMenuListener.
-            androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
+            c.b.f.r0 popup = new c.b.f.r0(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
 
-            popup.getMenuInflater().inflate(R.menu.checklist_option_menu_short, popup.getMenu());
-            popup.setOnMenuItemClickListener(new ShortOptionsMenuListener(fragment));
-            popup.setForceShowIcon(true);
-            popup.show();
+            popup.a().inflate(R.menu.checklist_option_menu_short, popup.b);
+            popup.e = new ShortOptionsMenuListener(fragment);
+            popup.b(true);
+            popup.c();
         }
     }
 

@@ -9,7 +9,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
  * Maps each item of the full options popup to one fragment action or navigation; unknown ids do
  * nothing.
  */
-public final class OptionsMenuListener implements androidx.appcompat.widget.PopupMenu.b_2 {
+public final class OptionsMenuListener implements c.b.f.r0.b_2 {
     public final ChecklistFragment fragment;
 
     @Override
@@ -17,7 +17,7 @@ public final class OptionsMenuListener implements androidx.appcompat.widget.Popu
         int noPosition = ChecklistFragment.noPosition;
         switch (item.getItemId()) {
             case R.id.list:
-                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toCheckListOptionDialog, null, null);
+                c.i.b.c_2.u(fragment).j(R.id.toCheckListOptionDialog, null, null);
                 break;
             case R.id.unlock:
                 fragment.showUnlockDialog();
@@ -26,7 +26,7 @@ public final class OptionsMenuListener implements androidx.appcompat.widget.Popu
                 // unlockMode is reset before navigating, so the lock destination always sees it
                 // false.
                 fragment.getLockViewModel().unlockMode = false;
-                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toChecklistLock, null, null);
+                c.i.b.c_2.u(fragment).j(R.id.toChecklistLock, null, null);
                 break;
             case R.id.reminder:
                 fragment.navigateToChecklistReminder();

@@ -2,7 +2,7 @@ package app.checklist.coroutines;
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 
-public final class PopupMenuDismissListener implements androidx.appcompat.widget.PopupMenu.a {
+public final class PopupMenuDismissListener implements c.b.f.r0.a {
     public final ChecklistFragment fragment;
 
     /**

@@ -15,10 +15,10 @@ public final class RemoveCheckedClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        h.p.c.k_2.f(dialog, "this$0");
         // Nothing is removed here. Only REMOVE_CHECKED_ITEM is set on the view model, and then v0
         // is called.
         dialog.getViewModel().setStatus(ChecklistMenuAction.REMOVE_CHECKED_ITEM);
-        dialog.dismiss();
+        dialog.v0(false, false, false);
     }
 }

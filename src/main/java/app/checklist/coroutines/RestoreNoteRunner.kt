@@ -15,15 +15,15 @@ suspend fun restoreNoteRunner(
 ) =
     withContext(Dispatchers.IO)
     {
-        // The copy keeps the note's id and has isTrash false. If no note is loaded, it returns without changes.
-        val copy = vm.noteState.value?.note?.copy(isTrash = false) ?: return@withContext
+        // The copy has id 0 and isTrash false. If no note is loaded, it returns without changes.
+        val copy = vm.noteState.value?.note?.copy(id = 0, isTrash = false) ?: return@withContext
 
-        vm.repository.updateNote(copy)
+        vm.repository.deleteRecord(copy)
 
         if (copy.reminderType == ReminderType.ALL_DAY.name ||
             copy.reminderType == ReminderType.TIME_ALARM.name
         ) {
-            // noteId is taken from copy.id, the restored note's id.
+            // noteId is taken from copy.id, which is 0 here.
             val reminder = ReminderEntity(
                 reminderType = copy.reminderType,
                 reminderTime = copy.reminderTime,

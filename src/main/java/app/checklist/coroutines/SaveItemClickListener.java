@@ -26,12 +26,12 @@ public final class SaveItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
         int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        h.p.c.k_2.f(dialog, "this$0");
         // Editing rewrites the selected item; otherwise saveItem(false) runs, where
         // AddItemClickListener passes true.
         if (dialog.isEditing) {
             ChecklistViewModel model = dialog.getViewModel();
-            String title = kotlin.text.StringsKt.trim(((EditTextBinding) dialog.getBinding()).editText.getText().toString()).toString();
+            String title = h.v.a.w(((EditTextBinding) dialog.getBinding()).editText.getText().toString()).toString();
             boolean condition = title == null || title.length() == 0;
             SubNoteEntity data;
             // An empty title after trimming does nothing: the dialog stays open and the selection
@@ -57,8 +57,8 @@ public final class SaveItemClickListener implements View.OnClickListener {
                     if (dialog.getViewModel().isNewNote.getValue()) {
                         ChecklistViewModel viewModel = dialog.getViewModel();
                         Objects.requireNonNull(viewModel);
-                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "entity");
-                        List list = kotlin.collections.CollectionsKt.toMutableList(viewModel.subNoteItems.getValue());
+                        h.p.c.k_2.f(data, "entity");
+                        List list = h.m.h_2.I(viewModel.subNoteItems.getValue());
                         ArrayList items = (ArrayList) list;
                         Iterator iterator = items.iterator();
                         // position of the item with the same id, -1 if missing
@@ -83,7 +83,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
                 // The selection is cleared and the dialog is left even when no copy could be
                 // built.
                 dialog.getViewModel().clearSelection();
-                androidx.navigation.fragment.FragmentKt.findNavController(dialog).navigateUp();
+                c.i.b.c_2.u(dialog).l();
             }
         } else
             dialog.saveItem(false);

@@ -38,8 +38,8 @@ public final class SaveNoteClickListener implements View.OnClickListener {
         // the trimmed title must not be empty
         Editable titleText = binding.editNoteTitle.getText();
         // A blank title shows only a toast; nothing is copied and no coroutine starts.
-        if (kotlin.text.StringsKt.trim(titleText).length() == 0) {
-            String message = fragment.getString(R.string.title_and_content_required);
+        if (h.v.a.w(titleText).length() == 0) {
+            String message = fragment.B(R.string.title_and_content_required);
             fragment.showToast(message);
         } else {
             // entity stays null when there is no note state or note. Then no field is set and
@@ -75,7 +75,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 }
 
                 entity.editTime = editTime;
-                entity.setTitle(kotlin.text.StringsKt.trim(binding.editNoteTitle.getText().toString()).toString());
+                entity.setTitle(h.v.a.w(binding.editNoteTitle.getText().toString()).toString());
                 entity.setLock(fragment.getChecklistViewModel().isReminderOn());
                 entity.setPassword(fragment.getChecklistViewModel().getDescription());
                 String type = NoteType.CHECKLIST.name();
@@ -108,9 +108,9 @@ public final class SaveNoteClickListener implements View.OnClickListener {
 
                     if (entity != null) {
                         ChecklistViewModel model = fragment.getChecklistViewModel();
-                        Context context = fragment.requireContext();
+                        Context context = fragment.n0();
                         // launched in the view model's scope
-                        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new InsertChecklistCoroutine(model, entity, context, null));
+                        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new InsertChecklistCoroutine(model, entity, context, null), 3, null);
                     }
 
                     // Returning keeps a freshly inserted note out of the reminder-delete and
@@ -125,13 +125,13 @@ public final class SaveNoteClickListener implements View.OnClickListener {
 
             if (entity != null) {
                 ChecklistViewModel model = fragment.getChecklistViewModel();
-                Context context = fragment.requireContext();
+                Context context = fragment.n0();
                 // Both coroutines are launched separately in the view model's scope. Nothing here
                 // waits for the delete before the update starts.
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteReminderJobCoroutine(model, context, null));
+                f.c.z.a.M(c.i.b.c_2.A(model), null, null, new DeleteReminderJobCoroutine(model, context, null), 3, null);
                 ChecklistViewModel updateModel = fragment.getChecklistViewModel();
-                Context updateContext = fragment.requireContext();
-                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(updateModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new UpdateCheckListCoroutine(updateModel, entity, updateContext, null));
+                Context updateContext = fragment.n0();
+                f.c.z.a.M(c.i.b.c_2.A(updateModel), null, null, new UpdateCheckListCoroutine(updateModel, entity, updateContext, null), 3, null);
             }
         }
 

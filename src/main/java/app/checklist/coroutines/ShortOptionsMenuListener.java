@@ -8,7 +8,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 /**
  * Mapping matches OptionsMenuListener case for case; keep both in step when an action changes.
  */
-public final class ShortOptionsMenuListener implements androidx.appcompat.widget.PopupMenu.b_2 {
+public final class ShortOptionsMenuListener implements c.b.f.r0.b_2 {
     public final ChecklistFragment fragment;
 
     @Override
@@ -16,7 +16,7 @@ public final class ShortOptionsMenuListener implements androidx.appcompat.widget
         int noPosition = ChecklistFragment.noPosition;
         switch (item.getItemId()) {
             case R.id.list:
-                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toCheckListOptionDialog, null, null);
+                c.i.b.c_2.u(fragment).j(R.id.toCheckListOptionDialog, null, null);
                 break;
             case R.id.unlock:
                 fragment.showUnlockDialog();
@@ -24,7 +24,7 @@ public final class ShortOptionsMenuListener implements androidx.appcompat.widget
             case R.id.lock:
                 // Reset before navigating, so the lock destination sees unlockMode false.
                 fragment.getLockViewModel().unlockMode = false;
-                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toChecklistLock, null, null);
+                c.i.b.c_2.u(fragment).j(R.id.toChecklistLock, null, null);
                 break;
             case R.id.reminder:
                 fragment.navigateToChecklistReminder();

@@ -18,13 +18,13 @@ public final class ShowMoreMenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         // A new popup is built on every click, anchored to moreButton. It inflates
         // trash_more_option and routes choices to DeleteMenuListener.
-        androidx.appcompat.widget.PopupMenu popup = new androidx.appcompat.widget.PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).moreButton);
-        popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());
-        popup.setOnMenuItemClickListener(new DeleteMenuListener(fragment));
-        popup.setForceShowIcon(true);
-        popup.show();
+        c.b.f.r0 popup = new c.b.f.r0(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).moreButton);
+        popup.a().inflate(R.menu.trash_more_option, popup.b);
+        popup.e = new DeleteMenuListener(fragment);
+        popup.b(true);
+        popup.c();
     }
 }

@@ -15,10 +15,10 @@ public final class SortByAlphabetClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        h.p.c.k_2.f(dialog, "this$0");
         // Only records SORT_BY_ALPHABET; SortByAlphabetDescClickListener uses SORT_BY_ALPHABET_ZA,
         // and no sorting happens in this handler.
         dialog.getViewModel().setStatus(ChecklistMenuAction.SORT_BY_ALPHABET);
-        dialog.dismiss();
+        dialog.v0(false, false, false);
     }
 }

@@ -15,10 +15,10 @@ public final class SortByAlphabetDescClickListener implements View.OnClickListen
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        h.p.c.k_2.f(dialog, "this$0");
         // SORT_BY_ALPHABET_ZA is the counterpart of SortByAlphabetClickListener's value. Only the
         // status is set here, then v0 is called.
         dialog.getViewModel().setStatus(ChecklistMenuAction.SORT_BY_ALPHABET_ZA);
-        dialog.dismiss();
+        dialog.v0(false, false, false);
     }
 }

@@ -15,10 +15,10 @@ public final class SortByStatusClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        h.p.c.k_2.f(dialog, "this$0");
         // Unlike the other option handlers, this leaves through c.i.b.c_2.u(dialog).l() first,
         // sets the status afterwards, and never calls v0.
-        androidx.navigation.fragment.FragmentKt.findNavController(dialog).navigateUp();
+        c.i.b.c_2.u(dialog).l();
         dialog.getViewModel().setStatus(ChecklistMenuAction.SORT_BY_STATUS);
     }
 }

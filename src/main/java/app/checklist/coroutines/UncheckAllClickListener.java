@@ -15,10 +15,10 @@ public final class UncheckAllClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dialog, "this$0");
+        h.p.c.k_2.f(dialog, "this$0");
         // Only sets UNCHECK_ALL_ITEM on the view model and then calls v0; no item is unchecked
         // here.
         dialog.getViewModel().setStatus(ChecklistMenuAction.UNCHECK_ALL_ITEM);
-        dialog.dismiss();
+        dialog.v0(false, false, false);
     }
 }

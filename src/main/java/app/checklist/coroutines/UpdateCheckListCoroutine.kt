@@ -28,13 +28,13 @@ class UpdateCheckListCoroutine(
         private val context: Context
     ) {
         /**
-         * Order matters: the record is updated, existing sub-notes are deleted, copies are inserted
+         * Order matters: the record is deleted, existing sub-notes are saved, copies are inserted
          * under item.id, a reminder is added, then the note is reloaded.
          */
         suspend fun invoke() {
-            (model.repository as EntityRepository).updateNote(item)
+            (model.repository as EntityRepository).deleteRecord(item)
             model.noteState.value?.subNotes?.forEach {
-                (model.repository as EntityRepository).deleteSubNote(it)
+                (model.repository as EntityRepository).updateSubNote(it)
             }
             // A null or empty list skips the copy entirely.
             if (!model.subNotes.value.isNullOrEmpty()) {

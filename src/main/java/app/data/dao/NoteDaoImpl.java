@@ -427,7 +427,7 @@ public final class NoteDaoImpl implements NoteDao {
                 __db.assertNotMainThread();
                 __db.beginTransaction();
                 try {
-                    // This returns Unit.INSTANCE, not a key. A caller inserting a sub-note with id 0 has no
+                    // This returns l.a, not a key. A caller inserting a sub-note with id 0 has no
                     // way to learn the id chosen for it.
                     __insertionAdapterOfSubNoteEntity.insert(subNote);
                     __db.setTransactionSuccessful();

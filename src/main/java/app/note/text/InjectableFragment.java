@@ -12,51 +12,51 @@ import com.example.note.screens.text.NoteTextFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import e.a.a.c.c.f_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import e.a.b.b_2;
 
-public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class InjectableFragment<VB extends c.c0.a> extends BaseBindingFragment<VB> implements b_2 {
 
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    public volatile FragmentComponentManager componentManager;
+    public volatile f_2 componentManager;
     public boolean injected = false;
 
     @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public void K(Activity activity) {
+        super.K(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is built once and kept, so a later attach must come from the same activity
         // it was built for; an unset wrapper always passes.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d.k.e.u.f0.h_2.k(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectFragment();
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    public LayoutInflater V(Bundle bundle) {
         // Inflated views get a context wrapped around this fragment rather than the bare activity
         // context.
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(this.v(), this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new f_2(this);
                 }
             }
         }
-        return this.componentManager.generatedComponent();
+        return this.componentManager.g();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Reused across attaches, which is why the attach check insists on the same activity.
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
         }
     }
 
@@ -65,22 +65,22 @@ public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBin
         if (!this.injected) {
             this.injected = true;
 
-            ((FragmentCallback) this.generatedComponent()).onFragmentReady((NoteTextFragment) this);
+            ((FragmentCallback) this.g()).onFragmentReady((NoteTextFragment) this);
         }
 
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
+    public void L(Context context) {
+        super.L(context);
         this.initContextWrapper();
         this.injectFragment();
     }
 
     @Override
-    public Context getContext() {
+    public Context m() {
         // Before attach neither context exists, so null is returned instead of wrapping nothing.
-        if (super.getContext() == null && this.contextWrapper == null) {
+        if (super.m() == null && this.contextWrapper == null) {
             return null;
         } else {
             this.initContextWrapper();

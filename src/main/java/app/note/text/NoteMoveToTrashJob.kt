@@ -8,11 +8,10 @@ import kotlinx.coroutines.withContext
 
 suspend fun moveNoteToTrash(note: NoteEntity, noteTextViewModel: NoteTextViewModel, context: Context) {
     withContext(Dispatchers.IO) {
-        // The flag is set first so that updateNote receives the entity already marked as
+        // The flag is set first so that deleteRecord receives the entity already marked as
         // trashed.
         note.isTrash = true
-        note.deletedTime = System.currentTimeMillis()
-        noteTextViewModel.repository.updateNote(note)
+        noteTextViewModel.repository.deleteRecord(note)
         noteTextViewModel.deleteReminder(context)
     }
 }

@@ -2,7 +2,6 @@ package app.note.text
 
 import android.content.Context
 import app.data.model.ReminderEntity
-import app.data.model.copy
 import app.data.model.ReminderType
 import app.reminder.AlarmScheduler
 import com.example.note.screens.text.NoteTextViewModel
@@ -20,18 +19,18 @@ internal suspend fun NoteTextViewModel.restoreNote(
     // Only the trash flag changes here; every other field, including the id, comes from the loaded
     // note.
     val note = noteState.value.copy(isTrash = false)
-    repository.updateNote(note)
+    repository.deleteRecord(note)
     if (
         note.reminderType == ReminderType.ALL_DAY.name ||
         note.reminderType == ReminderType.TIME_ALARM.name
     ) {
         // Обновляем значения в напоминании
         val reminder = ReminderEntity(
-            reminderType  = note.reminderType,
-            reminderTime  = note.reminderTime, // точное время
-            repeatType    = note.repeatType,
+            reminderTitle = note.reminderType,
+            endMillis     = note.reminderTime, // точное время
+            repeatMode    = note.repeatType,
             noteId        = note.id.toLong(),       // внешний ключ
-            reminderBeforeType = note.reminderBeforeType
+            beforeId      = note.reminderBeforeType
         )
         // The reminder reuses the note's existing id as its foreign key, unlike insert, which
         // takes a newly generated one.

@@ -5,8 +5,8 @@ import android.text.Editable
 import android.util.Base64
 import d.g.a.p.palette.NoteColors
 import app.textwatch.UndoTextWatcher
-import app.common.util.hide
-import app.common.util.show
+import app.ui.hide
+import app.ui.show
 import com.example.note.screens.text.NoteTextFragment
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat
@@ -16,10 +16,10 @@ suspend fun observeNoteTextContent(fragment: NoteTextFragment) {
     fragment.noteTextViewModel.noteState.collect { note ->
         // An id of 0 means no note has been loaded yet.
         if (note.id != 0) {
-            fragment.binding.editNoteTitle.setText(note.title)
+            fragment.binding.titleEdit.setText(note.title)
             // While editing, content is Base64-decoded as UTF-8 text, and Base64.decode throws on
             // malformed input. Otherwise it is shown as is.
-            fragment.binding.editContent.setText(
+            fragment.binding.contentEdit.setText(
                 if (fragment.noteTextViewModel.isEditing)
                     String(Base64.decode(note.content, Base64.DEFAULT), Charset.forName("UTF-8"))
                 else
@@ -39,7 +39,7 @@ suspend fun observeNoteTextContent(fragment: NoteTextFragment) {
                 }
             })
 
-            fragment.undoHelper?.editText = fragment.binding.editContent
+            fragment.undoHelper?.editText = fragment.binding.contentEdit
             fragment.undoHelper?.attach()
             fragment.updateUndoRedoIcons()
 
@@ -60,7 +60,7 @@ suspend fun observeNoteTextContent(fragment: NoteTextFragment) {
             // 03:07 PM.
             val outputFormat = SimpleDateFormat("$formatString hh:mm a")
 
-            fragment.binding.textEditTime.text = outputFormat.format(date)
+            fragment.binding.dateText.text = outputFormat.format(date)
 
             // Update color
             NoteTextFragment.applyColorIndex(fragment, NoteColors.indexOfColorName(note.color))
@@ -70,13 +70,13 @@ suspend fun observeNoteTextContent(fragment: NoteTextFragment) {
             if (note.isTrash) {
                 fragment.binding.toolbar.hide()
                 fragment.binding.toolbarTrash.show()
-                fragment.binding.editNoteTitle.isEnabled = false
-                fragment.binding.editContent.isEnabled = false
+                fragment.binding.titleEdit.isEnabled = false
+                fragment.binding.contentEdit.isEnabled = false
             } else {
                 fragment.binding.toolbar.show()
                 fragment.binding.toolbarTrash.hide()
-                fragment.binding.editNoteTitle.isEnabled = true
-                fragment.binding.editContent.isEnabled = true
+                fragment.binding.titleEdit.isEnabled = true
+                fragment.binding.contentEdit.isEnabled = true
             }
         }
     }

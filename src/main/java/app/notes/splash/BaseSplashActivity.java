@@ -1,14 +1,14 @@
 package app.notes.splash;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
+import c.b.c.g_2;
+import c.q.t0;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import d.k.e.u.f0.h_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import e.a.b.b_2;
 
-public abstract class BaseSplashActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+public abstract class BaseSplashActivity extends g_2 implements b_2 {
+    public volatile e.a.a.c.c.a componentManager;
     /**
      * Guards only the first creation of componentManager; later reads go through the volatile
      * field.
@@ -18,21 +18,21 @@ public abstract class BaseSplashActivity extends AppCompatActivity implements Ge
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                    this.componentManager = new e.a.a.c.c.a(this);
                 }
             }
         }
 
-        return this.componentManager.generatedComponent();
+        return this.componentManager.g();
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    public t0.b_2 z() {
+        return h_2.t(this, super.z());
     }
 
     public BaseSplashActivity() {
@@ -40,6 +40,6 @@ public abstract class BaseSplashActivity extends AppCompatActivity implements Ge
         this.injected = false;
         // Registered in the constructor, so the listener is already in place before any lifecycle
         // callback.
-        this.addOnContextAvailableListener(new SplashInjectListener(this));
+        this.x(new SplashInjectListener(this));
     }
 }

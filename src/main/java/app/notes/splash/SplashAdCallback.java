@@ -1,6 +1,6 @@
 package app.notes.splash;
 
-import androidx.lifecycle.Lifecycle;
+import c.q.o;
 
 import com.example.note.screens.splash.SplashActivity;
 import com.google.android.gms.ads.LoadAdError;
@@ -11,7 +11,7 @@ import app.ads.InterstitialPaidEventListener;
 
 import ads.paid.j_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.p.c.k_2;
 
 import java.util.Objects;
 
@@ -41,9 +41,9 @@ public final class SplashAdCallback extends d.c.a.d.a {
 
     @Override
     public void c(InterstitialAd interstitialAd) {
-        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        k_2.f(interstitialAd, "interstitialAd");
         // Quit when the splash screen is no longer in the foreground
-        if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
+        if (this.activity.d_4.c_4 != o.b_2.RESUMED) {
             System.exit(0);
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         } else {
@@ -52,7 +52,7 @@ public final class SplashAdCallback extends d.c.a.d.a {
             SplashActivity activity = this.activity;
             adManager.a(activity, interstitialAd, new Fallback(activity));
             FirebaseAnalytics analytics = this.activity.firebaseAnalytics;
-            Intrinsics.checkNotNullParameter(interstitialAd, "ad");
+            k_2.f(interstitialAd, "ad");
             // Attached after the ad is handed to j_2; the listener receives this same ad and the
             // activity's analytics instance.
             interstitialAd.setOnPaidEventListener(new InterstitialPaidEventListener(interstitialAd, analytics));

@@ -2,20 +2,20 @@ package app.notes.splash;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
+import c.a.i.b_2;
 
 import com.example.note.screens.splash.SplashActivity;
 
-public class SplashInjectListener implements OnContextAvailableListener {
+public class SplashInjectListener implements b_2 {
     public final BaseSplashActivity component;
 
     @Override
-    public void onContextAvailable(Context context) {
+    public void a(Context context) {
         // The flag lives on the activity, so injection runs only once even if this listener fires
         // again.
         if (!this.component.injected) {
             this.component.injected = true;
-            ((SplashInjector) this.component.generatedComponent()).injectSplash((SplashActivity) this.component);
+            ((SplashInjector) this.component.g()).injectSplash((SplashActivity) this.component);
         }
 
     }

@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltSelectDateFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltSelectDateFragment<VB extends c.c0.a> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager = null;
@@ -25,7 +25,7 @@ public abstract class HiltSelectDateFragment<VB extends androidx.viewbinding.Vie
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.m();
-            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
 
     }
@@ -43,7 +43,7 @@ public abstract class HiltSelectDateFragment<VB extends androidx.viewbinding.Vie
     @Override
     public LayoutInflater V(Bundle bundle) {
         LayoutInflater inflater = super.V(bundle);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override

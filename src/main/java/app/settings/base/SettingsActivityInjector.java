@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.example.note.screens.settings.SettingsActivity;
 
-public class SettingsActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
+public class SettingsActivityInjector implements c.a.i.b_2 {
 
     public final BaseSettingsActivity activity;
 
@@ -13,11 +13,11 @@ public class SettingsActivityInjector implements androidx.activity.contextaware.
     }
 
     @Override
-    public void onContextAvailable(Context context) {
+    public void a(Context context) {
         // Inject dependencies
         if (!activity.injected) {
             activity.injected = true;
-            ((SettingsActivityInjectable) activity.generatedComponent()).inject((SettingsActivity) activity);
+            ((SettingsActivityInjectable) activity.g()).inject((SettingsActivity) activity);
         }
     }
 }

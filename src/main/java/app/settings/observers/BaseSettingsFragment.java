@@ -10,6 +10,7 @@ import app.base.BaseBindingDialogFragment;
 
 import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
+import d.k.e.u.f0.h_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -17,14 +18,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base fragment that injects {@link SettingDefaultFontSize}.
  */
 
-public abstract class BaseSettingsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB>
-        implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class BaseSettingsFragment<VB extends c.c0.a> extends BaseBindingDialogFragment<VB>
+        implements e.a.b.b_2 {
 
     // ContextWrapper for ViewComponentManager.FragmentContextWrapper.
     public ContextWrapper contextWrapper;
 
     // Manager of the generated component used for field/method injection.
-    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public volatile e.a.a.c.c.f_2 componentManager;
 
     public final Object componentLock = new Object();
 
@@ -32,16 +33,16 @@ public abstract class BaseSettingsFragment<VB extends androidx.viewbinding.ViewB
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
         }
     }
 
     @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
+    public void K(Activity activity) {
+        R = true;
         ContextWrapper wrapper = contextWrapper;
-        dagger.hilt.internal.Preconditions.checkState(
-                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
+        h_2.k(
+                wrapper == null || e.a.a.c.c.f_2.b(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );
@@ -50,21 +51,21 @@ public abstract class BaseSettingsFragment<VB extends androidx.viewbinding.ViewB
     }
 
     @Override
-    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
+    public LayoutInflater V(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.V(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
+    public void L(Context context) {
+        super.L(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+    public Context m() {
+        if (super.m() == null && contextWrapper == null) {
             return null;
         } else {
             initContextWrapper();
@@ -76,21 +77,21 @@ public abstract class BaseSettingsFragment<VB extends androidx.viewbinding.ViewB
      * Returns the generated component used for field/method injection.
      */
     @Override
-    public final Object generatedComponent() {
+    public final Object g() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+                    componentManager = new e.a.a.c.c.f_2(this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager.g();
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FontSizeFragmentInjector) generatedComponent()).inject((SettingDefaultFontSize) this);
+            ((FontSizeFragmentInjector) g()).inject((SettingDefaultFontSize) this);
         }
     }
 

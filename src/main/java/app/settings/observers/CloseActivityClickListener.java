@@ -15,7 +15,7 @@ public final class CloseActivityClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SettingsFragment fragment = this.fragment;
-      Activity activity = fragment.getActivity();
+      Activity activity = fragment.j();
       // When j() gives null, the click is ignored instead of throwing.
       if (activity != null) {
          activity.finish();

@@ -11,6 +11,6 @@ class ColorIndexCollector(
      */
     suspend operator fun invoke() {
         (fragment.colorViewModel.value as SelectColorViewModel)
-            .selectedColor.collect(ColorIndexApplier(fragment))
+            .selected.collect(ColorIndexApplier(fragment))
     }
 }

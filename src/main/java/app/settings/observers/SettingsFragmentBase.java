@@ -16,8 +16,8 @@ import app.base.BaseBindingFragment;
  * Base for SettingsFragment only: injectOnce casts this to SettingsFragment, so any other subclass
  * fails there.
  */
-public abstract class SettingsFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
-   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+public abstract class SettingsFragmentBase<VB extends c.c0.a> extends BaseBindingFragment<VB> implements e.a.b.b_2 {
+   public volatile e.a.a.c.c.f_2 componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper contextWrapper;
    public boolean injected = false;
@@ -29,70 +29,70 @@ public abstract class SettingsFragmentBase<VB extends androidx.viewbinding.ViewB
    public void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((SettingsFragmentInjector) this.generatedComponent()).inject((SettingsFragment) this);
+         ((SettingsFragmentInjector) this.g()).inject((SettingsFragment) this);
       }
    }
 
    @Override
-   public void onAttach(Activity activity) {
-      super.onAttach(activity);
+   public void K(Activity activity) {
+      this.R = true;
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A missing wrapper means first attach and the check passes. Later attaches must map back to
       // the same activity.
-      if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
+      if (wrapper != null && e.a.a.c.c.f_2.b(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      d.k.e.u.f0.h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectOnce();
    }
 
    @Override
-   public void onAttach(Context context) {
-      super.onAttach(context);
+   public void L(Context context) {
+      super.L(context);
       this.initContextWrapper();
       this.injectOnce();
    }
 
    @Override
-   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
+   public LayoutInflater V(Bundle bundle) {
+      LayoutInflater inflater = this.v();
+      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          // This reads super.m(). The m() override calls this method and would loop without end.
-         Context context = super.getContext();
+         Context context = super.m();
 
-         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
       }
    }
 
    @Override
-   public final Object generatedComponent() {
+   public final Object g() {
       if (this.componentManager == null) {
          // Double-checked locking: the volatile field ensures one component manager, visible fully
          // constructed to every thread.
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+               this.componentManager = new e.a.a.c.c.f_2(this);
             }
          }
       }
 
-      return this.componentManager.generatedComponent();
+      return this.componentManager.g();
    }
 
    @Override
-   public Context getContext() {
+   public Context m() {
       // This returns null only before any wrapper exists. After that, the wrapper is returned even
       // if super.m() is null.
-      if (super.getContext() == null && this.contextWrapper == null) {
+      if (super.m() == null && this.contextWrapper == null) {
          return null;
       } else {
          this.initContextWrapper();

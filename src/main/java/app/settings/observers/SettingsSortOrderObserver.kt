@@ -1,15 +1,14 @@
 package app.settings.observers
 
-import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import c.i.b.N
 import com.example.note.screens.settings.ui.SettingsFragment
 import com.example.note.screens.settings.ui.SettingsViewModel
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 
 // While the fragment is at least STARTED, shows the label of the selected sort order.
 suspend fun observeSortOrder(fragment: SettingsFragment, model: SettingsViewModel) {
-    fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+    fragment.N(Lifecycle.State.STARTED) {
         // Values below 0 are skipped, so the label keeps its previous text.
         model.sortOrder.collect { order ->
             if (order > -1) {
@@ -27,15 +26,4 @@ suspend fun observeSortOrder(fragment: SettingsFragment, model: SettingsViewMode
             }
         }
     }
-}
-
-/**
- * observeSortOrder in the form SettingsFragment starts it in.
- */
-class SettingsSortOrderObserver(
-    private val fragment: SettingsFragment,
-    private val model: SettingsViewModel,
-    continuation: Continuation<*>?
-) {
-    suspend operator fun invoke() = observeSortOrder(fragment, model)
 }

@@ -2,10 +2,11 @@ package app.settings.observers;
 
 import android.view.View;
 
+import c.i.b.c_2;
 
 import com.example.note.screens.settings.ui.SettingSortOrder;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.p.c.k_2;
 
 public final class SortOrderBackListener implements View.OnClickListener {
     public final SettingSortOrder sortFragment;
@@ -18,7 +19,7 @@ public final class SortOrderBackListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingSortOrder fragment = this.sortFragment;
         int defaultValue = SettingSortOrder.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
+        k_2.f(fragment, "this$0");
+        c_2.u(fragment).l();
     }
 }

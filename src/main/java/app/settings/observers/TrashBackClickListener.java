@@ -2,10 +2,11 @@ package app.settings.observers;
 
 import android.view.View;
 
+import c.i.b.c_2;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.p.c.k_2;
 
 public final class TrashBackClickListener implements View.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -18,7 +19,7 @@ public final class TrashBackClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
+        k_2.f(fragment, "this$0");
+        c_2.u(fragment).l();
     }
 }

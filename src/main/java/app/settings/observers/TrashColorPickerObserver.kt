@@ -9,7 +9,7 @@ class TrashColorPickerObserver(private val fragment: SettingsTrashFragment) {
     suspend operator fun invoke() {
         // Dispatch goes by ordinal, so reordering the action enum's constants changes which branch
         // runs. Ordinal 0 and anything above 8 do nothing.
-        fragment.actionViewModel.sortOrder.collect { action ->
+        fragment.actionViewModel.actions.collect { action ->
             // Ordinal 4 opens the color picker, the others listed open the action dialog
             when (action.ordinal) {
                 1, 2, 3, 5, 6, 7, 8 -> fragment.showActionDialog(fragment.viewModel.viewMode, action)

@@ -5,11 +5,11 @@ import app.data.model.NoteEntity;
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import d.k.b.e.p.b_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.p.c.k_2;
 
-public final class TrashDeleteDialogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TrashDeleteDialogHandler extends h.p.c.l implements h.p.b.l {
     public final SettingsTrashFragment fragment;
 
     public TrashDeleteDialogHandler(SettingsTrashFragment fragment) {
@@ -18,22 +18,22 @@ public final class TrashDeleteDialogHandler extends kotlin.jvm.internal.Lambda i
     }
 
     public final void invoke(NoteEntity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        k_2.f(it, "it");
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
-        String title = fragment.getString(R.string.permanently_delete);
-        builder.setTitle(title);
-        String message = fragment.getString(R.string.remove_all_trash_warming);
-        builder.setMessage(message);
-        builder.setPositiveButton(fragment.getString(R.string.ok), new TrashEmptyConfirmListener(fragment, it));
-        builder.setNegativeButton(fragment.getString(R.string.cancel), DialogDismissListener.INSTANCE);
-        builder.create().show();
+        b_2 builder = new b_2(fragment.m0(), R.style.MaterialAlertDialog_rounded);
+        String title = fragment.B(R.string.permanently_delete);
+        builder.a_4.d = title;
+        String message = fragment.B(R.string.remove_all_trash_warming);
+        builder.a_4.f = message;
+        builder.c(fragment.B(R.string.ok), new TrashEmptyConfirmListener(fragment, it));
+        builder.b(fragment.B(R.string.cancel), DialogDismissListener.INSTANCE);
+        builder.a().show();
     }
 
     @Override
-    public Object invoke(Object p) {
+    public Object i(Object p) {
         this.invoke(((NoteEntity) p));
-        return kotlin.Unit.INSTANCE;
+        return h.l.a;
     }
 }

@@ -4,9 +4,9 @@ import app.data.model.NoteEntity;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.p.c.k_2;
 
-public final class TrashEntityHandlerThree extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TrashEntityHandlerThree extends h.p.c.l implements h.p.b.l {
     public final SettingsTrashFragment fragment;
 
     public TrashEntityHandlerThree(SettingsTrashFragment fragment) {
@@ -15,7 +15,7 @@ public final class TrashEntityHandlerThree extends kotlin.jvm.internal.Lambda im
     }
 
     public final void invoke(NoteEntity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        k_2.f(it, "it");
         SettingsTrashFragment fragment = this.fragment;
         if (!fragment.isDialogShowing) {
             fragment.isDialogShowing = true;
@@ -28,8 +28,8 @@ public final class TrashEntityHandlerThree extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public Object invoke(Object p) {
+    public Object i(Object p) {
         this.invoke(((NoteEntity) p));
-        return kotlin.Unit.INSTANCE;
+        return h.l.a;
     }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
+import c.n.b.w;
+import c.q.k0;
+import c.q.r0;
 
 import com.example.note.common.calendarview.CalendarPageViewModel;
 import com.example.note.common.calendarview.CalendarView;
@@ -63,22 +63,6 @@ import com.example.note.screens.text.NoteTextActivity;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 
-import com.example.note.DemoApplication;
-import com.google.common.collect.ImmutableMap;
-import com.google.common.collect.ImmutableSet;
-
-import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.internal.Contexts;
-import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
-import dagger.hilt.android.internal.builders.ViewComponentBuilder;
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
-import dagger.internal.DoubleCheck;
-
 import java.util.Map;
 import java.util.Objects;
 
@@ -91,13 +75,13 @@ public final class AppComponentImpl extends BaseAppComponent {
      * self is this, passed to builders created from b().
      */
     public final AppComponentImpl self = this;
-    public final ApplicationContextModule applicationContextModule;
+    public final e.a.a.c.d.a applicationContextModule;
 
     /**
      * Field a of the module is read as the application Context by provideDao and
      * ActivityComponentImpl.a().
      */
-    public AppComponentImpl(ApplicationContextModule applicationContextModule) {
+    public AppComponentImpl(e.a.a.c.d.a applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
     }
 
@@ -113,7 +97,7 @@ public final class AppComponentImpl extends BaseAppComponent {
      * A new builder on every call.
      */
     @Override
-    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    public e.a.a.c.a.b_2 b() {
         return new ServiceComponentBuilder(self);
     }
 
@@ -123,37 +107,37 @@ public final class AppComponentImpl extends BaseAppComponent {
     public static final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
         public final ActivityRetainedComponentImpl self = this;
         public final AppComponentImpl appComponent;
-        public javax.inject.Provider activityRetainedLifecycleProvider;
+        public g.a.a activityRetainedLifecycleProvider;
 
         public ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
             this.appComponent = appComponent;
             // SwitchingProvider ignores id 0 and returns a new object from every get(), so sharing
             // depends on the wrapper below.
-            javax.inject.Provider provider = new SwitchingProvider<>(appComponent, this, 0);
+            g.a.a provider = new SwitchingProvider<>(appComponent, this, 0);
             // Wrap the provider so the lifecycle is only created once.
-            activityRetainedLifecycleProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(provider) : provider;
+            activityRetainedLifecycleProvider = !(provider instanceof e.b.a) ? new e.b.a(provider) : provider;
         }
 
         @Override
-        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
+        public e.a.a.a a() {
+            return (e.a.a.a) activityRetainedLifecycleProvider.get();
         }
 
         /**
          * Each builder is tied to this retained component and the app component.
          */
         @Override
-        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        public e.a.a.c.a.a b() {
             return new ActivityComponentBuilder(appComponent, self);
         }
 
         /**
          * Constructor arguments are discarded; each get() yields a fresh instance.
          */
-        public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
+        public static final class SwitchingProvider<T> implements g.a.a<T> {
             @Override
             public T get() {
-                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+                return (T) new e.a.a.c.c.c_2.d_2();
             }
 
             public SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, int id) {
@@ -171,21 +155,21 @@ public final class AppComponentImpl extends BaseAppComponent {
         /**
          * Each field supplies the view model in its type parameter, whatever its number.
          */
-        public javax.inject.Provider<CalendarPageViewModel> androidxLifecycleSavedStateHandleHolderProvider;
-        public javax.inject.Provider<CalendarViewModel> androidxLifecycleSavedStateHandleHolderProvider2;
-        public javax.inject.Provider<ChecklistViewModel> androidxLifecycleSavedStateHandleHolderProvider3;
-        public javax.inject.Provider<HomeViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
-        public javax.inject.Provider<LockViewModel> androidxLifecycleSavedStateHandleHolderProvider5;
-        public javax.inject.Provider<NoteDayViewModel> androidxLifecycleSavedStateHandleHolderProvider6;
-        public javax.inject.Provider<NoteTextViewModel> androidxLifecycleSavedStateHandleHolderProvider7;
-        public javax.inject.Provider<ReminderViewModel> androidxLifecycleSavedStateHandleHolderProvider8;
-        public javax.inject.Provider<SearchViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
-        public javax.inject.Provider<SelectColorViewModel> androidxLifecycleSavedStateHandleHolderProvider10;
-        public javax.inject.Provider<SelectDateViewModel> androidxLifecycleSavedStateHandleHolderProvider11;
-        public javax.inject.Provider<SettingsViewModel> androidxLifecycleSavedStateHandleHolderProvider12;
-        public javax.inject.Provider<ViewViewModel> androidxLifecycleSavedStateHandleHolderProvider13;
+        public g.a.a<CalendarPageViewModel> androidxLifecycleSavedStateHandleHolderProvider;
+        public g.a.a<CalendarViewModel> androidxLifecycleSavedStateHandleHolderProvider2;
+        public g.a.a<ChecklistViewModel> androidxLifecycleSavedStateHandleHolderProvider3;
+        public g.a.a<HomeViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
+        public g.a.a<LockViewModel> androidxLifecycleSavedStateHandleHolderProvider5;
+        public g.a.a<NoteDayViewModel> androidxLifecycleSavedStateHandleHolderProvider6;
+        public g.a.a<NoteTextViewModel> androidxLifecycleSavedStateHandleHolderProvider7;
+        public g.a.a<ReminderViewModel> androidxLifecycleSavedStateHandleHolderProvider8;
+        public g.a.a<SearchViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
+        public g.a.a<SelectColorViewModel> androidxLifecycleSavedStateHandleHolderProvider10;
+        public g.a.a<SelectDateViewModel> androidxLifecycleSavedStateHandleHolderProvider11;
+        public g.a.a<SettingsViewModel> androidxLifecycleSavedStateHandleHolderProvider12;
+        public g.a.a<ViewViewModel> androidxLifecycleSavedStateHandleHolderProvider13;
 
-        public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
+        public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, k0 savedStateHandle) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             // Each id must match its case in SwitchingViewModelProvider.get(): provider4 gets id
@@ -212,23 +196,24 @@ public final class AppComponentImpl extends BaseAppComponent {
          * without a provider or the reverse.
          */
         @Override
-        public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+        public Map<String, g.a.a<r0>> a() {
+            d.k.b.e.a.g(13, "expectedSize");
             // Sized for exactly 13 entries, matching the count passed to the check above.
-            ImmutableMap.Builder viewModels = ImmutableMap.builderWithExpectedSize(13);
-            viewModels.put("com.example.note.common.calendarview.CalendarPageViewModel", androidxLifecycleSavedStateHandleHolderProvider);
-            viewModels.put("com.example.note.screens.calendar.CalendarViewModel", androidxLifecycleSavedStateHandleHolderProvider2);
-            viewModels.put("com.example.note.screens.checklist.ui.main.ChecklistViewModel", androidxLifecycleSavedStateHandleHolderProvider3);
-            viewModels.put("com.example.note.screens.home.HomeViewModel", androidxLifecycleSavedStateHandleHolderProvider4);
-            viewModels.put("com.example.note.screens.lock.LockViewModel", androidxLifecycleSavedStateHandleHolderProvider5);
-            viewModels.put("com.example.note.screens.calendar.notelist.NoteDayViewModel", androidxLifecycleSavedStateHandleHolderProvider6);
-            viewModels.put("com.example.note.screens.text.NoteTextViewModel", androidxLifecycleSavedStateHandleHolderProvider7);
-            viewModels.put("com.example.note.screens.reminder.ReminderViewModel", androidxLifecycleSavedStateHandleHolderProvider8);
-            viewModels.put("com.example.note.screens.search.SearchViewModel", androidxLifecycleSavedStateHandleHolderProvider9);
-            viewModels.put("com.example.note.screens.selectcolor.SelectColorViewModel", androidxLifecycleSavedStateHandleHolderProvider10);
-            viewModels.put("com.example.note.screens.reminder.calendar.SelectDateViewModel", androidxLifecycleSavedStateHandleHolderProvider11);
-            viewModels.put("com.example.note.screens.settings.ui.SettingsViewModel", androidxLifecycleSavedStateHandleHolderProvider12);
-            viewModels.put("com.example.note.screens.home.ViewViewModel", androidxLifecycleSavedStateHandleHolderProvider13);
-            return viewModels.buildOrThrow();
+            d.k.c.b.d_2.a viewModels = new d.k.c.b.d_2.a<>(13);
+            viewModels.c("com.example.note.common.calendarview.CalendarPageViewModel", androidxLifecycleSavedStateHandleHolderProvider);
+            viewModels.c("com.example.note.screens.calendar.CalendarViewModel", androidxLifecycleSavedStateHandleHolderProvider2);
+            viewModels.c("com.example.note.screens.checklist.ui.main.ChecklistViewModel", androidxLifecycleSavedStateHandleHolderProvider3);
+            viewModels.c("com.example.note.screens.home.HomeViewModel", androidxLifecycleSavedStateHandleHolderProvider4);
+            viewModels.c("com.example.note.screens.lock.LockViewModel", androidxLifecycleSavedStateHandleHolderProvider5);
+            viewModels.c("com.example.note.screens.calendar.notelist.NoteDayViewModel", androidxLifecycleSavedStateHandleHolderProvider6);
+            viewModels.c("com.example.note.screens.text.NoteTextViewModel", androidxLifecycleSavedStateHandleHolderProvider7);
+            viewModels.c("com.example.note.screens.reminder.ReminderViewModel", androidxLifecycleSavedStateHandleHolderProvider8);
+            viewModels.c("com.example.note.screens.search.SearchViewModel", androidxLifecycleSavedStateHandleHolderProvider9);
+            viewModels.c("com.example.note.screens.selectcolor.SelectColorViewModel", androidxLifecycleSavedStateHandleHolderProvider10);
+            viewModels.c("com.example.note.screens.reminder.calendar.SelectDateViewModel", androidxLifecycleSavedStateHandleHolderProvider11);
+            viewModels.c("com.example.note.screens.settings.ui.SettingsViewModel", androidxLifecycleSavedStateHandleHolderProvider12);
+            viewModels.c("com.example.note.screens.home.ViewViewModel", androidxLifecycleSavedStateHandleHolderProvider13);
+            return viewModels.a();
         }
 
         /**
@@ -236,7 +221,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * NullPointerException with this message instead of passing null on.
          */
         public final NoteDao provideDao() {
-            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
+            Context context = appComponent.applicationContextModule.a;
             Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
             AppDatabase database = AppDatabase.getInstance(context);
             NoteDao dao = database.noteDao();
@@ -255,7 +240,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         /**
          * No caching: get() constructs a new view model every time it is called.
          */
-        public static final class SwitchingViewModelProvider<T> implements javax.inject.Provider<T> {
+        public static final class SwitchingViewModelProvider<T> implements g.a.a<T> {
             public final ViewModelComponentImpl componentImpl;
             public final int id;
 
@@ -325,10 +310,10 @@ public final class AppComponentImpl extends BaseAppComponent {
          * for their components.
          */
         @Override
-        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        public e.a.a.c.b.b_2 a() {
             // Derives the Application from the module context; null fails here rather than inside
             // the returned object.
-            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
+            Application application = d.k.e.u.f0.h_2.u(appComponent.applicationContextModule.a);
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             // Last seven names, copied into slots 6 to 12 below.
             String[] remainingKeys = {"com.example.note.screens.text.NoteTextViewModel",
@@ -339,7 +324,7 @@ public final class AppComponentImpl extends BaseAppComponent {
                     "com.example.note.screens.settings.ui.SettingsViewModel",
                     "com.example.note.screens.home.ViewViewModel"};
             // The condition is the constant true: 6 + 7 = 13 always fits in an int.
-            com.google.common.base.Preconditions.checkArgument(true, "the total number of elements must fit in an int");
+            d.k.c.a.g_2.c(true, "the total number of elements must fit in an int");
             Object[] keys = new Object[13];
             keys[0] = "com.example.note.common.calendarview.CalendarPageViewModel";
             keys[1] = "com.example.note.screens.calendar.CalendarViewModel";
@@ -350,9 +335,9 @@ public final class AppComponentImpl extends BaseAppComponent {
             // The copy length 7 and the array length 13 must change together with remainingKeys.
             System.arraycopy(remainingKeys, 0, keys, 6, 7);
             // Builds the key set from the first 13 array elements.
-            ImmutableSet<String> viewModelKeys = (ImmutableSet) ImmutableSet.copyOf(keys);
+            d.k.c.b.e_2<String> viewModelKeys = d.k.c.b.e_2.o(13, keys);
             ViewModelLifecycleImpl viewModelComponentBuilder = new ViewModelLifecycleImpl(appComponent, activityRetainedComponent);
-            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelComponentBuilder);
+            return new e.a.a.c.b.b_2(application, viewModelKeys, viewModelComponentBuilder);
         }
 
         /**
@@ -382,7 +367,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * A new view component, sharing this activity's parents, on every call.
          */
         @Override
-        public ViewComponentBuilder viewComponentBuilder() {
+        public e.a.a.c.a.d_2 g() {
             return new ViewComponentImpl(appComponent, activityRetainedComponent, self);
         }
 
@@ -394,7 +379,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * A new fragment component, sharing this activity's parents, on every call.
          */
         @Override
-        public FragmentComponentBuilder fragmentComponentBuilder() {
+        public e.a.a.c.a.c_2 i() {
             return new FragmentComponentImpl(appComponent, activityRetainedComponent, self);
         }
     }
@@ -422,7 +407,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
 
-        public FragmentInjectorImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
+        public FragmentInjectorImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, w fragment) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
@@ -432,7 +417,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * Every call creates four new adapters, so no two fragments share an adapter instance.
          */
         @Override
-        public void acceptFragment(HomeFragment fragment) {
+        public void injectFragment(HomeFragment fragment) {
             fragment.adapter = new NoteListAdapter();
             fragment.detailAdapter = new NoteDetailAdapter();
             fragment.gridAdapter = new NoteGridAdapter();
@@ -494,7 +479,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void injectDialog(ViewDialogFragment fragment) {
+        public void inject(ViewDialogFragment fragment) {
         }
 
         @Override
@@ -506,7 +491,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void onRatingResult(RatingDialog dialog) {
+        public void inject(RatingDialog dialog) {
         }
 
         @Override
@@ -518,7 +503,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void onFragmentReady(NoteTextFragment fragment) {
+        public void inject(NoteTextFragment fragment) {
         }
 
         @Override
@@ -534,19 +519,8 @@ public final class AppComponentImpl extends BaseAppComponent {
      * Only the parents are set on construction; viewModelStoreOwnerProvider stays null unless
      * assigned.
      */
-    public static final class ViewModelLifecycleImpl implements ViewModelComponentBuilder {
-        public SavedStateHandle viewModelStoreOwnerProvider;
-
-        @Override
-        public ViewModelLifecycleImpl savedStateHandle(SavedStateHandle handle) {
-            viewModelStoreOwnerProvider = handle;
-            return this;
-        }
-
-        @Override
-        public ViewModelComponentImpl build() {
-            return new ViewModelComponentImpl(appComponent, activityRetainedComponent, viewModelStoreOwnerProvider);
-        }
+    public static final class ViewModelLifecycleImpl implements e.a.a.c.a.e_2 {
+        public k0 viewModelStoreOwnerProvider;
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -559,19 +533,8 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * view starts null; only the parent components are set here.
      */
-    public static final class ViewComponentImpl implements ViewComponentBuilder {
+    public static final class ViewComponentImpl implements e.a.a.c.a.d_2 {
         public View view;
-
-        @Override
-        public ViewComponentImpl view(View view) {
-            this.view = view;
-            return this;
-        }
-
-        @Override
-        public ViewInjectorImpl build() {
-            return new ViewInjectorImpl(appComponent, activityRetainedComponent, activityComponent, view);
-        }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
@@ -586,19 +549,8 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * fragmentManager starts null; only the parent components are set here.
      */
-    public static final class FragmentComponentImpl implements FragmentComponentBuilder {
-        public Fragment fragmentManager;
-
-        @Override
-        public FragmentComponentImpl fragment(Fragment fragment) {
-            fragmentManager = fragment;
-            return this;
-        }
-
-        @Override
-        public FragmentInjectorImpl build() {
-            return new FragmentInjectorImpl(appComponent, activityRetainedComponent, activityComponent, fragmentManager);
-        }
+    public static final class FragmentComponentImpl implements e.a.a.c.a.c_2 {
+        public w fragmentManager;
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
@@ -613,19 +565,8 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * activity starts null; only the two parents are set here.
      */
-    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
+    public static final class ActivityComponentBuilder implements e.a.a.c.a.a {
         public Activity activity;
-
-        @Override
-        public ActivityComponentBuilder activity(Activity activity) {
-            this.activity = activity;
-            return this;
-        }
-
-        @Override
-        public ActivityComponentImpl build() {
-            return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
-        }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -638,13 +579,8 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * Holds only the app component, as returned from AppComponentImpl.b().
      */
-    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    public static final class ServiceComponentBuilder implements e.a.a.c.a.b_2 {
         public final AppComponentImpl appComponent;
-
-        @Override
-        public ActivityRetainedComponentImpl build() {
-            return new ActivityRetainedComponentImpl(appComponent);
-        }
 
         public ServiceComponentBuilder(AppComponentImpl appComponent) {
             this.appComponent = appComponent;

@@ -1,7 +1,5 @@
 package com.example.note2;
 
-import com.example.note.DemoApplication;
-
 /**
  * BaseApplication casts its component to this type and calls inject during onCreate.
  */

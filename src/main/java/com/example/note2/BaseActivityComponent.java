@@ -13,5 +13,5 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * One activity component implements the injector of every activity; each interface added here
  * needs its method in ActivityComponentImpl.
  */
-public abstract class BaseActivityComponent implements ChecklistActivityCallback, HomeActivityInjector, LanguageActivityInjector, SettingsActivityInjectable, SplashInjector, ActivityCallback, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
+public abstract class BaseActivityComponent implements ChecklistActivityCallback, HomeActivityInjector, LanguageActivityInjector, SettingsActivityInjectable, SplashInjector, ActivityCallback, e.a.a.c.b.a, e.a.a.c.c.f_2.a, ViewComponentManager.a, e.a.b.a {
 }

@@ -26,5 +26,5 @@ import app.note.text.FragmentCallback;
  * FragmentInjectorImpl must override each interface's method; adding an interface without that
  * override leaves the final class abstract and breaks the build.
  */
-public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, AddDialogCallback, DeleteCheckListDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, LockFragmentInjector, RatingListener, ReminderFragmentInjector, SelectDateFragmentInjector, SearchFragmentInjector, SelectColorComponent, FontSizeFragmentInjector, SortOrderFragmentInjector, DateFormatFragmentInjector, SettingsFragmentInjector, TrashFragmentInjector, SortDialogInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, AddDialogCallback, DeleteCheckListDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, LockFragmentInjector, RatingListener, ReminderFragmentInjector, SelectDateFragmentInjector, SearchFragmentInjector, SelectColorComponent, FontSizeFragmentInjector, SortOrderFragmentInjector, DateFormatFragmentInjector, SettingsFragmentInjector, TrashFragmentInjector, SortDialogInjector, FragmentCallback, e.a.b.a {
 }

@@ -15,12 +15,12 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import c.q.w;
 
 import ads.paid.BannerAdListener;
 import ads.paid.LoadingDialogHolder;
 import com.ads.control.config.AdsConfig;
-import app.common.util.ViewUtils;
+import com.common.utils.ViewUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import com.google.android.gms.ads.AdSize;
@@ -105,7 +105,7 @@ public final class HomeActivity extends HiltBindingFragment {
         NavController navController = Navigation.findNavController(this, R.id.home_nav_host_fragment);
         NavigationUI.setupWithNavController(bottomBar, navController);
         binding.imageAdd.setOnClickListener(new OpenDialogClickListener(this));
-        LifecycleOwnerKt.getLifecycleScope(this).i(new HomeActivityObserveCoroutine(this, null));
+        w.a(this).i(new HomeActivityObserveCoroutine(this, null));
         // The banner request is made every time initViews runs.
         loadBanner();
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ads.core.callback.AdCallback
 import ads.paid.LoadingDialogHolder
-import app.common.util.ViewUtils
+import com.common.utils.ViewUtils
 import com.example.note.base.BaseActivity
 import app.data.model.NoteEntity
 import app.data.model.NoteType

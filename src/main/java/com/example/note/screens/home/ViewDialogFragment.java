@@ -21,7 +21,7 @@ import app.home.DialogLargeGridClickListener;
 import app.home.DialogListClickListener;
 import app.home.HiltViewDialogFragment;
 
-import kotlin.jvm.internal.Reflection;
+import h.p.c.v;
 
 import kotlin.Lazy;
 
@@ -36,7 +36,7 @@ public final class ViewDialogFragment extends HiltViewDialogFragment {
    public ViewDialogFragment() {
       // All three lambdas call requireActivity(), so the view model can only be resolved once the
       // fragment is attached.
-      this.viewModelLazy$delegate = c_2.t(this, Reflection.getOrCreateKotlinClass(ViewViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
+      this.viewModelLazy$delegate = c_2.t(this, v.a(ViewViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
    }
 
    /**

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import c.i.b.c_2;
-import androidx.lifecycle.LifecycleOwnerKt;
+import c.q.w;
 
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 import com.example.note.screens.reminder.calendar.SelectDateViewModel;
@@ -51,8 +51,8 @@ import app.reminder2.TimeAlarmClickListener;
 import app.reminder2.TimePickerConfirmClickListener;
 import app.reminder2.TimePickerOpenListener;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import h.p.c.k_2;
+import h.p.c.v;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -69,10 +69,10 @@ public final class ReminderFragment extends HiltReminderFragment {
      * Read these only through the typed getters at the bottom, which call getValue() and cast to
      * the model type.
      */
-    public final kotlin.Lazy reminderViewModel;
-    public final kotlin.Lazy selectDateViewModel;
-    public final kotlin.Lazy noteTextViewModel;
-    public final kotlin.Lazy checklistViewModel;
+    public final h.e_2 reminderViewModel;
+    public final h.e_2 selectDateViewModel;
+    public final h.e_2 noteTextViewModel;
+    public final h.e_2 checklistViewModel;
     /**
      * Assigned in both branches of i0 before its confirm listener is added. It is unset before i0
      * runs.
@@ -81,24 +81,24 @@ public final class ReminderFragment extends HiltReminderFragment {
     public static final int NO_VALUE = 0;
 
     public ReminderFragment() {
-        final kotlin.jvm.functions.Function0 ownerProducer = new ReminderStoreProvider(this);
+        final h.p.b.a ownerProducer = new ReminderStoreProvider(this);
         // Each model gets its own store, extras and factory providers, all built around this
         // fragment. The extras provider takes null as its first argument.
-        reminderViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), ownerProducer, new ReminderCreationExtrasProvider(null, this), new ReminderFactoryProvider(this));
+        reminderViewModel = c_2.t(this, v.a(ReminderViewModel.class), ownerProducer, new ReminderCreationExtrasProvider(null, this), new ReminderFactoryProvider(this));
 
-        final kotlin.jvm.functions.Function0 ownerProducerCal = new SelectDateStoreProvider(this);
-        selectDateViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(SelectDateViewModel.class), ownerProducerCal, new SelectDateCreationExtrasProvider(null, this), new SelectDateFactoryProvider(this));
+        final h.p.b.a ownerProducerCal = new SelectDateStoreProvider(this);
+        selectDateViewModel = c_2.t(this, v.a(SelectDateViewModel.class), ownerProducerCal, new SelectDateCreationExtrasProvider(null, this), new SelectDateFactoryProvider(this));
 
-        final kotlin.jvm.functions.Function0 ownerProducerNote = new NoteTextStoreProvider(this);
-        noteTextViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), ownerProducerNote, new NoteTextCreationExtrasProvider(null, this), new NoteTextFactoryProvider(this));
+        final h.p.b.a ownerProducerNote = new NoteTextStoreProvider(this);
+        noteTextViewModel = c_2.t(this, v.a(NoteTextViewModel.class), ownerProducerNote, new NoteTextCreationExtrasProvider(null, this), new NoteTextFactoryProvider(this));
 
-        final kotlin.jvm.functions.Function0 ownerProducerCheck = new ChecklistStoreProvider(this);
-        checklistViewModel = c_2.t(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), ownerProducerCheck, new ChecklistCreationExtrasProvider(null, this), new ChecklistFactoryProvider(this));
+        final h.p.b.a ownerProducerCheck = new ChecklistStoreProvider(this);
+        checklistViewModel = c_2.t(this, v.a(ChecklistViewModel.class), ownerProducerCheck, new ChecklistCreationExtrasProvider(null, this), new ChecklistFactoryProvider(this));
 
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding createBinding(ViewGroup group, Bundle bundle) {
+    public c.c0.a createBinding(ViewGroup group, Bundle bundle) {
         // Inflated with attachToRoot false, so the root is returned unattached. It must be a
         // ConstraintLayout because of the cast when the binding is built.
         View view = u().inflate(R.layout.fragment_reminder, group, false);
@@ -413,7 +413,7 @@ public final class ReminderFragment extends HiltReminderFragment {
      */
     @Override
     public void i0(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        k_2.f(view, "view");
 
         // Local names for the ReminderType constants, compared by name() when mapping the stored
         // type to 0..3.
@@ -481,7 +481,7 @@ public final class ReminderFragment extends HiltReminderFragment {
             // The reminder type is read from the note model's repeatType field here. The checklist
             // branch reads its frequency field.
             String noteType = getNoteTextViewModel().repeatType;
-            Intrinsics.checkNotNullParameter(noteType, "name");
+            k_2.f(noteType, "name");
             // NONE maps to 0, ALL_DAY to 1, TIME_ALARM to 2 and PIN to 3. Any other name falls
             // back to 0.
             monthPickerReminderType = noteType.equals(reminderType_4.name())
@@ -512,7 +512,7 @@ public final class ReminderFragment extends HiltReminderFragment {
             timePicker = materialTimePicker;
 
             String noteType2 = getChecklistViewModel().frequency;
-            Intrinsics.checkNotNullParameter(noteType2, "name");
+            k_2.f(noteType2, "name");
             // Same 0..3 mapping as the note branch, with the same fallback to 0.
             monthPickerReminderType = noteType2.equals(reminderType_4.name())
                     ? 0
@@ -558,15 +558,15 @@ public final class ReminderFragment extends HiltReminderFragment {
         // Both branches above assign timePicker, so this check does not fail when reached from
         // here.
         if (materialTimePicker_2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("timePicker");
+            k_2.l("timePicker");
             throw null;
         }
         // A new picker is built on each i0 call, so listeners do not pile up on a reused instance.
         materialTimePicker_2.B0.add(new TimePickerConfirmClickListener(this));
 
         this.getReminderViewModel();
-        LifecycleOwnerKt.getLifecycleScope(this).i(new ReminderDataCollector(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).j(new ReminderVisibilityJob(this, null));
+        w.a(this).i(new ReminderDataCollector(this, null));
+        w.a(this).j(new ReminderVisibilityJob(this, null));
     }
 
     /**

@@ -204,7 +204,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
             if (tvTittle == null) {
                 break missingId;
             }
-            // The cast assumes the layout root is ViewBinding RelativeLayout; any other root type fails here
+            // The cast assumes the layout root is a RelativeLayout; any other root type fails here
             // with ClassCastException instead of the message below. Argument order must match the
             // binding constructor.
             return new LayoutSortNoteByStatusBinding((RelativeLayout) root, imgClose,
@@ -216,7 +216,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
                     tvSortByDeletedTime, tvSortByModifiedTime, tvSortByNoteChecklist, tvSortByNoteText,
                     tvSortByReminderTime, tvTittle);
         }
-        // Reached only through ViewBinding break, since the success path returns; getResourceName yields the
+        // Reached only through a break, since the success path returns; getResourceName yields the
         // full package:type/entry name of the failing id.
         String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -268,7 +268,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
     }
 
     /**
-     * The holder is typed as e_2, so the value needs ViewBinding cast; every call reads it through the
+     * The holder is typed as e_2, so the value needs a cast; every call reads it through the
      * holder instead of keeping a separate copy.
      */
     public final SortViewModel getViewModel() {

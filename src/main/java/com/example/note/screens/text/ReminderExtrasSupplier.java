@@ -1,24 +1,24 @@
 package com.example.note.screens.text;
 
-import androidx.fragment.app.Fragment;
+import c.n.b.w;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.l;
 
-public final class ReminderExtrasSupplier extends Lambda implements Function0 {
-    public final Fragment fragment;
+public final class ReminderExtrasSupplier extends l implements a {
+    public final w fragment;
 
     /**
      * The extrasProducer argument is not kept; extras always come from fragment.m0().
      */
-    public ReminderExtrasSupplier(Function0 extrasProducer, Fragment fragment) {
+    public ReminderExtrasSupplier(a extrasProducer, w fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    public Object a() {
+        c.q.w0.a defaultViewModelCreationExtras = this.fragment.m0().k();
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,25 +1,25 @@
 package com.example.note.screens.text;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import c.n.b.w;
+import c.q.t0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.l;
 
 /**
  * Supplies the factory used to create SelectColorViewModel, taken from fragment.m0().
  */
-public final class SelectColorFactorySupplier extends Lambda implements Function0 {
-    public final Fragment fragment;
+public final class SelectColorFactorySupplier extends l implements a {
+    public final w fragment;
 
-    public SelectColorFactorySupplier(Fragment fragment) {
+    public SelectColorFactorySupplier(w fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+    public Object a() {
+        t0.b_2 defaultViewModelProviderFactory = this.fragment.m0().z();
         return defaultViewModelProviderFactory;
     }
 }

@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.common.util.ViewUtils;
+import com.common.extensions.ViewUtils;
 import app.data.model.NoteEntity;
 import app.note.databinding.LinearImagesTextBinding;
-import app.home.NoteDiffCallback;
+import com.example.note.screens.home.NoteDiffCallback;
 import d.g.a.p.palette.NoteColors;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 

@@ -1,7 +1,5 @@
 package d.g.a.p.noteday;
 
-import com.example.note.screens.calendar.notelist.NoteDayFragment;
-import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import android.view.View;
 
 import app.home.AddNoteFragment;
@@ -20,8 +18,8 @@ public final class OpenDatePickerListener implements View.OnClickListener {
         int defaultIndex = NoteDayFragment.DEFAULT_INDEX;
 
         AddNoteFragment addFragment = new AddNoteFragment();
-        addFragment.setShowDate(true);
-        addFragment.setDateMillis(fragment.getViewModel().selectedDate.getValue().getTime());
+        addFragment.showTimestamp = true;
+        addFragment.createdTime = fragment.getViewModel().selectedDate.getValue().getTime();
         addFragment.show(fragment.requireActivity().getSupportFragmentManager(), AddNoteFragment.class.getSimpleName());
     }
 }

@@ -12,13 +12,13 @@ import app.reminder.calendar.SelectDateCallback;
 import app.reminder.calendar.SelectDateDataCollector;
 
 import c.i.b.c_2;
-import androidx.lifecycle.LifecycleOwnerKt;
+import c.q.w;
 
 import com.example.note.common.calendarview.CalendarView;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import h.p.c.k_2;
+import h.p.c.v;
 
 import java.util.Calendar;
 
@@ -31,14 +31,14 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
      * The producers read from fragment.m0(), so SelectDateViewModel lives in that store rather
      * than this fragment's own.
      */
-    public final kotlin.Lazy viewModel$delegate = c_2.t(this, Reflection.getOrCreateKotlinClass(SelectDateViewModel.class), new ViewModelStoreLambda4(this), new CreationExtrasLambda4(null, this), new ViewModelFactoryLambda4(this));
+    public final h.e_2 viewModel$delegate = c_2.t(this, v.a(SelectDateViewModel.class), new ViewModelStoreLambda4(this), new CreationExtrasLambda4(null, this), new ViewModelFactoryLambda4(this));
 
     static {
         $stable = 0;
     }
 
     @Override
-    public androidx.viewbinding.ViewBinding inflateBinding(ViewGroup container, Bundle savedInstanceState) {
+    public c.c0.a inflateBinding(ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the container only supplies layout params. The root must be a
         // ConstraintLayout.
         View inflate = u().inflate(R.layout.layout_select_day, container, false);
@@ -46,7 +46,7 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
         CalendarView calendarView = (CalendarView) inflate.findViewById(R.id.calendarView);
         if (calendarView != null) {
             CalendarBinding calendarBinding = new CalendarBinding((ConstraintLayout) inflate, calendarView);
-            Intrinsics.checkNotNullExpressionValue(calendarBinding, "inflate(layoutInflater, container, false)");
+            k_2.e(calendarBinding, "inflate(layoutInflater, container, false)");
             return calendarBinding;
         }
         // Reached only when calendarView is missing, and the message names that id.
@@ -56,13 +56,13 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
 
     @Override
     public void i0(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        k_2.f(view, "view");
         // Each view creation resets the calendar to the current date before the listener and the
         // collector attach.
         CalendarBinding binding = (CalendarBinding) requireBinding();
         ((CalendarBinding) requireBinding()).calendarView.setDate(Calendar.getInstance());
         ((CalendarBinding) requireBinding()).calendarView.setOnDateSelectedListener(new SelectDateCallback(this));
         SelectDateViewModel viewModel = (SelectDateViewModel) viewModel$delegate.getValue();
-        LifecycleOwnerKt.getLifecycleScope(this).i(new SelectDateDataCollector(this, null));
+        w.a(this).i(new SelectDateDataCollector(this, null));
     }
 }

@@ -20,11 +20,12 @@ import app.settings.observers.FontSizeMediumListener;
 import app.settings.observers.FontSizeSmallestListener;
 import app.settings.observers.FontSizeXLargeListener;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import c.i.b.c_2;
+import c.q.w;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import kotlin.jvm.internal.Reflection;
+import h.p.c.v;
 
 import kotlin.Lazy;
 
@@ -32,22 +33,22 @@ import kotlin.Lazy;
  * Fragment for choosing the default font size. It binds views by hand and gets SettingsViewModel
  * through providers that read only from the host activity.
  */
-public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeBinding> {
+public final class SettingDefaultFontSize extends BaseSettingsFragment {
     public static final int DEFAULT_VALUE = 0;
     /**
      * All three providers read from requireActivity(), not from this fragment, so the store,
      * extras and factory are the activity's.
      */
-    public final Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy viewModelDelegate = c_2.t(
             this,
-            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+            v.a(SettingsViewModel.class),
             new FontSizeViewModelStoreProvider(this),
             new FontSizeCreationExtrasProvider(null, this),
             new FontSizeViewModelFactoryProvider(this)
     );
 
     @Override
-    public FontSizeBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the caller must add the root itself. container is passed only
         // so the root's layout params are resolved against it.
         View root = getLayoutInflater().inflate(R.layout.layout_select_default_fontsize, container, false);
@@ -180,7 +181,7 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
         // Resolving the view model here, while the fragment is attached, keeps requireActivity()
         // in the providers from throwing.
         SettingsViewModel viewModel = getViewModel();
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new DefaultFontSizeObserver(this, viewModel).invokeSuspend(c));
+        w.a(this).j(new DefaultFontSizeObserver(this, viewModel, null));
     }
 
     /**

@@ -19,7 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import c.i.b.c_2;
+import c.q.w;
 
 import com.example.note.screens.checklist.ChecklistActivity;
 import com.example.note.screens.home.ViewViewModel;
@@ -48,7 +49,7 @@ import app.settings.observers.TrashEntityHandlerThree;
 import app.settings.observers.TrashEntityHandlerTwo;
 import app.settings.observers.TrashFragmentBase;
 import app.settings.observers.TrashLayoutObserver;
-import app.settings.observers.TrashListObserverKt;
+import app.settings.observers.TrashListObserver;
 import app.settings.observers.TrashMenuClickListener;
 import app.settings.observers.TrashPasswordConfirmListener;
 import app.settings.observers.TrashViewTypeObserver;
@@ -66,9 +67,9 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import d.k.b.e.p.b_2;
 
-import kotlin.collections.CollectionsKt;
+import h.m.h_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +79,7 @@ import java.util.List;
  * here is resolved against the host activity's store, factory and extras, so it is shared with
  * other screens of that activity.
  */
-public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBinding> {
+public final class SettingsTrashFragment extends TrashFragmentBase {
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -90,12 +91,12 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
     public NoteGridAdapter gridAdapter;
     public NoteLargeGridAdapter largeGridAdapter;
 
-    public boolean isDialogShowing;
+    public boolean isNavigating;
     /**
      * Resolved on the first getValue. The suppliers call requireActivity, so the first access must
      * come after the fragment is attached.
      */
-    public final Lazy settingsViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy settingsViewModel = c_2.t(
             this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new SettingsStoreSupplier(this),
             new SettingsExtrasSupplier(null, this),
@@ -105,28 +106,28 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
     /**
      * This and colorViewModel both ask the same activity store for SelectColorViewModel.
      */
-    public final Lazy selectColorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy selectColorViewModel = c_2.t(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
             new ColorStoreSupplier(this),
             new ColorExtrasSupplier(null, this),
             new ColorFactorySupplier(this)
     );
 
-    public final Lazy sortViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy sortViewModel = c_2.t(
             this, Reflection.getOrCreateKotlinClass(SortViewModel.class),
             new TrashStoreSupplier(this),
             new TrashExtrasSupplier(null, this),
             new TrashFactorySupplier(this)
     );
 
-    public final Lazy colorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy colorViewModel = c_2.t(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
             new PickerStoreSupplier(this),
             new PickerExtrasSupplier(null, this),
             new PickerFactorySupplier(this)
     );
 
-    public final Lazy viewViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy viewViewModel = c_2.t(
             this, Reflection.getOrCreateKotlinClass(ViewViewModel.class),
             new ViewStoreSupplier(this),
             new ViewExtrasSupplier(null, this),
@@ -142,18 +143,18 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
             SettingsTrashFragment this_,
             NoteEntity entity
     ) {
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this_.requireActivity(),
+        b_2 builder = new b_2(this_.requireActivity(),
                 R.style.MaterialAlertDialog_rounded);
         // Inflated with a null parent, so the root's layout params are not resolved against a
         // container.
         View inflate = this_.getLayoutInflater().inflate(R.layout.layout_input_password, null);
         final EditText editPassword = inflate.findViewById(R.id.editPassword);
 
-        builder.setView(inflate);
-        builder.setTitle(this_.getString(R.string.enter_pass));
-        builder.setPositiveButton(this_.getString(R.string.ok), new TrashPasswordConfirmListener(this_, editPassword, entity));
-        builder.setNegativeButton(this_.getString(R.string.cancel), new TrashDialogCancelListener(this_));
-        builder.create().show();
+        builder.a_4.n = inflate;
+        builder.a_4.d = this_.getString(R.string.enter_pass);
+        builder.c(this_.getString(R.string.ok), new TrashPasswordConfirmListener(this_, editPassword, entity));
+        builder.b(this_.getString(R.string.cancel), new TrashDialogCancelListener(this_));
+        builder.a().show();
         // Focus the password field shortly after the dialog appears.
         (new Handler(Looper.getMainLooper())).postDelayed((Runnable)(new FocusEditTextRunnable(editPassword, this_)), 300L);
     }
@@ -181,13 +182,13 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // Ordinal 0, ordinal 4 and any other ordinal submit the list unchanged.
         switch(this_.getSortViewModel().sortOrder.getValue().ordinal()) {
             case 1:
-                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByOComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByOComparator()));
                 break;
             case 2:
-                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new TrashEntityComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new TrashEntityComparator()));
                 break;
             case 3:
-                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByNComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByNComparator()));
                 break;
             case 5:
                 Iterable list = this_.getSettingsViewModel().notesState.getValue();
@@ -202,7 +203,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
                     }
                 }
 
-                sortedList = CollectionsKt.toList(filteredList);
+                sortedList = h_2.d(filteredList);
                 break;
             case 6:
                 Iterable list2 = this_.getSettingsViewModel().notesState.getValue();
@@ -215,17 +216,17 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
                     }
                 }
 
-                sortedList = CollectionsKt.toList(filteredList2);
+                sortedList = h_2.d(filteredList2);
                 break;
             case 7:
-                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByCComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByCComparator()));
                 break;
             case 8:
-                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByHComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByHComparator()));
                 break;
             default:
                 List list3 = this_.getSettingsViewModel().notesState.getValue();
-                sortedList = CollectionsKt.toList(list3);
+                sortedList = h_2.d(list3);
         }
 
         // An unknown viewType matches no branch, so the recycler keeps its previous layout
@@ -261,19 +262,19 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         if (Intrinsics.areEqual(viewMode, ViewMode.LIST.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getAdapter());
-            this.getAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
+            this.getAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.DETAIL.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getDetailAdapter());
-            this.getDetailAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
+            this.getDetailAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.GRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
             binding.recyclerView.setAdapter(this.getGridAdapter());
-            this.getGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
+            this.getGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.LARGEGRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
             binding.recyclerView.setAdapter(this.getLargeGridAdapter());
-            this.getLargeGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
+            this.getLargeGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
         }
 
     }
@@ -290,7 +291,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
 
         // The receiving activity must read the id under this exact key.
         intent.putExtra("NoteId", note.id);
-        this.isDialogShowing = false;
+        this.isNavigating = false;
         this.startActivity(intent);
     }
 
@@ -324,7 +325,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // view creation. Otherwise it would carry values over from an earlier screen.
         this.getSelectColor().initialized = false;
         this.getSelectColor().selectedColor.setValue(-1);
-        this.getSortViewModel().flag = true;
+        this.getSortViewModel().dirty = true;
         binding = (MainScreenBinding)this.getBinding();
         binding.iconOne.setOnClickListener(new TrashBackClickListener(this));
         binding.iconThree.setOnClickListener(new TrashDeleteClickListener(this));
@@ -340,11 +341,11 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         SettingsViewModel settingsViewModel = this.getSettingsViewModel();
         // Click listeners and adapter callbacks are wired before the observers start, so the first
         // delivered update already finds them in place.
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> TrashListObserverKt.observeTrashList(this, c));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new TrashLayoutObserver(this, settingsViewModel).invoke(c));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashViewTypeObserver(this).invoke(c));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashColorPickerObserver(this).invoke(c));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashColorIndexObserver(this).invoke(c));
+        w.a(this).i(new TrashListObserver(this, null));
+        w.a(this).j(new TrashLayoutObserver(this, settingsViewModel, null));
+        w.a(this).i(new TrashViewTypeObserver(this, null));
+        w.a(this).i(new TrashColorPickerObserver(this, null));
+        w.a(this).i(new TrashColorIndexObserver(this, null));
     }
 
     /**
@@ -352,7 +353,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
      * root must be a ConstraintLayout, or the cast throws ClassCastException.
      */
     @Override
-    public MainScreenBinding createBinding(
+    public ViewBinding createBinding(
             ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -469,29 +470,6 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
             Intrinsics.throwUninitializedPropertyAccessException("largeGridAdapter");
             throw null;
         }
-    }
-
-    public final SettingsViewModel getViewModel() {
-        return getSettingsViewModel();
-    }
-
-    public final NoteListAdapter getListAdapter() {
-        return getAdapter();
-    }
-
-    public final SortViewModel getActionViewModel() {
-        return getSortViewModel();
-    }
-
-    /**
-     * Shows the trash sorted or filtered by the chosen sort option, in the given view mode.
-     */
-    public final void showActionDialog(String viewMode, SortOption action) {
-        submitNotesByMode(this, viewMode, action, null, 0);
-    }
-
-    public final void applyViewType(String viewMode) {
-        applyViewMode(viewMode);
     }
 
     public final SettingsViewModel getSettingsViewModel() {

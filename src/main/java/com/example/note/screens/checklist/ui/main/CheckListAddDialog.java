@@ -23,14 +23,15 @@ import app.data.model.SubNoteEntity;
 import app.note.databinding.EditTextBinding;
 import d.g.a.p.palette.NoteColors;
 
-import androidx.viewbinding.ViewBinding;
+import c.c0.a;
+import c.i.b.c_2;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.common.util.ViewUtils;
+import common.util.ViewUtils;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import h.p.c.k_2;
+import h.p.c.v;
 
 /**
  * Dialog that adds checklist items or edits the selected one. It reads and writes
@@ -39,14 +40,14 @@ import kotlin.jvm.internal.Reflection;
 public final class CheckListAddDialog extends CheckListAddDialogBase {
     public static final int DEFAULT_INDEX = 0;
     public boolean isEditing;
-    public final kotlin.Lazy viewModel;
+    public final h.e_2 viewModel;
 
     public CheckListAddDialog() {
         super();
         CheckListAddDialog checkListAddDialog = this;
         // All three getters read from the fragment's m0(), so this dialog and
         // CheckListOptionsDialog resolve ChecklistViewModel from the same owner.
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(checkListAddDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreGetter(checkListAddDialog), new CreationExtrasGetter(null, checkListAddDialog), new ViewModelFactoryGetter(checkListAddDialog));
+        this.viewModel = c_2.t(checkListAddDialog, v.a(ChecklistViewModel.class), new ViewModelStoreGetter(checkListAddDialog), new CreationExtrasGetter(null, checkListAddDialog), new ViewModelFactoryGetter(checkListAddDialog));
     }
 
     public final ChecklistViewModel getViewModel() {
@@ -64,18 +65,18 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
         Editable editable = ((EditTextBinding)binding).editText.getText();
         String rawText = editable.toString();
         // Only this processed text is tested and stored; rawText is never saved.
-        String text = kotlin.text.StringsKt.trim(rawText).toString();
+        String text = h.v.a.w(rawText).toString();
         // empty becomes 1 when the processed text has no characters. In that case nothing is
         // saved, the field keeps its content and the dialog stays open.
         empty = 1;
         empty = String.valueOf(text).length() == 0 ? empty : 0;
         if (empty == 0) {
             if (keepOpen) {
-                // An item is built only when noteState holds ViewBinding note, and note.id links the item to
+                // An item is built only when noteState holds a note, and note.id links the item to
                 // it. With no note nothing is stored, but the field is still cleared.
                 noteWithSubNotes = this.getViewModel().noteState.getValue();
                 if (noteWithSubNotes != null && (note = noteWithSubNotes.note) != null) {
-                    subNoteEntity = new SubNoteEntity(kotlin.random.Random.Default.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
+                    subNoteEntity = new SubNoteEntity(h.r.c_2.a_4.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
                 } else {
                     subNoteEntity = null;
                 }
@@ -94,7 +95,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
                 // step differs: c_2.u(this).l() runs even when no item was built.
                 noteWithSubNotes = this.getViewModel().noteState.getValue();
                 if (noteWithSubNotes != null && (note = noteWithSubNotes.note) != null) {
-                    subNoteEntity = new SubNoteEntity(kotlin.random.Random.Default.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
+                    subNoteEntity = new SubNoteEntity(h.r.c_2.a_4.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
                 } else {
                     subNoteEntity = null;
                 }
@@ -105,16 +106,16 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
                     }
                 }
-                androidx.navigation.fragment.FragmentKt.findNavController(this).navigateUp();
+                c_2.u(this).l();
             }
         }
     }
 
     @Override
-    public ViewBinding onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
+    public a onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
         // missingId is set before each lookup, so the exception below names the first view not
         // found in the layout.
-        View view = this.getLayoutInflater().inflate(R.layout.layout_create_checklist, viewGroup, false);
+        View view = this.u().inflate(R.layout.layout_create_checklist, viewGroup, false);
         int missingId = R.id.edCreate;
         EditText edCreate = (EditText) view.findViewById(R.id.edCreate);
         if (edCreate != null) {
@@ -138,7 +139,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
                                 if (tvTittle != null) {
                                     EditTextBinding editTextBinding = new EditTextBinding((RelativeLayout) view, edCreate, lnButtons,
                                             lnCreateContainer, tvCancel, tvNext, tvOk, tvTittle);
-                                    Intrinsics.checkNotNullExpressionValue(editTextBinding, "inflate(layoutInflater, container, false)");
+                                    k_2.e(editTextBinding, "inflate(layoutInflater, container, false)");
                                     return editTextBinding;
                                 }
                             }
@@ -153,8 +154,8 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public void i0(View view, Bundle bundle) {
+        k_2.f(view, "view");
         EditTextBinding editTextBinding = (EditTextBinding)this.getBinding();
         Dialog dialog = this.w0;
         if (dialog != null) {
@@ -162,14 +163,14 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
             // text.
             dialog.setCanceledOnTouchOutside(false);
         }
-        Context context = this.requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Context context = this.n0();
+        k_2.e(context, "requireContext()");
         // The saved font size choice comes from NoteSP and defaults to 2 when the key is absent.
         // getSizeDimen maps it to a dimension resource.
         int dimension = NoteColors.getSizeDimen(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
         // getDimension returns pixels while setTextSize(float) expects sp, so the value is
         // converted first.
-        editTextBinding.editText.setTextSize(ViewUtils.pxToSp(this.getResources().getDimension(dimension)));
+        editTextBinding.editText.setTextSize(ViewUtils.pxToSp(this.A().getDimension(dimension)));
         EditTextBinding currentBinding = (EditTextBinding)this.getBinding();
         SubNoteEntity subNoteEntity = this.getViewModel().selectedSubNote.getValue();
         String title;
@@ -177,27 +178,27 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
         if (subNoteEntity != null && (title = subNoteEntity.title) != null && title.length() != 0 && !this.getViewModel().isSyncing) {
             this.isEditing = true;
             EditTextBinding binding = (EditTextBinding)this.getBinding();
-            binding.labelView.setText(this.getString(R.string.edit));
+            binding.labelView.setText(this.B(R.string.edit));
             binding.editText.setText(subNoteEntity.title);
             // In edit mode tvNext is hidden and disabled, so saving goes only through timeView.
             binding.tvNext.setEnabled(false);
             TextView textView = binding.tvNext;
-            Intrinsics.checkNotNullExpressionValue(textView, "tvNext");
+            k_2.e(textView, "tvNext");
             ViewUtils.hide(textView);
             binding.timeView.setEnabled(false);
         } else {
             this.isEditing = false;
             EditTextBinding binding = (EditTextBinding)this.getBinding();
-            binding.labelView.setText(this.getString(R.string.add_item));
+            binding.labelView.setText(this.B(R.string.add_item));
             TextView textView2 = binding.tvNext;
-            Intrinsics.checkNotNullExpressionValue(textView2, "tvNext");
+            k_2.e(textView2, "tvNext");
             ViewUtils.show(textView2);
             // In add mode both actions start disabled and greyed. This method never re-enables
             // them.
             binding.tvNext.setEnabled(false);
-            binding.tvNext.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
+            binding.tvNext.setTextColor(this.A().getColor(R.color.color_text_secondary));
             binding.timeView.setEnabled(false);
-            binding.timeView.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
+            binding.timeView.setTextColor(this.A().getColor(R.color.color_text_secondary));
         }
 
         EditTextBinding listenerBinding = (EditTextBinding)this.getBinding();

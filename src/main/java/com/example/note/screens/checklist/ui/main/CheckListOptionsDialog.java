@@ -18,27 +18,28 @@ import app.checklist.coroutines.SortByStatusClickListener;
 import app.checklist.coroutines.UncheckAllClickListener;
 import app.note.databinding.RelativeGridBinding;
 
-import androidx.viewbinding.ViewBinding;
+import c.c0.a;
+import c.i.b.c_2;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import h.p.c.k_2;
+import h.p.c.v;
 
 /**
- * Options dialog for ViewBinding checklist: close, three sort orders, check all, uncheck all and remove
+ * Options dialog for a checklist: close, three sort orders, check all, uncheck all and remove
  * checked. It uses the same ChecklistViewModel owner as CheckListAddDialog.
  */
 public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
     public static final int DEFAULT_INDEX = 0;
-    public final kotlin.Lazy viewModel;
+    public final h.e_2 viewModel;
 
     public CheckListOptionsDialog() {
         super();
         CheckListOptionsDialog checkListOptionsDialog = this;
         // These are the same three getters as in CheckListAddDialog, so both dialogs reach one
         // ChecklistViewModel when opened over the same host.
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(checkListOptionsDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreGetter(checkListOptionsDialog), new CreationExtrasGetter(null, checkListOptionsDialog), new ViewModelFactoryGetter(checkListOptionsDialog));
+        this.viewModel = c_2.t(checkListOptionsDialog, v.a(ChecklistViewModel.class), new ViewModelStoreGetter(checkListOptionsDialog), new CreationExtrasGetter(null, checkListOptionsDialog), new ViewModelFactoryGetter(checkListOptionsDialog));
     }
 
     public final ChecklistViewModel getViewModel() {
@@ -46,9 +47,9 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
     }
 
     @Override // app.base.BaseBindingDialogFragment
-    public ViewBinding onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
+    public a onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
         // missingId is updated before each lookup, so a failure names the first absent view.
-        View view = this.getLayoutInflater().inflate(R.layout.layout_checklist_option_dialog, viewGroup, false);
+        View view = this.u().inflate(R.layout.layout_checklist_option_dialog, viewGroup, false);
         int missingId = R.id.imgCheckAllItems;
         ImageView imgCheckAllItems = (ImageView) view.findViewById(R.id.imgCheckAllItems);
         if (imgCheckAllItems != null) {
@@ -128,7 +129,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
                                                                                                         tvCheckAllItems, tvRemoveUnCheckAllItems, tvSortAlphabet,
                                                                                                         tvSortAlphabetZA, tvSortByStatus, tvTittle,
                                                                                                         tvUnCheckAllItems);
-                                                                                                Intrinsics.checkNotNullExpressionValue(relativeGridBinding,
+                                                                                                k_2.e(relativeGridBinding,
                                                                                                         "inflate(layoutInflater, container, false)");
                                                                                                 return relativeGridBinding;
                                                                                             }
@@ -163,8 +164,8 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
      * listener class names tell which action each view triggers.
      */
     @Override
-    public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    public void i0(View view, Bundle bundle) {
+        k_2.f(view, "view");
         RelativeGridBinding firstBinding = (RelativeGridBinding)this.getBinding();
         RelativeGridBinding secondBinding = (RelativeGridBinding)this.getBinding();
         RelativeGridBinding binding = (RelativeGridBinding)this.getBinding();

@@ -56,9 +56,10 @@ import app.checklist.coroutines.UnlockDialogListener;
 import d.g.a.p.palette.NoteColors;
 import app.notes.sort.SortViewModel;
 
-import androidx.appcompat.widget.PopupMenu;
+import c.b.f.r0;
+import c.i.b.c_2;
 import c.i.k.h_2;
-import androidx.recyclerview.widget.ItemTouchHelper;
+import c.u.b.t;
 
 import com.example.note.screens.lock.LockViewModel;
 import com.example.note.screens.reminder.ReminderViewModel;
@@ -67,10 +68,10 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import d.e.c.a;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import h.p.c.k_2;
+import h.p.c.v;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import i.a.f2.r;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -84,17 +85,17 @@ import java.util.List;
  */
 public final class ChecklistFragment extends BaseBindingFragment {
     public ChecklistAdapter checkListAdapter;
-    public ItemTouchHelper itemTouchHelper;
+    public t itemTouchHelper;
     /**
      * All six view models are taken from the host activity's store (see the suppliers), so their
      * state survives this fragment and is shared with other screens of that activity.
      */
-    public final kotlin.Lazy reminderViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ReminderViewModelStoreSupplier(this), new ReminderViewModelExtrasSupplier(null, this), new ReminderViewModelFactorySupplier(this));
-    public final kotlin.Lazy checklistViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ChecklistViewModelStoreSupplier(this), new ChecklistViewModelExtrasSupplier(null, this), new ChecklistViewModelFactorySupplier(this));
-    public final kotlin.Lazy lockViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new LockViewModelStoreSupplier(this), new LockViewModelExtrasSupplier(null, this), new LockViewModelFactorySupplier(this));
-    public final kotlin.Lazy noteViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SortViewModel.class), new NoteViewModelStoreSupplier(this), new NoteViewModelExtrasSupplier(null, this), new NoteViewModelFactorySupplier(this));
-    public final kotlin.Lazy selectColorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new SelectColorViewModelStoreSupplier(this), new SelectColorViewModelExtrasSupplier(null, this), new SelectColorViewModelFactorySupplier(this));
-    public final kotlin.Lazy colorPickerViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ColorPickerViewModelStoreSupplier(this), new ColorPickerViewModelExtrasSupplier(null, this), new ColorPickerViewModelFactorySupplier(this));
+    public final h.e_2 reminderViewModel = c_2.t(this, v.a(ReminderViewModel.class), new ReminderViewModelStoreSupplier(this), new ReminderViewModelExtrasSupplier(null, this), new ReminderViewModelFactorySupplier(this));
+    public final h.e_2 checklistViewModel = c_2.t(this, v.a(ChecklistViewModel.class), new ChecklistViewModelStoreSupplier(this), new ChecklistViewModelExtrasSupplier(null, this), new ChecklistViewModelFactorySupplier(this));
+    public final h.e_2 lockViewModel = c_2.t(this, v.a(LockViewModel.class), new LockViewModelStoreSupplier(this), new LockViewModelExtrasSupplier(null, this), new LockViewModelFactorySupplier(this));
+    public final h.e_2 noteViewModel = c_2.t(this, v.a(SortViewModel.class), new NoteViewModelStoreSupplier(this), new NoteViewModelExtrasSupplier(null, this), new NoteViewModelFactorySupplier(this));
+    public final h.e_2 selectColorViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new SelectColorViewModelStoreSupplier(this), new SelectColorViewModelExtrasSupplier(null, this), new SelectColorViewModelFactorySupplier(this));
+    public final h.e_2 colorPickerViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new ColorPickerViewModelStoreSupplier(this), new ColorPickerViewModelExtrasSupplier(null, this), new ColorPickerViewModelFactorySupplier(this));
     /**
      * Callbacks from the adapter rows. The adapter only calls them after i0 has assigned this
      * object to its listener field.
@@ -102,32 +103,32 @@ public final class ChecklistFragment extends BaseBindingFragment {
     public ChecklistItemListener taskInteractListener = new ChecklistItemListener() {
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onDeleteClick(int position, SubNoteEntity entity) {
-            Intrinsics.checkNotNullParameter(entity, "entity");
+            k_2.f(entity, "entity");
             // The sub-note and its position are stored before navigating, so the delete screen can
             // read the selection.
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
-            androidx.navigation.fragment.FragmentKt.findNavController(ChecklistFragment.this).navigate(R.id.toDeleteNote, null, null);
+            c_2.u(ChecklistFragment.this).j(R.id.toDeleteNote, null, null);
         }
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onMoreClick(int position, SubNoteEntity entity, View btnMore) {
-            Intrinsics.checkNotNullParameter(entity, "entity");
-            Intrinsics.checkNotNullParameter(btnMore, "btnMore");
+            k_2.f(entity, "entity");
+            k_2.f(btnMore, "btnMore");
             ChecklistFragment fragment = ChecklistFragment.this;
-            PopupMenu popup = new PopupMenu(fragment.requireContext(), btnMore);
+            r0 popup = new r0(fragment.n0(), btnMore);
             // A checked item gets the menu that offers unchecking, and an unchecked item gets the
             // one that offers checking.
             if (entity.checked) {
-                popup.getMenuInflater().inflate(R.menu.checklist_more_uncheck_option, popup.getMenu());
+                popup.a().inflate(R.menu.checklist_more_uncheck_option, popup.b);
             } else {
-                popup.getMenuInflater().inflate(R.menu.checklist_more_check_option, popup.getMenu());
+                popup.a().inflate(R.menu.checklist_more_check_option, popup.b);
             }
             // The click and dismiss listeners are set before c() so that they are in place when
             // the popup appears.
-            popup.setOnMenuItemClickListener(new ItemMenuClickListener(popup, fragment, entity, position));
-            popup.setForceShowIcon(true);
-            popup.setOnDismissListener(new PopupMenuDismissListener(fragment));
-            popup.show();
+            popup.e = new ItemMenuClickListener(popup, fragment, entity, position);
+            popup.b(true);
+            popup.f = new PopupMenuDismissListener(fragment);
+            popup.c();
         }
 
         @Override // app.checklist.coroutines.ChecklistItemListener
@@ -139,8 +140,8 @@ public final class ChecklistFragment extends BaseBindingFragment {
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onStartDrag(RecyclerView.b0 viewHolder) {
-            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
-            ItemTouchHelper touchHelper = ChecklistFragment.this.itemTouchHelper;
+            k_2.f(viewHolder, "viewHolder");
+            t touchHelper = ChecklistFragment.this.itemTouchHelper;
             // If no touch helper has been attached yet, the call is ignored and nothing is logged.
             if (touchHelper != null) {
                 // Dragging counts as enabled only when the flags returned for this holder have a
@@ -171,7 +172,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onItemClick(int position, SubNoteEntity entity) {
-            Intrinsics.checkNotNullParameter(entity, "entity");
+            k_2.f(entity, "entity");
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
             // isSyncing is cleared before navigating, so the create screen opens with the selected
             // sub-note and the flag already off.
@@ -193,7 +194,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
         if (checklistAdapter != null) {
             return checklistAdapter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("checkListAdapter");
+        k_2.l("checkListAdapter");
         throw null;
     }
 
@@ -219,11 +220,11 @@ public final class ChecklistFragment extends BaseBindingFragment {
         Activity activity = j();
         builder.append(activity != null ? activity.getPackageName() : null);
         intent.putExtra("android.intent.extra.TEXT", builder.toString());
-        startActivity(Intent.createChooser(intent, getString(R.string.share)));
+        u0(Intent.createChooser(intent, B(R.string.share)));
     }
 
     public final void navigateToCreateChecklist() {
-        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(R.id.toCreateChecklist, null, null);
+        c_2.u(this).j(R.id.toCreateChecklist, null, null);
     }
 
     /**
@@ -232,12 +233,12 @@ public final class ChecklistFragment extends BaseBindingFragment {
      */
     public final void navigateToChecklistReminder() {
         getReminderViewModel().isFirstLoad = false;
-        MutableStateFlow<NoteEntity> state = getReminderViewModel().state;
+        r<NoteEntity> state = getReminderViewModel().state;
         NoteWithSubNotes value = getChecklistViewModel().noteState.getValue();
         NoteEntity note = value != null ? value.note : null;
-        Intrinsics.checkNotNull(note);
+        k_2.c(note);
         state.setValue(note);
-        androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(R.id.toChecklistReminder, null, null);
+        c_2.u(this).j(R.id.toChecklistReminder, null, null);
     }
 
     /**
@@ -245,25 +246,25 @@ public final class ChecklistFragment extends BaseBindingFragment {
      * dialog.
      */
     public final void showUnlockDialog() {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
+        d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(m0(), R.style.MaterialAlertDialog_rounded);
         // dialog title
-        String title = getString(R.string.unlock);
-        builder.setTitle(title);
+        String title = B(R.string.unlock);
+        builder.a_4.d = title;
         // dialog message
-        String message = getString(R.string.unlock_confirm);
-        builder.setMessage(message);
-        builder.setPositiveButton(getString(R.string.ok), new UnlockDialogListener(this));
-        builder.setNegativeButton(getString(R.string.cancel), NoOpDialogListener.INSTANCE);
-        builder.create().show();
+        String message = B(R.string.unlock_confirm);
+        builder.a_4.f = message;
+        builder.c(B(R.string.ok), new UnlockDialogListener(this));
+        builder.b(B(R.string.cancel), NoOpDialogListener.INSTANCE);
+        builder.a().show();
     }
 
     /**
      * Wires the views once they exist. The adapter and touch helper must be created before
      * anything that reads them, and the flow collectors are started last.
      */
-    @Override // androidx.fragment.app.Fragment
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+    @Override // c.n.b.w
+    public void i0(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
         ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();
         TextView textView = binding.textEditTime;
         Calendar calendar = Calendar.getInstance();
@@ -278,28 +279,28 @@ public final class ChecklistFragment extends BaseBindingFragment {
             calendar.set(13, 0);
         }
         long timeInMillis = calendar.getTimeInMillis();
-        Context requireContext = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        Intrinsics.checkNotNullParameter(requireContext, "context");
+        Context requireContext = n0();
+        k_2.e(requireContext, "requireContext()");
+        k_2.f(requireContext, "context");
         Date date = new Date();
         date.setTime(timeInMillis);
-        Intrinsics.checkNotNullParameter(requireContext, "context");
+        k_2.f(requireContext, "context");
         // The date part comes from the "NoteSP" preference DEFAULT_DATE_FORMAT, which defaults to
         // index 0.
         String string = requireContext.getString(NoteColors.getDateFormatString(requireContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_DATE_FORMAT", 0), requireContext));
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(getStr\u2026Index(context), context))");
+        k_2.e(string, "context.getString(getStr\u2026Index(context), context))");
         // A 12-hour clock with an AM/PM marker is appended. For example, 14:07 shows as "02:07 PM"
         // in the default locale.
         String pattern = string + " hh:mm a";
         String formatted = new SimpleDateFormat(pattern).format(date);
-        Intrinsics.checkNotNullExpressionValue(formatted, "simpleDate.format(date)");
+        k_2.e(formatted, "simpleDate.format(date)");
         textView.setText(formatted);
-        Context requireContext2 = requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-        Intrinsics.checkNotNullParameter(requireContext2, "context");
+        Context requireContext2 = n0();
+        k_2.e(requireContext2, "requireContext()");
+        k_2.f(requireContext2, "context");
         // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
         // never been set.
-        binding.editNoteTitle.setTextSize(a.b(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
+        binding.editNoteTitle.setTextSize(a.b(A().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
         ChecklistFragmentBinding binding1 = (ChecklistFragmentBinding) getBinding();
         String str = getChecklistViewModel().title;
         // A null or empty title resets both colour selections to -1.
@@ -309,14 +310,14 @@ public final class ChecklistFragment extends BaseBindingFragment {
         }
         // A new adapter is built on every call, so rows from an earlier view are not carried over.
         ChecklistAdapter checklistAdapter = new ChecklistAdapter();
-        Intrinsics.checkNotNullParameter(checklistAdapter, "<set-?>");
+        k_2.f(checklistAdapter, "<set-?>");
         this.checkListAdapter = checklistAdapter;
         binding1.recyclerCheckList.setAdapter(getCheckListAdapter());
         // Item animations are turned off for this list.
         binding1.recyclerCheckList.setItemAnimator(null);
         ChecklistFragmentBinding binding2 = (ChecklistFragmentBinding) getBinding();
         ConstraintLayout constraintLayout = binding2.constrainContainer;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "constrainContainer");
+        k_2.e(constraintLayout, "constrainContainer");
         setupTouchListener(constraintLayout);
         binding2.imageUndo.setOnClickListener(new PreviousItemClickListener(this));
         binding2.imageRedo.setOnClickListener(new NextItemClickListener(this));
@@ -330,7 +331,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
         ItemSwipeMoveCallback itemSwipeMoveCallback = new ItemSwipeMoveCallback(checkListAdapter);
         // The helper wraps a callback built on the same adapter that the list shows, so drag and
         // swipe act on the adapter's items.
-        ItemTouchHelper helper = new ItemTouchHelper(itemSwipeMoveCallback);
+        t helper = new t(itemSwipeMoveCallback);
         this.itemTouchHelper = helper;
         RecyclerView recyclerView = binding2.recyclerCheckList;
         RecyclerView recyclerView2 = helper.r;
@@ -406,7 +407,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
         binding2.addItem2.setOnClickListener(new EnableEditClickListener(this));
         ChecklistAdapter checkListAdapter2 = getCheckListAdapter();
         ChecklistItemListener checklistItemListener = this.taskInteractListener;
-        Intrinsics.checkNotNullParameter(checklistItemListener, "onTaskInteract");
+        k_2.f(checklistItemListener, "onTaskInteract");
         // The adapter reports row events through taskInteractListener from this point on.
         checkListAdapter2.listener = checklistItemListener;
         binding2.imageDone.setOnClickListener(new SaveNoteClickListener(binding2, this));
@@ -415,23 +416,23 @@ public final class ChecklistFragment extends BaseBindingFragment {
         ChecklistViewModel model = getChecklistViewModel();
         // The collectors are tied to this fragment's lifecycle scope and are started only after
         // all views, the adapter and the listeners are wired.
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ObserveDataCoroutine(this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ChecklistStateObserver(this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ChecklistButtonObserver(this, model, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new NoteObserverJob(model, this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new SubNotesObserverJob(model, this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LifecycleStateObserverJob(this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ColorIndexObserverJob(this, null));
-        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ChecklistObserverJob(this, model, null));
+        c.q.w.a(this).j(new ObserveDataCoroutine(this, null));
+        c.q.w.a(this).j(new ChecklistStateObserver(this, null));
+        c.q.w.a(this).j(new ChecklistButtonObserver(this, model, null));
+        c.q.w.a(this).i(new NoteObserverJob(model, this, null));
+        c.q.w.a(this).i(new SubNotesObserverJob(model, this, null));
+        c.q.w.a(this).j(new LifecycleStateObserverJob(this, null));
+        c.q.w.a(this).j(new ColorIndexObserverJob(this, null));
+        c.q.w.a(this).j(new ChecklistObserverJob(this, model, null));
     }
 
     /**
      * Binds every view of the layout by id. The first missing view stops the lookup.
      */
     @Override // app.base.BaseBindingFragment
-    public androidx.viewbinding.ViewBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public c.c0.a createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent, so the root is not attached to any container here.
-        View inflate = getLayoutInflater().inflate(R.layout.fragment_checklist, null, false);
+        View inflate = u().inflate(R.layout.fragment_checklist, null, false);
         // i2 always holds the id currently being looked up, so the error names the view that
         // failed.
         int i2 = R.id.addItem1;
@@ -510,7 +511,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
                                                                                                     View findViewById4 = inflate.findViewById(R.id.viewSpace);
                                                                                                     if (findViewById4 != null) {
                                                                                                         ChecklistFragmentBinding checklistFragmentBinding = new ChecklistFragmentBinding(constraintLayout, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, findViewById, findViewById2, editText, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, recyclerView, textView, textView2, textView3, textView4, linearLayout3, linearLayout4, findViewById3, findViewById4);
-                                                                                                        Intrinsics.checkNotNullExpressionValue(checklistFragmentBinding, "inflate(layoutInflater)");
+                                                                                                        k_2.e(checklistFragmentBinding, "inflate(layoutInflater)");
                                                                                                         return checklistFragmentBinding;
                                                                                                     }
                                                                                                 }
@@ -547,15 +548,15 @@ public final class ChecklistFragment extends BaseBindingFragment {
      * dialog.
      */
     public final void showPermanentDeleteDialog() {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
+        d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(m0(), R.style.MaterialAlertDialog_rounded);
         // dialog title
-        String title = getString(R.string.permanently_delete);
-        builder.setTitle(title);
+        String title = B(R.string.permanently_delete);
+        builder.a_4.d = title;
         // dialog message
-        String message = getString(R.string.move_to_trash_warming);
-        builder.setMessage(message);
-        builder.setPositiveButton(getString(R.string.ok), new ExitAfterClearListener(this));
-        builder.setNegativeButton(getString(R.string.cancel), CloseDialogListener.INSTANCE);
-        builder.create().show();
+        String message = B(R.string.move_to_trash_warming);
+        builder.a_4.f = message;
+        builder.c(B(R.string.ok), new ExitAfterClearListener(this));
+        builder.b(B(R.string.cancel), CloseDialogListener.INSTANCE);
+        builder.a().show();
     }
 }

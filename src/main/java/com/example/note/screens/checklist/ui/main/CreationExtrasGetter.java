@@ -1,27 +1,27 @@
 package com.example.note.screens.checklist.ui.main;
 
-import androidx.fragment.app.Fragment;
+import c.n.b.w;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * Returns creation extras from the fragment's m0() on each call, labelled
  * requireActivity().defaultViewModelCreationExtras.
  */
-public final class CreationExtrasGetter extends Lambda implements Function0 {
-    public final Fragment fragment;
+public final class CreationExtrasGetter extends l implements a {
+    public final w fragment;
 
-    public CreationExtrasGetter(Function0 producer, Fragment fragment) {
+    public CreationExtrasGetter(a producer, w fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
+    @Override // h.p.b.a
+    public Object a() {
+        c.q.w0.a extras = this.fragment.m0().k();
+        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

@@ -1,28 +1,28 @@
 package com.example.note.screens.checklist.ui.main;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import c.n.b.w;
+import c.q.t0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * Returns the host activity's default factory, so the reminder view model is built as the activity
  * would build it.
  */
-public final class ReminderViewModelFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
-    public final /* synthetic */ Fragment $this_activityViewModels;
+public final class ReminderViewModelFactorySupplier extends l implements a<t0.b_2> {
+    public final /* synthetic */ w $this_activityViewModels;
 
-    public ReminderViewModelFactorySupplier(Fragment fragment) {
+    public ReminderViewModelFactorySupplier(w fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public ViewModelProvider.Factory a() {
-        ViewModelProvider.Factory factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+    @Override // h.p.b.a
+    public t0.b_2 a() {
+        t0.b_2 factory = this.$this_activityViewModels.m0().z();
+        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,28 +1,28 @@
 package com.example.note.screens.checklist.ui.main;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
+import c.n.b.w;
+import c.q.u0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * Supplies the host activity's store, so reminder state set here is still present on the reminder
  * screen.
  */
-public final class ReminderViewModelStoreSupplier extends Lambda implements Function0<ViewModelStore> {
-    public final /* synthetic */ Fragment $this_activityViewModels;
+public final class ReminderViewModelStoreSupplier extends l implements a<u0> {
+    public final /* synthetic */ w $this_activityViewModels;
 
-    public ReminderViewModelStoreSupplier(Fragment fragment) {
+    public ReminderViewModelStoreSupplier(w fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public ViewModelStore a() {
-        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+    @Override // h.p.b.a
+    public u0 a() {
+        u0 viewModelStore = this.$this_activityViewModels.m0().o();
+        k_2.e(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

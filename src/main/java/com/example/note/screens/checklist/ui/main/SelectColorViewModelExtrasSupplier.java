@@ -1,27 +1,27 @@
 package com.example.note.screens.checklist.ui.main;
 
-import androidx.fragment.app.Fragment;
+import c.n.b.w;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * The extrasProducer argument is ignored. The host activity's default creation extras are always
  * returned, never any extras from the fragment.
  */
-public final class SelectColorViewModelExtrasSupplier extends Lambda implements Function0<androidx.lifecycle.viewmodel.CreationExtras> {
-    public final /* synthetic */ Fragment $this_activityViewModels;
+public final class SelectColorViewModelExtrasSupplier extends l implements a<c.q.w0.a> {
+    public final /* synthetic */ w $this_activityViewModels;
 
-    public SelectColorViewModelExtrasSupplier(Function0 extrasProducer, Fragment fragment) {
+    public SelectColorViewModelExtrasSupplier(a extrasProducer, w fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public androidx.lifecycle.viewmodel.CreationExtras a() {
-        androidx.lifecycle.viewmodel.CreationExtras extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
+    @Override // h.p.b.a
+    public c.q.w0.a a() {
+        c.q.w0.a extras = this.$this_activityViewModels.m0().k();
+        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

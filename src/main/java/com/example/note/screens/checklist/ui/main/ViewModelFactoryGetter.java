@@ -1,28 +1,28 @@
 package com.example.note.screens.checklist.ui.main;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import c.n.b.w;
+import c.q.t0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * Returns the default factory from the fragment's m0() on each call, labelled
  * requireActivity().defaultViewModelProviderFactory.
  */
-public final class ViewModelFactoryGetter extends Lambda implements Function0 {
-    public final Fragment fragment;
+public final class ViewModelFactoryGetter extends l implements a {
+    public final w fragment;
 
-    public ViewModelFactoryGetter(Fragment fragment) {
+    public ViewModelFactoryGetter(w fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
-        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+    @Override // h.p.b.a
+    public Object a() {
+        t0.b_2 factory = this.fragment.m0().z();
+        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,28 +1,28 @@
 package com.example.note.screens.checklist.ui.main;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
+import c.n.b.w;
+import c.q.u0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * Returns the view model store of the fragment's m0(), labelled requireActivity().viewModelStore,
  * on every call.
  */
-public final class ViewModelStoreGetter extends Lambda implements Function0 {
-    public final Fragment fragment;
+public final class ViewModelStoreGetter extends l implements a {
+    public final w fragment;
 
-    public ViewModelStoreGetter(Fragment fragment) {
+    public ViewModelStoreGetter(w fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public Object invoke() {
-        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+    @Override // h.p.b.a
+    public Object a() {
+        u0 store = this.fragment.m0().o();
+        k_2.e(store, "requireActivity().viewModelStore");
         return store;
     }
 }

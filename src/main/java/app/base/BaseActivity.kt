@@ -14,7 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
-    private var isPaused: Boolean = false
+    var isPaused: Boolean = false
     private val networkReceiver = NetworkChangeReceiver()
 
     companion object {

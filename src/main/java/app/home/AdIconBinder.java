@@ -28,7 +28,7 @@ public final class AdIconBinder implements Runnable {
         NativeAdSmallBinding nativeAdSmallBinding = this.binding;
         NativeAd nativeAd = this.ad;
         EntryViewHolder entryViewHolder = this.holder;
-        nativeAdSmallBinding.skeletonLayout.b();
+        nativeAdSmallBinding.skeletonLayout.showOriginal();
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(entryViewHolder.itemView.getContext());
         // Paid-event reporting is attached only for a non-null ad, with analytics taken from the
         // holder's context.

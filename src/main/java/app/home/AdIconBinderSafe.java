@@ -32,7 +32,7 @@ public final class AdIconBinderSafe implements Runnable {
         // Any exception here is printed and swallowed, so a failed step leaves the ad view partly
         // filled but never reaches the calling thread.
         try {
-            nativeAdBinding.skeletonLayout.b();
+            nativeAdBinding.skeletonLayout.showOriginal();
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(detailEntryHolder.itemView.getContext());
             if (nativeAd != null) {
                 nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, firebaseAnalytics));

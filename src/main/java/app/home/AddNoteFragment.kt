@@ -6,14 +6,15 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
-import com.adhelper.core.callback.AdCallback
+import com.ads.core.callback.AdCallback
 import ads.paid.LoadingDialogHolder
-import com.common.utils.NetworkUtils
-import com.example.note.base.BaseActivity
-import com.example.note.databinding.LayoutAddNoteBinding
-import com.example.note.utils.AdCounter
-import com.example.note.utils.DateUtils
-import com.example.note.utils.revenue.PaidEventLogger
+import app.common.util.ViewUtils as NetworkUtils
+import app.base.BaseActivity
+import app.note.databinding.LinearLayoutsBinding as LayoutAddNoteBinding
+import app.calendar2.AdSessionFlags
+import app.calendar2.CalendarFormatter
+import app.ads.InterstitialPaidEventListener as PaidEventLogger
+import com.example.note.screens.home.HomeActivity
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -21,16 +22,16 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Calendar
 
-class AddNoteFragment : BaseBindingFragment() {
-    var showDate = false
+class AddNoteFragment : HiltBaseFragment<ViewBinding>() {
+    @JvmField var showTimestamp = false
     var interstitialAd: InterstitialAd? = null
-    var dateMillis: Long = Calendar.getInstance().timeInMillis
+    @JvmField var createdTime: Long = Calendar.getInstance().timeInMillis
 
     /**
      * Builds the binding by hand. missingId holds the ID being looked up, so the exception names
      * the first required view not found.
      */
-    override fun inflateBinding(container: ViewGroup?, savedInstanceState: Bundle?): ViewBinding {
+    override fun createBinding(container: ViewGroup?, savedInstanceState: Bundle?): ViewBinding {
         val view = layoutInflater.inflate(R.layout.layout_add_note, container, false)
         var missingId = R.id.layoutChecklist
         val layoutChecklist = view.findViewById<LinearLayout>(R.id.layoutChecklist)
@@ -51,9 +52,9 @@ class AddNoteFragment : BaseBindingFragment() {
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
-    fun showInterstitialAd(onDone: () -> Unit) {
+    fun tryShowInterstitial(onDone: () -> Any?) {
         // In dated mode the ad step is skipped entirely and onDone runs at once.
-        if (showDate) {
+        if (showTimestamp) {
             onDone()
             return
         }
@@ -61,7 +62,7 @@ class AddNoteFragment : BaseBindingFragment() {
         // skips it. Values other than 1 or 2 always skip.
         val mode = FirebaseRemoteConfig.getInstance().getLong("inter_addnote").toInt()
         // 0: never, 1: always, 2: every other time
-        if (!(mode != 0 && (mode == 1 || mode == 2 && AdCounter.counter % 2 == 1))) {
+        if (!(mode != 0 && (mode == 1 || mode == 2 && AdSessionFlags.retryCount % 2 == 1))) {
             onDone()
             return
         }
@@ -72,8 +73,8 @@ class AddNoteFragment : BaseBindingFragment() {
             return
         }
         if (interstitialAd != null) {
-            (activity as BaseActivity<*>).isInterstitialShowing = true
-            LoadingDialogHolder.getInstance().isShowingAd = true
+            (activity as BaseActivity<*>).isPaused = true
+            LoadingDialogHolder.getInstance().isShowingInterstitial = true
             LoadingDialogHolder.getInstance().showInterstitial(
                 activity as HomeActivity,
                 interstitialAd,
@@ -96,22 +97,22 @@ class AddNoteFragment : BaseBindingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val textTitle = (binding as LayoutAddNoteBinding).textTitle
-        textTitle.text = if (showDate) {
-            getString(R.string.add_note) + " - " + DateUtils.formatDate(requireContext(), dateMillis)
+        textTitle.text = if (showTimestamp) {
+            getString(R.string.add_note) + " - " + CalendarFormatter.INSTANCE.formatDayLong(requireContext(), createdTime)
         } else {
             getString(R.string.add_note)
         }
         val addNoteBinding = binding as LayoutAddNoteBinding
-        addNoteBinding.layoutText.setOnClickListener(TextNoteClickListener(addNoteBinding, this))
-        addNoteBinding.layoutChecklist.setOnClickListener(ChecklistClickListener(addNoteBinding, this))
+        addNoteBinding.layoutText.setOnClickListener(NoteTextClickListener(addNoteBinding, this))
+        addNoteBinding.layoutChecklist.setOnClickListener(OpenChecklistClickListener(addNoteBinding, this))
         // No preload in dated mode, since showInterstitialAd never shows an ad then.
-        if (!showDate) {
+        if (!showTimestamp) {
             loadInterstitialAd(true, null)
         }
     }
 
     // With preload set, the ad is only cached; otherwise it is shown once loaded.
-    fun loadInterstitialAd(preload: Boolean, onDone: (() -> Unit)?) {
+    fun loadInterstitialAd(preload: Boolean, onDone: (() -> Any?)?) {
         LoadingDialogHolder.getInstance().loadInterstitial(
             activity as HomeActivity,
             getString(R.string.inter_addnote_ads_id),
@@ -123,7 +124,7 @@ class AddNoteFragment : BaseBindingFragment() {
                     // A preload only caches the ad. Otherwise it re-enters showInterstitialAd,
                     // which rechecks mode and network, then shows the cached ad.
                     if (!preload && onDone != null) {
-                        showInterstitialAd(onDone)
+                        tryShowInterstitial(onDone)
                     }
                 }
             }
@@ -132,6 +133,6 @@ class AddNoteFragment : BaseBindingFragment() {
 
     companion object {
         @JvmField
-        val DEFAULT_VALUE = 0
+        val DEFAULT_FLAG = 0
     }
 }

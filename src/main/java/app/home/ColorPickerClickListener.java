@@ -17,7 +17,7 @@ public final class ColorPickerClickListener implements View.OnClickListener {
 
       HomeFragment homeFragment = fragment;
 
-      c.i.b.c_2.u(homeFragment).j(R.id.toSelectColor, null, null);
+      androidx.navigation.fragment.NavHostFragment.findNavController(homeFragment).navigate(R.id.toSelectColor, null, null);
 
    }
 

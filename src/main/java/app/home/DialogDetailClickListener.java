@@ -18,7 +18,7 @@ public final class DialogDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ViewDialogFragment viewDialogFragment = this.dialog;
         int defaultValue = ViewDialogFragment.DEFAULT_VALUE;
-        viewDialogFragment.getViewModel().viewMode.setValue(ViewMode.DETAIL);
-        viewDialogFragment.v0(false, false, false);
+        viewDialogFragment.getViewModel().state.setValue(ViewMode.DETAIL);
+        viewDialogFragment.dismiss();
     }
 }

@@ -19,6 +19,6 @@ public final class DialogDismissListener implements View.OnClickListener {
     public final void onClick(View view) {
         ViewDialogFragment viewDialogFragment = this.dialog;
         int defaultValue = ViewDialogFragment.DEFAULT_VALUE;
-        viewDialogFragment.v0(false, false, false);
+        viewDialogFragment.dismiss();
     }
 }

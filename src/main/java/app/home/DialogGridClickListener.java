@@ -18,7 +18,7 @@ public final class DialogGridClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ViewDialogFragment viewDialogFragment = this.dialog;
         int defaultValue = ViewDialogFragment.DEFAULT_VALUE;
-        viewDialogFragment.getViewModel().viewMode.setValue(ViewMode.GRID);
-        viewDialogFragment.v0(false, false, false);
+        viewDialogFragment.getViewModel().state.setValue(ViewMode.GRID);
+        viewDialogFragment.dismiss();
     }
 }

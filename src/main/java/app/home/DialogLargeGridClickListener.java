@@ -19,7 +19,7 @@ public final class DialogLargeGridClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ViewDialogFragment viewDialogFragment = this.dialog;
         int defaultValue = ViewDialogFragment.DEFAULT_VALUE;
-        viewDialogFragment.getViewModel().viewMode.setValue(ViewMode.LARGEGRID);
-        viewDialogFragment.v0(false, false, false);
+        viewDialogFragment.getViewModel().state.setValue(ViewMode.LARGEGRID);
+        viewDialogFragment.dismiss();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import com.example.note.screens.home.HomeActivity;
 import app.base.BaseActivity;
 import app.note.databinding.CoordinatorBinding;
-import com.utils.view.ViewUtils;
+import app.common.util.ViewUtils;
 
 /**
  * Hides the loading overlay of HomeActivity. The cast requires that activity's view binding to be

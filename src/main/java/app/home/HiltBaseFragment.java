@@ -32,7 +32,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 
@@ -42,7 +42,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on first attach, when no wrapper exists yet, or when the existing
         // wrapper resolves to this same activity.
-        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 
@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override

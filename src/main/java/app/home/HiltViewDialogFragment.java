@@ -61,7 +61,7 @@ public abstract class HiltViewDialogFragment<VB extends ViewBinding> extends Bas
 
             Context context = super.getContext();
 
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
 
         }
 
@@ -107,7 +107,7 @@ public abstract class HiltViewDialogFragment<VB extends ViewBinding> extends Bas
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 
         // Views inflated here get a context tied to this dialog fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 
     }
 
@@ -120,7 +120,7 @@ public abstract class HiltViewDialogFragment<VB extends ViewBinding> extends Bas
         // fragment that moves to a new activity makes it false.
         boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        d.k.e.u.f0.h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
 

@@ -28,7 +28,7 @@ public final class HomeEntityHandlerD extends Lambda implements Function1 {
         if (!homeFragment.skipAd) {
             homeFragment.skipAd = true;
             if (noteEntity.isLock) {
-                HomeFragment.showPasswordDialog(homeFragment, noteEntity);
+                homeFragment.showPasswordDialog(noteEntity);
             } else {
                 homeFragment.openNote(noteEntity);
             }

@@ -1,8 +1,8 @@
 package app.home
 
 import com.example.note.screens.home.HomeFragment
-import core.common.ext.hide
-import core.common.ext.show
+import app.common.util.hide
+import app.common.util.show
 import kotlinx.coroutines.flow.collect
 
 suspend fun HomeFragment.observeList() {
@@ -26,7 +26,7 @@ suspend fun HomeFragment.observeList() {
         // On every update the list and detail adapters lose their native ad until it reloads; the
         // grid adapters are not touched.
         nativeAd = null
-        adapter.setNativeAd(null)
+        adapter.attachNativeAd(null)
         detailAdapter.setNativeAd(null)
         loadNativeAd()
     }

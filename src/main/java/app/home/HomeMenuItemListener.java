@@ -23,13 +23,13 @@ public final class HomeMenuItemListener implements PopupMenu.OnMenuItemClickList
 
          if (itemId == R.id.view) {
 
-            c.i.b.c_2.u(homeFragment).j(R.id.toView, null, null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(homeFragment).navigate(R.id.toView, null, null);
 
          }
 
       } else {
 
-         c.i.b.c_2.u(homeFragment).j(R.id.toSortOrder, null, null);
+         androidx.navigation.fragment.NavHostFragment.findNavController(homeFragment).navigate(R.id.toSortOrder, null, null);
 
       }
 

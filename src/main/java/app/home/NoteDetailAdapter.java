@@ -26,7 +26,7 @@ import app.calendar2.CalendarFormatter;
 import app.data.model.NoteEntity;
 import app.note.databinding.NativeAdSmallBinding;
 import d.g.a.p.palette.NoteColors;
-import com.utils.view.ViewUtils;
+import app.common.util.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -50,20 +50,20 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteGridVie
         NativeAd nativeAd = this.nativeAd;
         boolean showAds = this.showAds;
         NativeAdSmallBinding binding = noteGridViewHolder.binding;
-        noteGridViewHolder.note = note;
+        noteGridViewHolder.boundItem = note;
         LinearLayout layoutRoot = binding.layoutRoot;
         Context context = noteGridViewHolder.itemView.getContext();
         // The note's color code is mapped to a background drawable resource.
         layoutRoot.setBackground(ContextCompat.getDrawable(context, NoteColors.getBackgroundRes(note.color)));
         binding.textTitle.setText(note.title);
         binding.textContent.setText(note.content);
-        binding.textTime.setText(CalendarFormatter.INSTANCE.formatTime(noteGridViewHolder.itemView.getContext(), note.time));
-        if (note.locked) {
+        binding.textTime.setText(CalendarFormatter.INSTANCE.formatTime(noteGridViewHolder.itemView.getContext(), note.editTime));
+        if (note.isLock) {
             ViewUtils.show(binding.imageLock);
         } else {
             ViewUtils.hide(binding.imageLock);
         }
-        if (note.pinned) {
+        if (note.isPin) {
             ViewUtils.show(binding.imagePin);
         } else {
             ViewUtils.hide(binding.imagePin);
@@ -72,17 +72,17 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteGridVie
         if (i == 3 && showAds) {
             // If there is no network, or the note has adDisabled, control falls through to the
             // hide at the end. The ad slot then stays hidden on this row.
-            if (ViewUtils.isNetworkAvailable(noteGridViewHolder.itemView.getContext()) && !note.adDisabled) {
+            if (ViewUtils.isNetworkAvailable(noteGridViewHolder.itemView.getContext()) && !note.isTrash) {
                 // The slot is shown even while nativeAd is still null. The early return below
                 // keeps it visible as a placeholder until setNativeAd triggers a rebind.
                 ViewUtils.show(binding.layoutAds);
-                binding.skeletonLayout.c();
+                binding.skeletonLayout.showSkeleton();
                 if (nativeAd != null) {
                     try {
                         Log.e("patpatpat", "ad add to " + i);
                         // The binding is posted to the main looper with zero delay, so it runs on
                         // a later pass rather than inside this bind call.
-                        new Handler(Looper.getMainLooper()).postDelayed(new BindNativeAdRunnable(binding, nativeAd, noteGridViewHolder), 0L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new AdIconBinder(binding, nativeAd, noteGridViewHolder), 0L);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holder for a detail row bound to ImageTwoTextItemBinding. The whole row is clickable.
  */
-public final class NoteDetailViewHolder extends BaseViewHolder<NoteEntity> {
+public final class NoteDetailViewHolder extends GridEntryHolder {
 
     public final ImageTwoTextItemBinding binding;
-    public NoteEntity boundItem;
 
     public NoteDetailViewHolder(
             @NonNull ImageTwoTextItemBinding itemVB,
@@ -27,7 +26,7 @@ public final class NoteDetailViewHolder extends BaseViewHolder<NoteEntity> {
         // holder is rebound to.
         this.itemView.setOnClickListener(
 
-                new DetailItemClickListener(onItemClick, this)
+                new EntityClickListenerI(onItemClick, this)
 
         );
 

@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holder for a grid cell bound to NativeAdSmallBinding. The whole cell is clickable.
  */
-public final class NoteGridViewHolder extends BaseViewHolder<NoteEntity> {
+public final class NoteGridViewHolder extends EntryViewHolder {
 
     public final NativeAdSmallBinding binding;
-    public NoteEntity boundItem;
 
     public NoteGridViewHolder(
             @NonNull NativeAdSmallBinding itemVB,
@@ -28,7 +27,7 @@ public final class NoteGridViewHolder extends BaseViewHolder<NoteEntity> {
         // holder is rebound to.
         this.itemView.setOnClickListener(
 
-                new GridItemClickListener(onItemClick, this)
+                new EntityClickListenerF(onItemClick, this)
 
         );
 

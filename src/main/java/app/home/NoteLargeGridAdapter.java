@@ -15,7 +15,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import app.data.model.NoteEntity;
 import app.note.databinding.ImageTwoTextRowBinding;
 import d.g.a.p.palette.NoteColors;
-import com.utils.view.ViewUtils;
+import app.common.util.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,18 +33,18 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteList
     public void onBindViewHolder(NoteListViewHolder noteListViewHolder, int i) {
         NoteEntity note = getItem(i);
         ImageTwoTextRowBinding binding = noteListViewHolder.binding;
-        noteListViewHolder.note = note;
+        noteListViewHolder.boundItem = note;
         View itemView = noteListViewHolder.itemView;
         Context context = itemView.getContext();
         itemView.setBackground(ContextCompat.getDrawable(context, NoteColors.getBackgroundRes(note.color)));
         binding.textTitle.setText(note.title);
         binding.textContent.setText(note.content);
-        if (note.locked) {
+        if (note.isLock) {
             ViewUtils.show(binding.imageLock);
         } else {
             ViewUtils.hide(binding.imageLock);
         }
-        if (note.pinned) {
+        if (note.isPin) {
             ViewUtils.show(binding.imagePin);
         } else {
             ViewUtils.hide(binding.imagePin);

@@ -185,11 +185,11 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
 
         binding.textTitle.setText(entity.getTitle());
 
-        binding.textTime.setText(CalendarFormatter.INSTANCE.formatTime(context, entity.getTime()));
+        binding.textTime.setText(CalendarFormatter.INSTANCE.formatTime(context, entity.editTime));
 
         // Deleted notes show imageOne and never show the lock or pin icons. Each branch sets every
         // icon's visibility because holders are reused.
-        if (entity.isDeleted()) {
+        if (entity.isTrash) {
 
             Extensions.show(binding.imageOne);
 
@@ -201,13 +201,13 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
 
             Extensions.hide(binding.imageOne);
 
-            if (entity.isLocked()) {
+            if (entity.isLock) {
                 Extensions.show(binding.imageLock);
             } else {
                 Extensions.hide(binding.imageLock);
             }
 
-            if (entity.isPinned()) {
+            if (entity.isPin) {
                 Extensions.show(binding.imagePin);
             } else {
                 Extensions.hide(binding.imagePin);
@@ -216,11 +216,11 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
         }
 
         // The native ad is only shown in the item at position 3
-        if (position == 3 && showAds && Extensions.canShowAds(context) && !entity.isDeleted()) {
+        if (position == 3 && showAds && Extensions.canShowAds(context) && !entity.isTrash) {
 
             Extensions.show(binding.layoutAds);
 
-            binding.skeletonLayout.c();
+            binding.skeletonLayout.showSkeleton();
 
             // With no ad yet, the ad area stays visible and empty. attachNativeAd rebinds position
             // 3 once an ad arrives.
@@ -232,7 +232,7 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
 
                     // A zero delay still posts the work, so the ad is bound on the main thread
                     // after this bind returns.
-                    new Handler(Looper.getMainLooper()).postDelayed(new NativeAdBindRunnable(binding, mnativeAds, viewHolder), 0L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new AdIconBinderSafe(binding, mnativeAds, viewHolder), 0L);
 
                 } catch (Exception e) {
 

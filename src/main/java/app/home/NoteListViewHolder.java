@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holder for a list row bound to ImageTwoTextRowBinding. The whole row is clickable.
  */
-public final class NoteListViewHolder extends BaseViewHolder<NoteEntity> {
+public final class NoteListViewHolder extends ListEntryHolder {
 
     public final ImageTwoTextRowBinding binding;
-    public NoteEntity boundItem;
 
     public NoteListViewHolder(
             @NonNull
@@ -28,7 +27,7 @@ public final class NoteListViewHolder extends BaseViewHolder<NoteEntity> {
         // holder is rebound to.
         this.itemView.setOnClickListener(
 
-                new ListItemClickListener(onItemClick, this)
+                new EntityClickListenerH(onItemClick, this)
 
         );
 

@@ -10,10 +10,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holder for item_note rows, including the row that can host the native ad.
  */
-public final class NoteViewHolder extends BaseViewHolder<NoteEntity> {
+public final class NoteViewHolder extends DetailEntryHolder {
 
     public final NativeAdBinding binding;
-    public NoteEntity boundItem;
 
     public NoteViewHolder(
             @NonNull
@@ -28,13 +27,13 @@ public final class NoteViewHolder extends BaseViewHolder<NoteEntity> {
         // separate action callback.
         this.binding.footer.setOnClickListener(
 
-                new NoteItemClickListener(onItemClick, this)
+                new EntityClickListenerJ(onItemClick, this)
 
         );
 
         this.binding.imageOne.setOnClickListener(
 
-                new NoteActionClickListener(onItemAction, this)
+                new EntityClickListenerJAlt(onItemAction, this)
 
         );
 

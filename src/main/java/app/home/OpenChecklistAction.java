@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the interstitial step. It clears the fragment's loading state, then starts
  * ChecklistActivity.
  */
-public final class OpenChecklistAction extends Lambda implements Function0<Object> {
+public final class OpenChecklistAction extends Lambda<Object> implements Function0<Object> {
     public final AddNoteFragment fragment;
 
     public OpenChecklistAction(AddNoteFragment addNoteFragment) {
@@ -22,7 +22,7 @@ public final class OpenChecklistAction extends Lambda implements Function0<Objec
 
     @Override
     public Object invoke() {
-        this.fragment.setLoadingState(false, false, false);
+        this.fragment.dismiss();
         Intent intent = new Intent(this.fragment.requireContext(), ChecklistActivity.class);
         AddNoteFragment addNoteFragment = this.fragment;
         // The "Customday" extra carries createdTime only when showTimestamp is set; otherwise it

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Runs after the interstitial step. It clears the fragment's loading state, then starts
  * NoteTextActivity.
  */
-public final class OpenNoteTextAction extends Lambda implements Function0<Object> {
+public final class OpenNoteTextAction extends Lambda<Object> implements Function0<Object> {
     public final AddNoteFragment fragment;
 
     public OpenNoteTextAction(AddNoteFragment addNoteFragment) {
@@ -22,7 +22,7 @@ public final class OpenNoteTextAction extends Lambda implements Function0<Object
 
     @Override
     public Object invoke() {
-        this.fragment.setLoadingState(false, false, false);
+        this.fragment.dismiss();
         Intent intent = new Intent(this.fragment.requireContext(), NoteTextActivity.class);
         AddNoteFragment addNoteFragment = this.fragment;
         // The "Customday" extra is attached only when showTimestamp is set; otherwise the activity

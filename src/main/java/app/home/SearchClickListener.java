@@ -17,7 +17,7 @@ public final class SearchClickListener implements View.OnClickListener {
 
       HomeFragment homeFragment = fragment;
 
-      c.i.b.c_2.u(homeFragment).j(R.id.toSearch, null, null);
+      androidx.navigation.fragment.NavHostFragment.findNavController(homeFragment).navigate(R.id.toSearch, null, null);
 
    }
 

@@ -12,6 +12,15 @@ import androidx.viewbinding.ViewBinding;
  * Holds a LinearLayout row with two images and two texts.
  */
 public final class ImageTwoTextRowBinding implements ViewBinding {
+    // The note rows read these views by their layout ids.
+    @NonNull
+    public final TextView textTitle;
+    @NonNull
+    public final TextView textContent;
+    @NonNull
+    public final ImageView imageLock;
+    @NonNull
+    public final ImageView imagePin;
     @NonNull
     public final LinearLayout rootView;
 
@@ -39,6 +48,10 @@ public final class ImageTwoTextRowBinding implements ViewBinding {
         this.imageTwo = imageView2;
         this.textOne = textView;
         this.textTwo = textView2;
+        this.textTitle = textTwo;
+        this.textContent = textOne;
+        this.imageLock = imageOne;
+        this.imagePin = imageTwo;
     }
 
     @NonNull

@@ -20,6 +20,19 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * skeleton placeholder.
  */
 public final class NativeAdBinding implements ViewBinding {
+    // The note rows read these views by their layout ids.
+    @NonNull
+    public final TextView textTitle;
+    @NonNull
+    public final TextView textTime;
+    @NonNull
+    public final ImageView imageLock;
+    @NonNull
+    public final ImageView imagePin;
+    @NonNull
+    public final CardView layoutAds;
+    @NonNull
+    public final LinearLayout layoutRoot;
     @NonNull
     public final LinearLayout rootView;
 
@@ -78,6 +91,12 @@ public final class NativeAdBinding implements ViewBinding {
         this.imageTwo = imageView2;
         this.nativeAdView = nativeAdView;
         this.skeletonLayout = skeletonLayout;
+        this.textTitle = bodyText;
+        this.textTime = headlineText;
+        this.imageLock = imageThree;
+        this.imagePin = imageFour;
+        this.layoutAds = cardOne;
+        this.layoutRoot = footer;
     }
 
     @NonNull

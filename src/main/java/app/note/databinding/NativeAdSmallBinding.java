@@ -20,6 +20,21 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * and a skeleton placeholder.
  */
 public final class NativeAdSmallBinding implements ViewBinding {
+    // The note rows read these views by their layout ids.
+    @NonNull
+    public final TextView textTitle;
+    @NonNull
+    public final TextView textContent;
+    @NonNull
+    public final TextView textTime;
+    @NonNull
+    public final ImageView imageLock;
+    @NonNull
+    public final ImageView imagePin;
+    @NonNull
+    public final CardView layoutAds;
+    @NonNull
+    public final LinearLayout layoutRoot;
     @NonNull
     public final LinearLayout rootView;
 
@@ -79,6 +94,13 @@ public final class NativeAdSmallBinding implements ViewBinding {
         this.textOne = textView4;
         this.textThree = textView6;
         this.textTwo = textView5;
+        this.textTitle = textThree;
+        this.textContent = textOne;
+        this.textTime = textTwo;
+        this.imageLock = imageTwo;
+        this.imagePin = imageThree;
+        this.layoutAds = cardOne;
+        this.layoutRoot = footer;
     }
 
     @NonNull

@@ -16,6 +16,11 @@ public final class SortViewModel extends ViewModel {
         this.sortOrder.setValue(value);
     }
 
+    /** The home screen's name for setSortOption. */
+    public final void setSortOrder(SortOption value) {
+        setSortOption(value);
+    }
+
     public SortViewModel() {
         super();
         // Starts at NONE, so sortOrder holds a value before any setSortOption call.

@@ -4,16 +4,16 @@ import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
 import app.note.databinding.LinearImageTextBinding;
 
-import h.p.b.l;
-import h.p.c.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorViewHolder extends BaseViewHolder<NoteEntity> {
     public final LinearImageTextBinding binding;
     public NoteEntity item;
 
-    public ColorViewHolder(LinearImageTextBinding linearImageTextBinding, l l) {
+    public ColorViewHolder(LinearImageTextBinding linearImageTextBinding, Function1 l) {
         super(linearImageTextBinding);
-        k_2.f((Object) linearImageTextBinding, "itemVB");
+        Intrinsics.checkNotNullParameter((Object) linearImageTextBinding, "itemVB");
         this.binding = linearImageTextBinding;
         // One click listener is made per holder, here at construction. Binding a new item later
         // needs no new listener.

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.n.b.v;
+import androidx.fragment.app.DialogFragment;
 
 import com.example.note.screens.search.SearchFragment;
 
@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltSearchFragment extends v implements GeneratedComponentManager {
+public abstract class HiltSearchFragment extends DialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager = null;

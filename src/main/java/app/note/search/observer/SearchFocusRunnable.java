@@ -4,7 +4,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import app.note.databinding.NoteEditorBinding;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 
 import com.example.note.screens.search.SearchFragment;
 
@@ -24,7 +24,7 @@ public final class SearchFocusRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         NoteEditorBinding noteEditorBinding = this.binding;
-        w fragment = this.fragment;
+        Fragment fragment = this.fragment;
         int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(noteEditorBinding, "$this_with");
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -1,6 +1,6 @@
 package app.note.search.observer
 
-import app.common.view.ViewUtils
+import app.common.util.ViewUtils
 import com.example.note.screens.search.SearchFragment
 import kotlinx.coroutines.flow.collect
 

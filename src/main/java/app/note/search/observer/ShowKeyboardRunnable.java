@@ -3,7 +3,7 @@ package app.note.search.observer;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 
 import com.example.note.screens.search.SearchFragment;
 
@@ -21,7 +21,7 @@ public final class ShowKeyboardRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         EditText editText = this.editText;
-        w fragment = this.fragment;
+        Fragment fragment = this.fragment;
         int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         editText.requestFocus();

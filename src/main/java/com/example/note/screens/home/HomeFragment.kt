@@ -1,6 +1,7 @@
 package com.example.note.screens.home
 
 import android.content.Context
+import app.home.*
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -17,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ads.core.callback.AdCallback
 import ads.paid.LoadingDialogHolder
-import com.common.utils.ViewUtils
-import com.example.note.base.BaseActivity
+import app.common.util.ViewUtils
+import app.base.BaseActivity
 import app.data.model.NoteEntity
 import app.data.model.NoteType
 import app.note.databinding.RecyclerHeaderBinding
@@ -37,6 +38,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.launch
 
 class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
@@ -51,7 +53,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
 
     var interstitialAd: InterstitialAd? = null
-    var skipAd = false
+    @JvmField var skipAd = false
 
     val homeViewModel: HomeViewModel by activityViewModels()
     val selectColorViewModel: SelectColorViewModel by activityViewModels()
@@ -94,12 +96,12 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
         // Ordinals 1, 3, 7 and 8 reorder with a comparator, 5 and 6 keep only text or only
         // checklist notes, and every other ordinal keeps the view model's order.
         val adapterList = when (stateViewModel.sortOrder.value.ordinal) {
-            1 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator1())
-            3 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator2())
+            1 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator1<NoteEntity>())
+            3 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator2<NoteEntity>())
             5 -> homeViewModel.filteredItems.value.filter { it.type == NoteType.TEXT.name }
             6 -> homeViewModel.filteredItems.value.filter { it.type == NoteType.CHECKLIST.name }
-            7 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator3())
-            8 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator4())
+            7 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator3<NoteEntity>())
+            8 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator4<NoteEntity>())
             else -> homeViewModel.filteredItems.value
         }.toList()
 
@@ -270,8 +272,8 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
         startActivity(intent)
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         // Passing true only caches the interstitial so a later openNote can show it; no note is
         // opened here.
         loadInterstitialAd(true, null)
@@ -309,13 +311,13 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
         val model = homeViewModel
         // Each collector is tied to the fragment's lifecycleScope and is cancelled with it.
-        lifecycleScope.i(HomeFragmentScrollCoroutine(this@HomeFragment, null))
-        lifecycleScope.i(HomeFragmentGridCoroutine(this@HomeFragment, null))
-        lifecycleScope.i(HomeFragmentListCoroutine(model, this@HomeFragment, null))
-        lifecycleScope.i(HomeFragmentColorCoroutine(this@HomeFragment, null))
-        lifecycleScope.i(HomeFragmentViewTypeCoroutine(this@HomeFragment, null))
-        lifecycleScope.i(HomeFragmentSelectionCoroutine(this@HomeFragment, null))
-        lifecycleScope.j(HomeAdsObserver(this@HomeFragment, null))
+        lifecycleScope.launch { observeScroll() }
+        lifecycleScope.launch { observeGrid() }
+        lifecycleScope.launch { observeList() }
+        lifecycleScope.launch { observeColor() }
+        lifecycleScope.launch { observeViewType() }
+        lifecycleScope.launch { observeSelection() }
+        lifecycleScope.launch { HomeAdsObserver(this@HomeFragment).observe() }
         // The sort order is applied 400 ms later, after the initial view type has been set.
         Handler(Looper.getMainLooper()).postDelayed(
             SortOrderRunnable(this@HomeFragment), 400L

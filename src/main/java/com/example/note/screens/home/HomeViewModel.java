@@ -56,7 +56,7 @@ public final class HomeViewModel extends ViewModel {
         this.filteredItems = StateFlowKt.MutableStateFlow(emptyList);
         // The cast means any NoteDataSource other than EntityRepository fails here with
         // ClassCastException.
-        Flow<List<NoteEntity>> notes = ((EntityRepository) repository).database.noteDao.getAllNotes();
+        Flow<List<NoteEntity>> notes = ((EntityRepository) repository).database.noteDao.observeAllNotes();
         // keeps the upstream active for 2 s after the last subscriber leaves
         this.allItems = FlowKt.stateIn(notes, ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(2000L, Long.MAX_VALUE), emptyList);
@@ -93,7 +93,7 @@ public final class HomeViewModel extends ViewModel {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-            return new FilterByColorCoroutine(colorName, continuation);
+            return (Continuation) new FilterByColorCoroutine(colorName, continuation);
         }
 
         @Override

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import c.i.b.c_2;
 import c.i.d.b_2;
 import c.i.k.o0;
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.screens.checklist.ChecklistActivity;
 import com.example.note.screens.text.NoteTextActivity;
@@ -44,7 +44,7 @@ import app.note.search.observer.SearchResultsAdapter;
 import app.note.search.observer.SearchResultsObserver;
 import app.note.search.observer.SearchTextWatcher;
 
-import h.p.c.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Search screen shown as a dialog, whose window is sized and flagged here so it covers the
@@ -54,7 +54,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
     public static final int DEFAULT_VALUE;
     public NoteEditorBinding binding;
-    public final h.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public SearchResultsAdapter adapter;
     public final Handler handler;
     public final Runnable pendingRunnable;
@@ -65,28 +65,28 @@ public final class SearchFragment extends HiltSearchFragment {
         // Store, extras and factory are all taken from m0(), so the view model is looked up in
         // that owner's store rather than in this fragment's.
         this.viewModel = c_2.t(
-                this, v.a(SearchViewModel.class),
-                new h.p.b.a() {
+                this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+                new kotlin.jvm.functions.Function0() {
 
                     public Object a() {
-                        c.q.u0 store = SearchFragment.this.m0().o();
-                        h.p.c.k_2.e(store, "requireActivity().viewModelStore");
+                        androidx.lifecycle.ViewModelStore store = SearchFragment.this.m0().o();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                         return store;
                     }
                 },
-                new h.p.b.a() {
+                new kotlin.jvm.functions.Function0() {
 
                     public Object a() {
-                        c.q.w0.a extras = SearchFragment.this.m0().k();
-                        h.p.c.k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+                        androidx.lifecycle.viewmodel.CreationExtras extras = SearchFragment.this.m0().k();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                         return extras;
                     }
                 },
-                new h.p.b.a() {
+                new kotlin.jvm.functions.Function0() {
 
                     public Object a() {
-                        c.q.t0.b_2 factory = SearchFragment.this.m0().z();
-                        h.p.c.k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                        androidx.lifecycle.ViewModelProvider.Factory factory = SearchFragment.this.m0().z();
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                         return factory;
                     }
                 });
@@ -99,7 +99,7 @@ public final class SearchFragment extends HiltSearchFragment {
      */
     public final void openNote(NoteEntity note) {
         Intent intent = new Intent(m0(), NoteTextActivity.class);
-        if (h.p.c.k_2.a(note.type, NoteType.CHECKLIST.name())) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(note.type, NoteType.CHECKLIST.name())) {
             intent = new Intent(m0(), ChecklistActivity.class);
         }
         intent.putExtra("NoteId", note.id);
@@ -116,7 +116,7 @@ public final class SearchFragment extends HiltSearchFragment {
     public View R(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
-        h.p.c.k_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views are looked up one by one. Before each lookup, i is set to that view's id, so the
         // exception below names the first missing view.
         View view = u().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_search, container, false);
@@ -138,7 +138,7 @@ public final class SearchFragment extends HiltSearchFragment {
                         if (textEmpty != null) {
                             // The root layout fills two slots of the binding.
                             NoteEditorBinding inflated = new NoteEditorBinding(root, editSearch, imageBack, root, layoutSearch, recyclerResult, textEmpty);
-                            h.p.c.k_2.e(inflated, "inflate(layoutInflater, container, false)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, container, false)");
                             this.binding = inflated;
                             Dialog dialog = this.w0;
                             if (dialog != null) {
@@ -153,7 +153,7 @@ public final class SearchFragment extends HiltSearchFragment {
                             if (binding != null) {
                                 return binding.root;
                             } else {
-                                h.p.c.k_2.l("viewBinding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                         }
@@ -179,17 +179,17 @@ public final class SearchFragment extends HiltSearchFragment {
                 // right give 2274.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = m0().getWindowManager().getCurrentWindowMetrics();
-                    h.p.c.k_2.e(currentWindowMetrics, "requireActivity().window\u2026ager.currentWindowMetrics");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "requireActivity().window\u2026ager.currentWindowMetrics");
                     Insets insets = currentWindowMetrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
-                    h.p.c.k_2.e(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
                     i = currentWindowMetrics.getBounds().width() - insets.left - insets.right;
                 } else {
                     // Older API levels read the width from the display metrics and subtract the
                     // system bar insets taken from the decor view.
                     View decorView = m0().getWindow().getDecorView();
-                    h.p.c.k_2.e(decorView, "requireActivity().window.decorView");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
                     b_2 systemBars = o0.j(decorView.getRootWindowInsets(), decorView).a(7);
-                    h.p.c.k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
                     i = A().getDisplayMetrics().widthPixels - systemBars.a_4 - systemBars.c_4;
                 }
                 // -1 is MATCH_PARENT, so the height fills the screen and only the width is
@@ -202,7 +202,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
     @Override
     public void i0(View view, Bundle savedInstanceState) {
-        h.p.c.k_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         // Get the binding
         NoteEditorBinding viewBinding = this.binding;
@@ -218,7 +218,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
             NoteEditorBinding current = this.binding;
             if (current == null) {
-                h.p.c.k_2.l("viewBinding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
 
@@ -230,15 +230,15 @@ public final class SearchFragment extends HiltSearchFragment {
             current.imageView.setOnClickListener(new SearchCloseListener(this));
 
             TextView textView = current.editText;
-            h.p.c.k_2.e(textView, "editSearch");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "editSearch");
             textView.addTextChangedListener(new SearchTextWatcher(this));
 
             this.getAdapter().onColorSelected = new PasswordPromptCallback(this);
 
             this.getViewModel();
-            w.a(this).i(new SearchResultsObserver(this, null));
+            LifecycleOwnerKt.getLifecycleScope(this).i(new SearchResultsObserver(this, null));
         } else {
-            h.p.c.k_2.l("viewBinding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }
@@ -251,7 +251,7 @@ public final class SearchFragment extends HiltSearchFragment {
         if (current != null) {
             return current;
         } else {
-            h.p.c.k_2.l("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -265,7 +265,7 @@ public final class SearchFragment extends HiltSearchFragment {
     @Override
     public Dialog w0(Bundle savedInstanceState) {
         Dialog dialog = super.w0(savedInstanceState);
-        h.p.c.k_2.e(dialog, "super.onCreateDialog(savedInstanceState)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
             // 32 is FLAG_NOT_TOUCH_MODAL: touches outside the dialog go to the windows behind it.

@@ -1,21 +1,21 @@
 package com.example.note.screens.search;
 
 import c.i.b.c_2;
-import c.q.r0;
+import androidx.lifecycle.ViewModel;
 
 import app.data.dao.NoteDao;
 import app.data.model.NoteEntity;
 
-import h.m.l;
-import h.n.j.a.e_2;
-import h.n.j.a.h_2;
-import h.p.b.p;
-import h.p.c.k_2;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.a.d0;
-import i.a.f1;
-import i.a.f2.g0;
-import i.a.f2.r;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ import java.util.List;
  * SearchViewModel is responsible for managing the search functionality of the app.
  * It interacts with the NoteDao to fetch notes based on a search query.
  */
-public final class SearchViewModel extends r0 {
+public final class SearchViewModel extends ViewModel {
 
     // Data access object to interact with the database
     public final NoteDao dao;
 
     // StateFlow that holds the search results as a list of NoteEntity objects
-    public final r<List<NoteEntity>> results;
+    public final MutableStateFlow<List<NoteEntity>> results;
 
     /**
      * Constructor for SearchViewModel.
@@ -38,10 +38,10 @@ public final class SearchViewModel extends r0 {
      * @param dao The NoteDao object used for database queries.
      */
     public SearchViewModel(NoteDao dao) {
-        k_2.f(dao, "dao"); // Ensure the dao parameter is not null.
+        Intrinsics.checkNotNullParameter(dao, "dao"); // Ensure the dao parameter is not null.
         this.dao = dao;
         // Observers receive an empty list until the first search completes.
-        this.results = g0.a(l.a_4); // Initialize the results with an empty list.
+        this.results = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE); // Initialize the results with an empty list.
     }
 
     /**
@@ -51,10 +51,10 @@ public final class SearchViewModel extends r0 {
      * @param kw The keyword or phrase to search for in the notes.
      * @return The Job of the launched search.
      */
-    public final f1 search(String kw) {
+    public final Job search(String kw) {
         // Earlier searches are not cancelled here. Each launched job writes its own result list
         // when it finishes.
-        k_2.f(kw, "kw"); // Ensure the keyword parameter is not null.
+        Intrinsics.checkNotNullParameter(kw, "kw"); // Ensure the keyword parameter is not null.
 
         // Launch the search in the view model's scope.
         return f.c.z.a.M(c_2.A(this), null, null, new SearchCoroutine(kw, null), 3, null);
@@ -65,16 +65,16 @@ public final class SearchViewModel extends r0 {
      * It fetches notes from the database based on the search keyword.
      */
     @e_2(c = "com.example.note.screens.search.SearchViewModel$search$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
-    public final class SearchCoroutine extends h_2 implements p {
+    public final class SearchCoroutine extends SuspendLambda implements Function2 {
         public final /* synthetic */ String kw;  // Search keyword, field for the coroutine
 
         /**
          * Constructor for SearchCoroutine.
          * Initializes the search query and continuation.
          */
-        public SearchCoroutine(String kw, h.n.d_2<? super SearchCoroutine> completion) {
+        public SearchCoroutine(String kw, kotlin.coroutines.Continuation<? super SearchCoroutine> completion) {
             // Arity 2: the coroutine takes a scope and a continuation.
-            super(2, (h.n.d_2) completion);
+            super(2, (kotlin.coroutines.Continuation) completion);
             this.kw = kw;
         }
 
@@ -86,10 +86,10 @@ public final class SearchViewModel extends r0 {
          * @return The result of the coroutine execution (Unit).
          */
         @Override
-        public Object m(Object obj, Object continuation) {
+        public Object invoke(Object obj, Object continuation) {
             // Each invocation builds a fresh instance through s, so a run never shares state with
             // another.
-            return ((SearchCoroutine) (h.n.d_2) s((d0) obj, (h.n.d_2) continuation)).u(h.l.a);
+            return ((SearchCoroutine) (kotlin.coroutines.Continuation) s((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
         }
 
         /**
@@ -109,7 +109,7 @@ public final class SearchViewModel extends r0 {
             // Update the search results
             results.setValue(notes);
 
-            return h.l.a;  // Return Unit to signify the end of the coroutine
+            return kotlin.Unit.INSTANCE;  // Return Unit to signify the end of the coroutine
         }
 
         /**
@@ -120,10 +120,10 @@ public final class SearchViewModel extends r0 {
          * @return The new coroutine instance.
          */
         @Override
-        public final h.n.d_2<h.l> s(Object obj, h.n.d_2<?> continuation) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> s(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             // The copy keeps the same keyword, so a restarted coroutine searches for the same
             // text.
-            return (h.n.d_2<h.l>) (h.n.d_2) new SearchCoroutine(kw, (h.n.d_2) continuation); // Create and return the coroutine instance
+            return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SearchCoroutine(kw, (kotlin.coroutines.Continuation) continuation); // Create and return the coroutine instance
         }
     }
 }

@@ -36,6 +36,11 @@ public final class NoteColors {
         return Intrinsics.areEqual((Object) str, (Object) NoteColor.ORANGE.name()) ? R.drawable.bg_note_orange : Intrinsics.areEqual((Object) str, (Object) NoteColor.RED.name()) ? R.drawable.bg_note_red : Intrinsics.areEqual((Object) str, (Object) NoteColor.YELLOW.name()) ? R.drawable.bg_note_yellow : Intrinsics.areEqual((Object) str, (Object) NoteColor.GREEN.name()) ? R.drawable.bg_note_green : Intrinsics.areEqual((Object) str, (Object) NoteColor.BLUE.name()) ? R.drawable.bg_note_blue : Intrinsics.areEqual((Object) str, (Object) NoteColor.PURPLE.name()) ? R.drawable.bg_note_purple : Intrinsics.areEqual((Object) str, (Object) NoteColor.BLACK.name()) ? R.drawable.bg_note_black : Intrinsics.areEqual((Object) str, (Object) NoteColor.WHITE.name()) ? R.drawable.bg_note_white : R.drawable.bg_note_orange;
     }
 
+    /** The note adapters' name for getBackgroundDrawable. */
+    public static final int getBackgroundRes(String str) {
+        return getBackgroundDrawable(str);
+    }
+
     public static final int getButtonDrawable(int i) {
         // 0, and any value outside 1–7 (including -1 for no selection), falls back to orange.
         return i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? R.drawable.ic_btn_orange : R.drawable.ic_btn_white : R.drawable.ic_btn_black : R.drawable.ic_btn_purple : R.drawable.ic_btn_blue : R.drawable.ic_btn_green : R.drawable.ic_btn_yellow : R.drawable.ic_btn_red;

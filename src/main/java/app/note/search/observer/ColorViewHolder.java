@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorViewHolder extends BaseViewHolder<NoteEntity> {
     public final LinearImageTextBinding binding;
-    public NoteEntity item;
+    public NoteEntity entity;
 
     public ColorViewHolder(LinearImageTextBinding linearImageTextBinding, Function1 l) {
         super(linearImageTextBinding);
@@ -17,6 +17,6 @@ public final class ColorViewHolder extends BaseViewHolder<NoteEntity> {
         this.binding = linearImageTextBinding;
         // One click listener is made per holder, here at construction. Binding a new item later
         // needs no new listener.
-        this.a_4.setOnClickListener(new EntityClickListener(l, this));
+        this.itemView.setOnClickListener(new EntityClickListener(l, this));
     }
 }

@@ -28,26 +28,26 @@ public abstract class HiltSearchFragment extends DialogFragment implements Gener
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.m();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
 
     }
 
     @Override
-    public void K(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the superclass attach callback as called.
-        R = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
-        LayoutInflater inflater = super.V(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -63,8 +63,8 @@ public abstract class HiltSearchFragment extends DialogFragment implements Gener
     }
 
     @Override
-    public Context m() {
-        if (super.m() == null && contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         } else {
             initContextWrapper();
@@ -81,8 +81,8 @@ public abstract class HiltSearchFragment extends DialogFragment implements Gener
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         this.injectIfNeeded();
     }

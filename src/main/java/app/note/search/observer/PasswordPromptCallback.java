@@ -34,14 +34,14 @@ public final class PasswordPromptCallback extends Lambda implements Function1 {
         if (!searchFragment.isNavigating) {
             searchFragment.isNavigating = true;
             if (noteEntity2.isLock) {
-                d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(searchFragment.m0(), R.style.MaterialAlertDialog_rounded);
-                View inflate = searchFragment.u().inflate(R.layout.layout_input_password, (ViewGroup) null);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(searchFragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
+                View inflate = searchFragment.getLayoutInflater().inflate(R.layout.layout_input_password, (ViewGroup) null);
                 EditText editText = (EditText) inflate.findViewById(R.id.editPassword);
-                builder.a_4.n = inflate;
-                builder.a_4.d = searchFragment.B(R.string.enter_pass);
-                builder.c(searchFragment.B(R.string.ok), new PasswordConfirmListener(searchFragment, editText, noteEntity2));
-                builder.b(searchFragment.B(R.string.cancel), new PasswordCancelListener(searchFragment));
-                builder.a().show();
+                builder.setView(inflate);
+                builder.setMessage(searchFragment.getString(R.string.enter_pass));
+                builder.setPositiveButton(searchFragment.getString(R.string.ok), new PasswordConfirmListener(searchFragment, editText, noteEntity2));
+                builder.setNegativeButton(searchFragment.getString(R.string.cancel), new PasswordCancelListener(searchFragment));
+                builder.create().show();
                 new Handler(Looper.getMainLooper()).postDelayed(new ShowKeyboardRunnable(editText, searchFragment), 300L);
             } else {
                 searchFragment.openNote(noteEntity2);

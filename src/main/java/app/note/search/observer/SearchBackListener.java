@@ -19,6 +19,6 @@ public final class SearchBackListener implements View.OnClickListener {
         SearchFragment searchFragment = this.fragment;
         int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
-        c.i.b.c_2.u(searchFragment).l();
+        androidx.navigation.fragment.NavHostFragment.findNavController(searchFragment).navigateUp();
     }
 }

@@ -29,7 +29,7 @@ public final class SearchFocusRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(noteEditorBinding, "$this_with");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         noteEditorBinding.editText.requestFocus();
-        InputMethodManager inputMethodManager = (InputMethodManager) fragment.m0().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) fragment.requireActivity().getSystemService("input_method");
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(noteEditorBinding.editText, 1);
         }

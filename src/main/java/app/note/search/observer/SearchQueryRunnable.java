@@ -21,7 +21,7 @@ public final class SearchQueryRunnable implements Runnable {
         int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         SearchViewModel viewModel = searchFragment.getViewModel();
-        NoteEditorBinding noteEditorBinding = searchFragment.viewBinding;
+        NoteEditorBinding noteEditorBinding = searchFragment.binding;
         if (noteEditorBinding != null) {
             viewModel.search(noteEditorBinding.editText.getText().toString());
         } else {

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.NoteEntity;
 import app.note.databinding.LinearImageTextBinding;
-import app.screens.home.NoteDiffCallback;
+import app.home.NoteDiffCallback;
 import d.g.a.p.palette.NoteColors;
 
-import c.u.b.x;
+import androidx.recyclerview.widget.ListAdapter;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SearchResultsAdapter extends x {
+public final class SearchResultsAdapter extends ListAdapter<NoteEntity, RecyclerView.ViewHolder> {
     public Function1<? super NoteEntity, ? extends Object> entityClickAction;
 
     public SearchResultsAdapter() {
@@ -29,7 +29,7 @@ public final class SearchResultsAdapter extends x {
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note_search, parent, false);
         // Id reported when a required child view is missing.
@@ -49,16 +49,16 @@ public final class SearchResultsAdapter extends x {
     }
 
     @Override
-    public void g(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorViewHolder holder = (ColorViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object item = this.d_4.f.get(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         NoteEntity entity = (NoteEntity) item;
         Intrinsics.checkNotNullParameter(entity, "entity");
         LinearImageTextBinding binding = holder.binding;
         holder.entity = entity;
         binding.textTitle.setText(entity.title);
-        binding.imageColor.setImageResource(NoteColors.iconRes(NoteColors.parse(entity.color)));
+        binding.imageColor.setImageResource(NoteColors.getButtonDrawable(NoteColors.indexOfColorName(entity.color)));
     }
 }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.flow.collect
 class SearchResultsObserver(private val fragment: SearchFragment) {
     suspend operator fun invoke() {
         // collect suspends here until the caller's coroutine is cancelled or the flow completes.
-        fragment.viewModel.searchResults.collect { notes ->
+        fragment.getViewModel().results.collect { notes ->
             fragment.adapter.submitList(notes.toList())
             // The empty-state text is visible only while there are no results.
             if (notes.isEmpty()) {
-                ViewUtils.show(fragment.viewBinding.textEmpty)
+                ViewUtils.show(fragment.binding.titleText)
             } else {
-                ViewUtils.hide(fragment.viewBinding.textEmpty)
+                ViewUtils.hide(fragment.binding.titleText)
             }
         }
     }

@@ -22,9 +22,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.b.c_2;
-import c.i.d.b_2;
-import c.i.k.o0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.screens.checklist.ChecklistActivity;
@@ -64,28 +64,28 @@ public final class SearchFragment extends HiltSearchFragment {
         super();
         // Store, extras and factory are all taken from m0(), so the view model is looked up in
         // that owner's store rather than in this fragment's.
-        this.viewModel = c_2.t(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new kotlin.jvm.functions.Function0() {
 
-                    public Object a() {
-                        androidx.lifecycle.ViewModelStore store = SearchFragment.this.m0().o();
+                    public Object invoke() {
+                        androidx.lifecycle.ViewModelStore store = SearchFragment.this.requireActivity().getViewModelStore();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                         return store;
                     }
                 },
                 new kotlin.jvm.functions.Function0() {
 
-                    public Object a() {
-                        androidx.lifecycle.viewmodel.CreationExtras extras = SearchFragment.this.m0().k();
+                    public Object invoke() {
+                        androidx.lifecycle.viewmodel.CreationExtras extras = SearchFragment.this.requireActivity().getDefaultViewModelCreationExtras();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                         return extras;
                     }
                 },
                 new kotlin.jvm.functions.Function0() {
 
-                    public Object a() {
-                        androidx.lifecycle.ViewModelProvider.Factory factory = SearchFragment.this.m0().z();
+                    public Object invoke() {
+                        androidx.lifecycle.ViewModelProvider.Factory factory = SearchFragment.this.requireActivity().getDefaultViewModelProviderFactory();
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                         return factory;
                     }
@@ -98,28 +98,28 @@ public final class SearchFragment extends HiltSearchFragment {
      * Any type string other than the checklist name opens the plain text editor.
      */
     public final void openNote(NoteEntity note) {
-        Intent intent = new Intent(m0(), NoteTextActivity.class);
+        Intent intent = new Intent(requireActivity(), NoteTextActivity.class);
         if (kotlin.jvm.internal.Intrinsics.areEqual(note.type, NoteType.CHECKLIST.name())) {
-            intent = new Intent(m0(), ChecklistActivity.class);
+            intent = new Intent(requireActivity(), ChecklistActivity.class);
         }
         intent.putExtra("NoteId", note.id);
         // isNavigating is cleared before the activity starts, so it is already false when the new
         // screen opens.
-        c_2.u(this).l();
+        NavHostFragment.findNavController(this).navigateUp();
         this.isNavigating = false;
-        u0(intent);
+        startActivity(intent);
     }
 
 
 
     @Override
-    public View R(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views are looked up one by one. Before each lookup, i is set to that view's id, so the
         // exception below names the first missing view.
-        View view = u().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_search, container, false);
+        View view = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_search, container, false);
         int i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.editSearch;
         EditText editSearch = (EditText) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.editSearch);
         if (editSearch != null) {
@@ -140,7 +140,7 @@ public final class SearchFragment extends HiltSearchFragment {
                             NoteEditorBinding inflated = new NoteEditorBinding(root, editSearch, imageBack, root, layoutSearch, recyclerResult, textEmpty);
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, container, false)");
                             this.binding = inflated;
-                            Dialog dialog = this.w0;
+                            Dialog dialog = getDialog();
                             if (dialog != null) {
                                 Window window = dialog.getWindow();
                                 if (window != null) {
@@ -151,7 +151,7 @@ public final class SearchFragment extends HiltSearchFragment {
                             }
                             NoteEditorBinding binding = this.binding;
                             if (binding != null) {
-                                return binding.root;
+                                return binding.getRoot();
                             } else {
                                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
@@ -167,9 +167,9 @@ public final class SearchFragment extends HiltSearchFragment {
     }
 
     @Override
-    public void e0() {
-        R = true;
-        Dialog dialog = this.w0;
+    public void onResume() {
+        super.onResume();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -178,7 +178,7 @@ public final class SearchFragment extends HiltSearchFragment {
                 // right system bar insets. For example, bounds 2400 wide with a 126 px bar on the
                 // right give 2274.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    WindowMetrics currentWindowMetrics = m0().getWindowManager().getCurrentWindowMetrics();
+                    WindowMetrics currentWindowMetrics = requireActivity().getWindowManager().getCurrentWindowMetrics();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "requireActivity().window\u2026ager.currentWindowMetrics");
                     Insets insets = currentWindowMetrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
@@ -186,11 +186,11 @@ public final class SearchFragment extends HiltSearchFragment {
                 } else {
                     // Older API levels read the width from the display metrics and subtract the
                     // system bar insets taken from the decor view.
-                    View decorView = m0().getWindow().getDecorView();
+                    View decorView = requireActivity().getWindow().getDecorView();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
-                    b_2 systemBars = o0.j(decorView.getRootWindowInsets(), decorView).a(7);
+                    androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(7);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
-                    i = A().getDisplayMetrics().widthPixels - systemBars.a_4 - systemBars.c_4;
+                    i = getResources().getDisplayMetrics().widthPixels - systemBars.left - systemBars.right;
                 }
                 // -1 is MATCH_PARENT, so the height fills the screen and only the width is
                 // constrained.
@@ -201,7 +201,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         // Get the binding
@@ -233,10 +233,10 @@ public final class SearchFragment extends HiltSearchFragment {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "editSearch");
             textView.addTextChangedListener(new SearchTextWatcher(this));
 
-            this.getAdapter().onColorSelected = new PasswordPromptCallback(this);
+            this.getAdapter().entityClickAction = new PasswordPromptCallback(this);
 
             this.getViewModel();
-            LifecycleOwnerKt.getLifecycleScope(this).i(new SearchResultsObserver(this, null));
+            kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SearchResultsObserver(this).invoke(continuation));
         } else {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
@@ -263,8 +263,8 @@ public final class SearchFragment extends HiltSearchFragment {
     }
 
     @Override
-    public Dialog w0(Bundle savedInstanceState) {
-        Dialog dialog = super.w0(savedInstanceState);
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {

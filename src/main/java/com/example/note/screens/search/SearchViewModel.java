@@ -1,6 +1,6 @@
 package com.example.note.screens.search;
 
-import c.i.b.c_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.data.dao.NoteDao;
@@ -57,15 +57,15 @@ public final class SearchViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(kw, "kw"); // Ensure the keyword parameter is not null.
 
         // Launch the search in the view model's scope.
-        return f.c.z.a.M(c_2.A(this), null, null, new SearchCoroutine(kw, null), 3, null);
+        return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchCoroutine(kw, null));
     }
 
     /**
      * Coroutine that runs the search query.
      * It fetches notes from the database based on the search keyword.
      */
-    @e_2(c = "com.example.note.screens.search.SearchViewModel$search$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
-    public final class SearchCoroutine extends SuspendLambda implements Function2 {
+    @DebugMetadata(c = "com.example.note.screens.search.SearchViewModel$search$1", f = "SearchViewModel.kt", l = {}, m = "invokeSuspend")
+    public final class SearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final /* synthetic */ String kw;  // Search keyword, field for the coroutine
 
         /**
@@ -89,7 +89,7 @@ public final class SearchViewModel extends ViewModel {
         public Object invoke(Object obj, Object continuation) {
             // Each invocation builds a fresh instance through s, so a run never shares state with
             // another.
-            return ((SearchCoroutine) (kotlin.coroutines.Continuation) s((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).u(kotlin.Unit.INSTANCE);
+            return ((SearchCoroutine) (kotlin.coroutines.Continuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         /**
@@ -100,8 +100,8 @@ public final class SearchViewModel extends ViewModel {
          * @return The final result of the coroutine (Unit).
          */
         @Override
-        public final Object u(Object obj) {
-            f.c.z.a.k0(obj);
+        public final Object invokeSuspend(Object obj) {
+            kotlin.ResultKt.throwOnFailure(obj);
 
             // Query the database
             List<NoteEntity> notes = dao.searchNotes(kw);
@@ -120,7 +120,7 @@ public final class SearchViewModel extends ViewModel {
          * @return The new coroutine instance.
          */
         @Override
-        public final kotlin.coroutines.Continuation<kotlin.Unit> s(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
             // The copy keeps the same keyword, so a restarted coroutine searches for the same
             // text.
             return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new SearchCoroutine(kw, (kotlin.coroutines.Continuation) continuation); // Create and return the coroutine instance

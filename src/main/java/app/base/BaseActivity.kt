@@ -14,14 +14,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Locale
 
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
-    private var isPaused: Boolean = false
+    @JvmField var isPaused: Boolean = false
     private val networkReceiver = NetworkChangeReceiver()
 
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    private lateinit var viewBinding: VB
+    lateinit var viewBinding: VB
 
     fun setAppLanguage(languageCode: String) {
         // An empty code falls back to English.

@@ -6,10 +6,12 @@ import android.view.View
 import app.calendar2.AdStateHolder
 import com.example.note.screens.home.HomeActivity
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import core.common.ext.hide
-import core.common.ext.isNetworkAvailable
-import core.common.ext.show
+import app.common.util.hide
+import app.common.util.isNetworkAvailable
+import app.common.util.show
 import kotlinx.coroutines.flow.collect
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun HomeActivity.observeAdLoading() {
     // Runs on every emission, but the emitted isLoading value itself is never read.
@@ -33,4 +35,9 @@ suspend fun HomeActivity.observeAdLoading() {
             loadBanner()
         }
     }
+}
+
+/** The launch form HomeActivity starts: observeAdLoading as a suspend block. */
+class HomeActivityObserveCoroutine(private val activity: HomeActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.observeAdLoading()
 }

@@ -4,16 +4,24 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import ads.paid.LoadingDialogHolder
-import com.common.utils.NetworkUtils
+import app.common.util.ViewUtils as NetworkUtils
 import app.note.databinding.SkeletonAdBinding
 import app.calendar2.AdStateHolder
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.example.note.screens.language.LanguageActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class LanguageAdsObserver(
     private val activity: LanguageActivity,
     private val binding: SkeletonAdBinding
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch form LanguageActivity starts. */
+    constructor(activity: LanguageActivity, binding: SkeletonAdBinding, completion: Continuation<*>?) : this(activity, binding)
+
+    override suspend fun invoke(scope: CoroutineScope) = observe()
+
     suspend fun observe() {
         // Collects only while the activity is STARTED, and resumes on each return to STARTED.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -32,7 +40,7 @@ class LanguageAdsObserver(
                                 // The skeleton is shown before the request. The listener receives
                                 // this binding to handle the result.
                                 skeletonLayout.showSkeleton()
-                                LoadingDialogHolder.getInstance().loadNativeAd(
+                                LoadingDialogHolder.getInstance().loadNative(
                                     activity,
                                     activity.getString(R.string.native_language_ads_id),
                                     NativeAdLoadListener(
@@ -51,3 +59,7 @@ class LanguageAdsObserver(
         }
     }
 }
+
+/** The language screen's binding, as the observer reads it. */
+val LanguageActivity.binding: SkeletonAdBinding
+    get() = viewBinding as SkeletonAdBinding

@@ -14,7 +14,7 @@ public final class LanguageDoneClickListener implements View.OnClickListener {
         LanguageActivity activity = this.activity;
         // selectedIndex must be a valid index into languages, or get throws before anything else
         // runs.
-        activity.applyLanguage(activity.languages.get(activity.selectedIndex).langCode);
+        activity.setAppLanguage(activity.languages.get(activity.selectedIndex).langCode);
         // Collectors of the shared flag learn that a language was applied.
         LanguageFlags.changed.setValue(Boolean.TRUE);
         activity.startActivity(new Intent(activity, HomeActivity.class));

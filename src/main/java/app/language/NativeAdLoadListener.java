@@ -7,7 +7,7 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import ads.callback.AdLoadCallback;
+import com.ads.core.callback.AdCallback;
 import ads.paid.LoadingDialogHolder;
 
 import app.ads.NativeAdPaidEventListener;
@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fills the language screen's skeleton ad layout once a native ad has loaded.
  */
-public final class NativeAdLoadListener extends AdLoadCallback {
+public final class NativeAdLoadListener extends AdCallback {
     public final LanguageActivity activity;
     public final SkeletonAdBinding binding;
 
     @Override
     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
         Intrinsics.checkNotNullParameter(unifiedNativeAd, "unifiedNativeAd");
-        this.binding.loadingLayout.b();
+        this.binding.skeletonLayout.showOriginal();
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(this.activity);
         // The paid-event listener is attached before the ad view is populated, so paid events go
         // through this Firebase Analytics instance.

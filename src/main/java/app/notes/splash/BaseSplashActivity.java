@@ -1,14 +1,14 @@
 package app.notes.splash;
 
-import c.b.c.g_2;
-import c.q.t0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import d.k.e.u.f0.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import e.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseSplashActivity extends g_2 implements b_2 {
-    public volatile e.a.a.c.c.a componentManager;
+public abstract class BaseSplashActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     /**
      * Guards only the first creation of componentManager; later reads go through the volatile
      * field.
@@ -18,21 +18,21 @@ public abstract class BaseSplashActivity extends g_2 implements b_2 {
 
     // Lazily creates the component manager with double-checked locking
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e.a.a.c.c.a(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public t0.b_2 z() {
-        return h_2.t(this, super.z());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public BaseSplashActivity() {
@@ -40,6 +40,6 @@ public abstract class BaseSplashActivity extends g_2 implements b_2 {
         this.injected = false;
         // Registered in the constructor, so the listener is already in place before any lifecycle
         // callback.
-        this.x(new SplashInjectListener(this));
+        this.addOnContextAvailableListener(new SplashInjectListener(this));
     }
 }

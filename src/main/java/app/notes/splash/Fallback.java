@@ -7,11 +7,11 @@ import java.util.Objects;
 /**
  * Only a() is overridden here, and it opens the next screen of the splash activity.
  */
-public final class Fallback extends d.c.a.d.a {
+public final class Fallback extends com.ads.core.callback.AdCallback {
     public final SplashActivity activity;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         SplashActivity activity = this.activity;
         int flag = SplashActivity.FLAG_NONE;
         Objects.requireNonNull(activity);

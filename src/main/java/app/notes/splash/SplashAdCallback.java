@@ -1,6 +1,6 @@
 package app.notes.splash;
 
-import c.q.o;
+import androidx.lifecycle.Lifecycle;
 
 import com.example.note.screens.splash.SplashActivity;
 import com.google.android.gms.ads.LoadAdError;
@@ -9,9 +9,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.InterstitialPaidEventListener;
 
-import ads.paid.j_2;
+import ads.paid.LoadingDialogHolder;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -19,11 +19,11 @@ import java.util.Objects;
  * Every path reaches openNextScreen: a() and b() directly, and c() through the Fallback handed to
  * j_2.
  */
-public final class SplashAdCallback extends d.c.a.d.a {
+public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
     public final SplashActivity activity;
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         SplashActivity activity = this.activity;
         int flag = SplashActivity.FLAG_NONE;
         Objects.requireNonNull(activity);
@@ -31,7 +31,7 @@ public final class SplashAdCallback extends d.c.a.d.a {
     }
 
     @Override
-    public void b(LoadAdError loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         SplashActivity activity = this.activity;
         int flag = SplashActivity.FLAG_NONE;
         // A failed load does not stop startup; the splash moves straight on.
@@ -40,19 +40,19 @@ public final class SplashAdCallback extends d.c.a.d.a {
     }
 
     @Override
-    public void c(InterstitialAd interstitialAd) {
-        k_2.f(interstitialAd, "interstitialAd");
+    public void onInterstitialLoaded(InterstitialAd interstitialAd) {
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Quit when the splash screen is no longer in the foreground
-        if (this.activity.d_4.c_4 != o.b_2.RESUMED) {
+        if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             System.exit(0);
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         } else {
-            j_2.c().c_4 = true;
-            j_2 adManager = j_2.c();
+            LoadingDialogHolder.getInstance().isShowingInterstitial = true;
+            LoadingDialogHolder adManager = LoadingDialogHolder.getInstance();
             SplashActivity activity = this.activity;
-            adManager.a(activity, interstitialAd, new Fallback(activity));
+            adManager.showInterstitial(activity, interstitialAd, new Fallback(activity));
             FirebaseAnalytics analytics = this.activity.firebaseAnalytics;
-            k_2.f(interstitialAd, "ad");
+            Intrinsics.checkNotNullParameter(interstitialAd, "ad");
             // Attached after the ad is handed to j_2; the listener receives this same ad and the
             // activity's analytics instance.
             interstitialAd.setOnPaidEventListener(new InterstitialPaidEventListener(interstitialAd, analytics));

@@ -1,13 +1,16 @@
 package app.notes.splash;
 
-import c.q.o;
+import androidx.lifecycle.Lifecycle;
+
+import app.common.util.ViewUtils;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.example.note.screens.splash.SplashActivity;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import ads.paid.j_2;
+import ads.paid.LoadingDialogHolder;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashTimeoutTask implements Runnable {
     public final SplashActivity activity;
@@ -16,21 +19,21 @@ public final class SplashTimeoutTask implements Runnable {
     public final void run() {
         SplashActivity activity = this.activity;
         int flag = SplashActivity.FLAG_NONE;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Quit when the splash screen is no longer in the foreground
-        if (this.activity.d_4.c_4 != o.b_2.RESUMED) {
+        if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             System.exit(0);
             // System.exit never returns, so this throw cannot run; it only marks the branch as
             // ending.
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         } else {
-            d.k.e.a0.k_2 remoteConfig = d.k.e.a0.k_2.b();
-            k_2.b(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+            FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
+            Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
             // Both conditions must hold; otherwise the next screen opens at once with no ad.
-            if (remoteConfig.a("inter_splash") && d.e.c.a.i(this.activity)) {
+            if (remoteConfig.getBoolean("inter_splash") && ViewUtils.isNetworkAvailable(this.activity)) {
                 this.activity.initialized = true;
-                j_2.c().c_4 = false;
-                j_2.c().d(this.activity, this.activity.getString(R.string.inter_splash_ads_id), new SplashAdCallback(this.activity));
+                LoadingDialogHolder.getInstance().isShowingInterstitial = false;
+                LoadingDialogHolder.getInstance().loadInterstitial(this.activity, this.activity.getString(R.string.inter_splash_ads_id), new SplashAdCallback(this.activity));
             } else {
                 this.activity.openNextScreen();
             }

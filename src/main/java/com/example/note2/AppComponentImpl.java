@@ -5,9 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.view.View;
 
-import c.n.b.w;
-import c.q.k0;
-import c.q.r0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.example.note.common.calendarview.CalendarPageViewModel;
 import com.example.note.common.calendarview.CalendarView;
@@ -19,49 +19,35 @@ import app.note.data.impl.EntityRepository;
 import app.calendar.ui.CalendarAdapter;
 import com.example.note.screens.calendar.CalendarFragment;
 import com.example.note.screens.calendar.CalendarViewModel;
-import com.example.note.screens.calendar.notelist.NoteDayFragment;
 import com.example.note.screens.calendar.notelist.NoteDayViewModel;
-import d.g.a.p.noteday.NoteSummaryAdapter;
-import com.example.note.screens.checklist.ChecklistActivity;
-import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
-import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
-import com.example.note.screens.checklist.ui.main.DeleteCheckListDialog;
-import app.home.AddNoteFragment;
 import com.example.note.screens.home.HomeActivity;
-import com.example.note.screens.home.HomeFragment;
-import com.example.note.screens.home.HomeViewModel;
-import app.home.NoteDetailAdapter;
-import app.home.NoteGridAdapter;
-import app.home.NoteLargeGridAdapter;
-import app.home.NoteListAdapter;
-import com.example.note.screens.home.ViewDialogFragment;
 import com.example.note.screens.home.ViewViewModel;
 import com.example.note.screens.language.LanguageActivity;
-import com.example.note.screens.lock.LockFragment;
 import com.example.note.screens.lock.LockViewModel;
 import app.rating.RatingDialog;
-import com.example.note.screens.reminder.ReminderFragment;
 import com.example.note.screens.reminder.ReminderViewModel;
-import com.example.note.screens.reminder.calendar.SelectDateFragment;
 import com.example.note.screens.reminder.calendar.SelectDateViewModel;
-import com.example.note.screens.search.SearchFragment;
-import app.note.search.observer.SearchResultsAdapter;
-import com.example.note.screens.search.SearchViewModel;
 import d.g.a.p.palette.ColorAdapter;
 import com.example.note.screens.selectcolor.SelectColorFragment;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
-import com.example.note.screens.settings.SettingsActivity;
-import com.example.note.screens.settings.ui.SettingDefaultFontSize;
-import com.example.note.screens.settings.ui.SettingSortOrder;
-import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
-import com.example.note.screens.settings.ui.SettingsFragment;
-import com.example.note.screens.settings.ui.SettingsTrashFragment;
-import com.example.note.screens.settings.ui.SettingsViewModel;
 import com.example.note.screens.sort.SortDialogFragment;
 import com.example.note.screens.splash.SplashActivity;
-import com.example.note.screens.text.NoteTextActivity;
-import com.example.note.screens.text.NoteTextFragment;
-import com.example.note.screens.text.NoteTextViewModel;
+
+import com.example.note.DemoApplication;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
 
 import java.util.Map;
 import java.util.Objects;
@@ -75,13 +61,13 @@ public final class AppComponentImpl extends BaseAppComponent {
      * self is this, passed to builders created from b().
      */
     public final AppComponentImpl self = this;
-    public final e.a.a.c.d.a applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     /**
      * Field a of the module is read as the application Context by provideDao and
      * ActivityComponentImpl.a().
      */
-    public AppComponentImpl(e.a.a.c.d.a applicationContextModule) {
+    public AppComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
     }
 
@@ -97,7 +83,7 @@ public final class AppComponentImpl extends BaseAppComponent {
      * A new builder on every call.
      */
     @Override
-    public e.a.a.c.a.b_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         return new ServiceComponentBuilder(self);
     }
 
@@ -107,37 +93,37 @@ public final class AppComponentImpl extends BaseAppComponent {
     public static final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
         public final ActivityRetainedComponentImpl self = this;
         public final AppComponentImpl appComponent;
-        public g.a.a activityRetainedLifecycleProvider;
+        public javax.inject.Provider activityRetainedLifecycleProvider;
 
         public ActivityRetainedComponentImpl(AppComponentImpl appComponent) {
             this.appComponent = appComponent;
             // SwitchingProvider ignores id 0 and returns a new object from every get(), so sharing
             // depends on the wrapper below.
-            g.a.a provider = new SwitchingProvider<>(appComponent, this, 0);
+            javax.inject.Provider provider = new SwitchingProvider<>(appComponent, this, 0);
             // Wrap the provider so the lifecycle is only created once.
-            activityRetainedLifecycleProvider = !(provider instanceof e.b.a) ? new e.b.a(provider) : provider;
+            activityRetainedLifecycleProvider = !(provider instanceof DoubleCheck) ? DoubleCheck.provider(provider) : provider;
         }
 
         @Override
-        public e.a.a.a a() {
-            return (e.a.a.a) activityRetainedLifecycleProvider.get();
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+            return (ActivityRetainedLifecycle) activityRetainedLifecycleProvider.get();
         }
 
         /**
          * Each builder is tied to this retained component and the app component.
          */
         @Override
-        public e.a.a.c.a.a b() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(appComponent, self);
         }
 
         /**
          * Constructor arguments are discarded; each get() yields a fresh instance.
          */
-        public static final class SwitchingProvider<T> implements g.a.a<T> {
+        public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
             @Override
             public T get() {
-                return (T) new e.a.a.c.c.c_2.d_2();
+                return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             }
 
             public SwitchingProvider(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, int id) {
@@ -155,21 +141,21 @@ public final class AppComponentImpl extends BaseAppComponent {
         /**
          * Each field supplies the view model in its type parameter, whatever its number.
          */
-        public g.a.a<CalendarPageViewModel> androidxLifecycleSavedStateHandleHolderProvider;
-        public g.a.a<CalendarViewModel> androidxLifecycleSavedStateHandleHolderProvider2;
-        public g.a.a<ChecklistViewModel> androidxLifecycleSavedStateHandleHolderProvider3;
-        public g.a.a<HomeViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
-        public g.a.a<LockViewModel> androidxLifecycleSavedStateHandleHolderProvider5;
-        public g.a.a<NoteDayViewModel> androidxLifecycleSavedStateHandleHolderProvider6;
-        public g.a.a<NoteTextViewModel> androidxLifecycleSavedStateHandleHolderProvider7;
-        public g.a.a<ReminderViewModel> androidxLifecycleSavedStateHandleHolderProvider8;
-        public g.a.a<SearchViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
-        public g.a.a<SelectColorViewModel> androidxLifecycleSavedStateHandleHolderProvider10;
-        public g.a.a<SelectDateViewModel> androidxLifecycleSavedStateHandleHolderProvider11;
-        public g.a.a<SettingsViewModel> androidxLifecycleSavedStateHandleHolderProvider12;
-        public g.a.a<ViewViewModel> androidxLifecycleSavedStateHandleHolderProvider13;
+        public javax.inject.Provider<CalendarPageViewModel> androidxLifecycleSavedStateHandleHolderProvider;
+        public javax.inject.Provider<CalendarViewModel> androidxLifecycleSavedStateHandleHolderProvider2;
+        public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider3;
+        public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
+        public javax.inject.Provider<LockViewModel> androidxLifecycleSavedStateHandleHolderProvider5;
+        public javax.inject.Provider<NoteDayViewModel> androidxLifecycleSavedStateHandleHolderProvider6;
+        public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider7;
+        public javax.inject.Provider<ReminderViewModel> androidxLifecycleSavedStateHandleHolderProvider8;
+        public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
+        public javax.inject.Provider<SelectColorViewModel> androidxLifecycleSavedStateHandleHolderProvider10;
+        public javax.inject.Provider<SelectDateViewModel> androidxLifecycleSavedStateHandleHolderProvider11;
+        public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider12;
+        public javax.inject.Provider<ViewViewModel> androidxLifecycleSavedStateHandleHolderProvider13;
 
-        public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, k0 savedStateHandle) {
+        public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             // Each id must match its case in SwitchingViewModelProvider.get(): provider4 gets id
@@ -196,24 +182,23 @@ public final class AppComponentImpl extends BaseAppComponent {
          * without a provider or the reverse.
          */
         @Override
-        public Map<String, g.a.a<r0>> a() {
-            d.k.b.e.a.g(13, "expectedSize");
+        public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // Sized for exactly 13 entries, matching the count passed to the check above.
-            d.k.c.b.d_2.a viewModels = new d.k.c.b.d_2.a<>(13);
-            viewModels.c("com.example.note.common.calendarview.CalendarPageViewModel", androidxLifecycleSavedStateHandleHolderProvider);
-            viewModels.c("com.example.note.screens.calendar.CalendarViewModel", androidxLifecycleSavedStateHandleHolderProvider2);
-            viewModels.c("com.example.note.screens.checklist.ui.main.ChecklistViewModel", androidxLifecycleSavedStateHandleHolderProvider3);
-            viewModels.c("com.example.note.screens.home.HomeViewModel", androidxLifecycleSavedStateHandleHolderProvider4);
-            viewModels.c("com.example.note.screens.lock.LockViewModel", androidxLifecycleSavedStateHandleHolderProvider5);
-            viewModels.c("com.example.note.screens.calendar.notelist.NoteDayViewModel", androidxLifecycleSavedStateHandleHolderProvider6);
-            viewModels.c("com.example.note.screens.text.NoteTextViewModel", androidxLifecycleSavedStateHandleHolderProvider7);
-            viewModels.c("com.example.note.screens.reminder.ReminderViewModel", androidxLifecycleSavedStateHandleHolderProvider8);
-            viewModels.c("com.example.note.screens.search.SearchViewModel", androidxLifecycleSavedStateHandleHolderProvider9);
-            viewModels.c("com.example.note.screens.selectcolor.SelectColorViewModel", androidxLifecycleSavedStateHandleHolderProvider10);
-            viewModels.c("com.example.note.screens.reminder.calendar.SelectDateViewModel", androidxLifecycleSavedStateHandleHolderProvider11);
-            viewModels.c("com.example.note.screens.settings.ui.SettingsViewModel", androidxLifecycleSavedStateHandleHolderProvider12);
-            viewModels.c("com.example.note.screens.home.ViewViewModel", androidxLifecycleSavedStateHandleHolderProvider13);
-            return viewModels.a();
+            ImmutableMap.Builder viewModels = ImmutableMap.builderWithExpectedSize(13);
+            viewModels.put("com.example.note.common.calendarview.CalendarPageViewModel", androidxLifecycleSavedStateHandleHolderProvider);
+            viewModels.put("com.example.note.screens.calendar.CalendarViewModel", androidxLifecycleSavedStateHandleHolderProvider2);
+            viewModels.put("com.example.note.screens.checklist.ui.main.ChecklistViewModel", androidxLifecycleSavedStateHandleHolderProvider3);
+            viewModels.put("com.example.note.screens.home.HomeViewModel", androidxLifecycleSavedStateHandleHolderProvider4);
+            viewModels.put("com.example.note.screens.lock.LockViewModel", androidxLifecycleSavedStateHandleHolderProvider5);
+            viewModels.put("com.example.note.screens.calendar.notelist.NoteDayViewModel", androidxLifecycleSavedStateHandleHolderProvider6);
+            viewModels.put("com.example.note.screens.text.NoteTextViewModel", androidxLifecycleSavedStateHandleHolderProvider7);
+            viewModels.put("com.example.note.screens.reminder.ReminderViewModel", androidxLifecycleSavedStateHandleHolderProvider8);
+            viewModels.put("com.example.note.screens.search.SearchViewModel", androidxLifecycleSavedStateHandleHolderProvider9);
+            viewModels.put("com.example.note.screens.selectcolor.SelectColorViewModel", androidxLifecycleSavedStateHandleHolderProvider10);
+            viewModels.put("com.example.note.screens.reminder.calendar.SelectDateViewModel", androidxLifecycleSavedStateHandleHolderProvider11);
+            viewModels.put("com.example.note.screens.settings.ui.SettingsViewModel", androidxLifecycleSavedStateHandleHolderProvider12);
+            viewModels.put("com.example.note.screens.home.ViewViewModel", androidxLifecycleSavedStateHandleHolderProvider13);
+            return viewModels.buildOrThrow();
         }
 
         /**
@@ -221,7 +206,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * NullPointerException with this message instead of passing null on.
          */
         public final NoteDao provideDao() {
-            Context context = appComponent.applicationContextModule.a;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
             Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
             AppDatabase database = AppDatabase.getInstance(context);
             NoteDao dao = database.noteDao();
@@ -240,7 +225,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         /**
          * No caching: get() constructs a new view model every time it is called.
          */
-        public static final class SwitchingViewModelProvider<T> implements g.a.a<T> {
+        public static final class SwitchingViewModelProvider<T> implements javax.inject.Provider<T> {
             public final ViewModelComponentImpl componentImpl;
             public final int id;
 
@@ -253,25 +238,25 @@ public final class AppComponentImpl extends BaseAppComponent {
                     case 1:
                         return (T) new CalendarViewModel(componentImpl.provideRepository());
                     case 2:
-                        return (T) new ChecklistViewModel(componentImpl.provideRepository(), componentImpl.provideDao());
+                        throw new AssertionError(id);
                     case 3:
-                        return (T) new HomeViewModel(componentImpl.provideRepository());
+                        throw new AssertionError(id);
                     case 4:
                         return (T) new LockViewModel();
                     case 5:
                         return (T) new NoteDayViewModel(componentImpl.provideRepository());
                     case 6:
-                        return (T) new NoteTextViewModel(componentImpl.provideRepository(), componentImpl.provideDao());
+                        throw new AssertionError(id);
                     case 7:
                         return (T) new ReminderViewModel();
                     case 8:
-                        return (T) new SearchViewModel(componentImpl.provideDao());
+                        throw new AssertionError(id);
                     case 9:
                         return (T) new SelectColorViewModel();
                     case 10:
                         return (T) new SelectDateViewModel();
                     case 11:
-                        return (T) new SettingsViewModel(componentImpl.provideRepository());
+                        throw new AssertionError(id);
                     case 12:
                         return (T) new ViewViewModel();
                     default:
@@ -310,10 +295,10 @@ public final class AppComponentImpl extends BaseAppComponent {
          * for their components.
          */
         @Override
-        public e.a.a.c.b.b_2 a() {
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             // Derives the Application from the module context; null fails here rather than inside
             // the returned object.
-            Application application = d.k.e.u.f0.h_2.u(appComponent.applicationContextModule.a);
+            Application application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule));
             Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
             // Last seven names, copied into slots 6 to 12 below.
             String[] remainingKeys = {"com.example.note.screens.text.NoteTextViewModel",
@@ -324,7 +309,7 @@ public final class AppComponentImpl extends BaseAppComponent {
                     "com.example.note.screens.settings.ui.SettingsViewModel",
                     "com.example.note.screens.home.ViewViewModel"};
             // The condition is the constant true: 6 + 7 = 13 always fits in an int.
-            d.k.c.a.g_2.c(true, "the total number of elements must fit in an int");
+            com.google.common.base.Preconditions.checkArgument(true, "the total number of elements must fit in an int");
             Object[] keys = new Object[13];
             keys[0] = "com.example.note.common.calendarview.CalendarPageViewModel";
             keys[1] = "com.example.note.screens.calendar.CalendarViewModel";
@@ -335,28 +320,17 @@ public final class AppComponentImpl extends BaseAppComponent {
             // The copy length 7 and the array length 13 must change together with remainingKeys.
             System.arraycopy(remainingKeys, 0, keys, 6, 7);
             // Builds the key set from the first 13 array elements.
-            d.k.c.b.e_2<String> viewModelKeys = d.k.c.b.e_2.o(13, keys);
+            ImmutableSet<String> viewModelKeys = (ImmutableSet) ImmutableSet.copyOf(keys);
             ViewModelLifecycleImpl viewModelComponentBuilder = new ViewModelLifecycleImpl(appComponent, activityRetainedComponent);
-            return new e.a.a.c.b.b_2(application, viewModelKeys, viewModelComponentBuilder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelComponentBuilder);
         }
 
         /**
          * Activities with an empty inject receive no fields from this component.
          */
-        @Override
-        public void inject(SettingsActivity activity) {
-        }
-
-        @Override
-        public void inject(ChecklistActivity activity) {
-        }
 
         @Override
         public void injectActivity(HomeActivity activity) {
-        }
-
-        @Override
-        public void onActivityReady(NoteTextActivity activity) {
         }
 
         @Override
@@ -367,7 +341,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * A new view component, sharing this activity's parents, on every call.
          */
         @Override
-        public e.a.a.c.a.d_2 g() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewComponentImpl(appComponent, activityRetainedComponent, self);
         }
 
@@ -379,7 +353,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          * A new fragment component, sharing this activity's parents, on every call.
          */
         @Override
-        public e.a.a.c.a.c_2 i() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentComponentImpl(appComponent, activityRetainedComponent, self);
         }
     }
@@ -394,7 +368,7 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         @Override
         public void inject(CalendarView view) {
-            view.adapter = new MonthAdapter();
+            view.pageAdapter = new MonthAdapter();
         }
     }
 
@@ -407,7 +381,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
 
-        public FragmentInjectorImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, w fragment) {
+        public FragmentInjectorImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
@@ -416,22 +390,10 @@ public final class AppComponentImpl extends BaseAppComponent {
         /**
          * Every call creates four new adapters, so no two fragments share an adapter instance.
          */
-        @Override
-        public void injectFragment(HomeFragment fragment) {
-            fragment.adapter = new NoteListAdapter();
-            fragment.detailAdapter = new NoteDetailAdapter();
-            fragment.gridAdapter = new NoteGridAdapter();
-            fragment.largeGridAdapter = new NoteLargeGridAdapter();
-        }
 
         @Override
         public void inject(SelectColorFragment fragment) {
             fragment.adapter = new ColorAdapter();
-        }
-
-        @Override
-        public void inject(NoteDayFragment fragment) {
-            fragment.adapter = new NoteSummaryAdapter();
         }
 
         @Override
@@ -442,18 +404,6 @@ public final class AppComponentImpl extends BaseAppComponent {
         /**
          * Same four adapter types as HomeFragment, created separately for this fragment.
          */
-        @Override
-        public void inject(SettingsTrashFragment fragment) {
-            fragment.adapter = new NoteListAdapter();
-            fragment.detailAdapter = new NoteDetailAdapter();
-            fragment.gridAdapter = new NoteGridAdapter();
-            fragment.largeGridAdapter = new NoteLargeGridAdapter();
-        }
-
-        @Override
-        public void inject(SearchFragment fragment) {
-            fragment.adapter = new SearchResultsAdapter();
-        }
 
         /**
          * Fragments and dialogs with an empty inject receive nothing.
@@ -463,64 +413,28 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void inject(ReminderFragment fragment) {
+        public void onRatingResult(RatingDialog dialog) {
         }
 
-        @Override
-        public void inject(SettingsDefaultDateFormat fragment) {
-        }
-
-        @Override
-        public void inject(AddNoteFragment fragment) {
-        }
-
-        @Override
-        public void inject(LockFragment fragment) {
-        }
-
-        @Override
-        public void inject(ViewDialogFragment fragment) {
-        }
-
-        @Override
-        public void inject(SelectDateFragment fragment) {
-        }
-
-        @Override
-        public void inject(DeleteCheckListDialog dialog) {
-        }
-
-        @Override
-        public void inject(RatingDialog dialog) {
-        }
-
-        @Override
-        public void inject(SettingsFragment fragment) {
-        }
-
-        @Override
-        public void onAddDialogReady(CheckListAddDialog dialog) {
-        }
-
-        @Override
-        public void inject(NoteTextFragment fragment) {
-        }
-
-        @Override
-        public void inject(SettingDefaultFontSize fragment) {
-        }
-
-        @Override
-        public void inject(SettingSortOrder fragment) {
-        }
     }
 
     /**
      * Only the parents are set on construction; viewModelStoreOwnerProvider stays null unless
      * assigned.
      */
-    public static final class ViewModelLifecycleImpl implements e.a.a.c.a.e_2 {
-        public k0 viewModelStoreOwnerProvider;
+    public static final class ViewModelLifecycleImpl implements ViewModelComponentBuilder {
+        public SavedStateHandle viewModelStoreOwnerProvider;
+
+        @Override
+        public ViewModelLifecycleImpl savedStateHandle(SavedStateHandle handle) {
+            viewModelStoreOwnerProvider = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelComponentImpl build() {
+            return new ViewModelComponentImpl(appComponent, activityRetainedComponent, viewModelStoreOwnerProvider);
+        }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -533,8 +447,19 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * view starts null; only the parent components are set here.
      */
-    public static final class ViewComponentImpl implements e.a.a.c.a.d_2 {
+    public static final class ViewComponentImpl implements ViewComponentBuilder {
         public View view;
+
+        @Override
+        public ViewComponentImpl view(View view) {
+            this.view = view;
+            return this;
+        }
+
+        @Override
+        public ViewInjectorImpl build() {
+            return new ViewInjectorImpl(appComponent, activityRetainedComponent, activityComponent, view);
+        }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
@@ -549,8 +474,19 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * fragmentManager starts null; only the parent components are set here.
      */
-    public static final class FragmentComponentImpl implements e.a.a.c.a.c_2 {
-        public w fragmentManager;
+    public static final class FragmentComponentImpl implements FragmentComponentBuilder {
+        public Fragment fragmentManager;
+
+        @Override
+        public FragmentComponentImpl fragment(Fragment fragment) {
+            fragmentManager = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentInjectorImpl build() {
+            return new FragmentInjectorImpl(appComponent, activityRetainedComponent, activityComponent, fragmentManager);
+        }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
@@ -565,8 +501,19 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * activity starts null; only the two parents are set here.
      */
-    public static final class ActivityComponentBuilder implements e.a.a.c.a.a {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public Activity activity;
+
+        @Override
+        public ActivityComponentBuilder activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityComponentImpl build() {
+            return new ActivityComponentImpl(appComponent, activityRetainedComponent, activity);
+        }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
@@ -579,8 +526,13 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * Holds only the app component, as returned from AppComponentImpl.b().
      */
-    public static final class ServiceComponentBuilder implements e.a.a.c.a.b_2 {
+    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public final AppComponentImpl appComponent;
+
+        @Override
+        public ActivityRetainedComponentImpl build() {
+            return new ActivityRetainedComponentImpl(appComponent);
+        }
 
         public ServiceComponentBuilder(AppComponentImpl appComponent) {
             this.appComponent = appComponent;

@@ -1,5 +1,7 @@
 package com.example.note2;
 
+import com.example.note.DemoApplication;
+
 /**
  * BaseApplication casts its component to this type and calls inject during onCreate.
  */

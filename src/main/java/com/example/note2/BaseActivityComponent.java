@@ -1,11 +1,8 @@
 package com.example.note2;
 
-import app.checklist.ChecklistActivityCallback;
 import app.home.HomeActivityInjector;
 import app.language.LanguageActivityInjector;
-import app.settings.base.SettingsActivityInjectable;
 import app.notes.splash.SplashInjector;
-import app.note.text.ActivityCallback;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -13,5 +10,5 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * One activity component implements the injector of every activity; each interface added here
  * needs its method in ActivityComponentImpl.
  */
-public abstract class BaseActivityComponent implements ChecklistActivityCallback, HomeActivityInjector, LanguageActivityInjector, SettingsActivityInjectable, SplashInjector, ActivityCallback, e.a.a.c.b.a, e.a.a.c.c.f_2.a, ViewComponentManager.a, e.a.b.a {
+public abstract class BaseActivityComponent implements HomeActivityInjector, LanguageActivityInjector, SplashInjector, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, dagger.hilt.android.components.ActivityComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -2,22 +2,33 @@ package com.example.note2;
 
 import android.app.Application;
 
-public abstract class BaseApplication extends Application implements e.a.b.b_2 {
-    public final e.a.a.c.c.d_2 componentManager = new e.a.a.c.c.d_2(new e.a.a.c.c.e_2() {
+import com.example.note.DemoApplication;
+
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+public abstract class BaseApplication extends Application implements dagger.hilt.internal.GeneratedComponentManager {
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        // Builds the app's graph on the first generatedComponent() call.
+        @Override
+        public Object get() {
+            return new AppComponentImpl(new ApplicationContextModule(BaseApplication.this));
+        }
     });
 
     /**
      * Delegates to componentManager, whose g() result onCreate casts to AppInjector.
      */
     @Override
-    public final Object g() {
-        return componentManager.g();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
         // Inject the application before the rest of start-up runs.
-        ((AppInjector) componentManager.g()).inject((DemoApplication) this);
+        ((AppInjector) componentManager.generatedComponent()).inject((DemoApplication) this);
         super.onCreate();
     }
 }

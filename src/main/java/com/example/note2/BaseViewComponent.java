@@ -1,9 +1,9 @@
 package com.example.note2;
 
-import com.example.note.common.calendarview.CalendarViewInjector;
+import app.calendar.CalendarViewInjector;
 
 /**
  * View-level contract; ViewInjectorImpl supplies CalendarView's adapter.
  */
-public abstract class BaseViewComponent implements CalendarViewInjector, e.a.b.a {
+public abstract class BaseViewComponent implements CalendarViewInjector, dagger.hilt.android.components.ViewComponent, dagger.hilt.internal.GeneratedComponent {
 }

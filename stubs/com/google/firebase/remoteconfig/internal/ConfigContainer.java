@@ -3,6 +3,7 @@
 package com.google.firebase.remoteconfig.internal;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Date;
@@ -13,7 +14,7 @@ public final class ConfigContainer {
     public final JSONObject configs;
     public final Date fetchTime;
 
-    public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata) {
+    public ConfigContainer(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata) throws JSONException {
         this.configs = configs;
         this.fetchTime = fetchTime;
     }

@@ -15,12 +15,12 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
 import androidx.viewbinding.ViewBinding;
 
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ads.paid.BannerAdListener;
 import ads.paid.LoadingDialogHolder;
-import com.ads.control.config.AdsConfig;
-import com.common.utils.ViewUtils;
+import ads.paid.LoadingDialogHolder;
+import app.common.util.ViewUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import com.google.android.gms.ads.AdSize;
@@ -32,7 +32,6 @@ import com.note.app.databinding.ActivityHomeBinding;
 import app.home.AdFlags;
 import app.home.HiltBindingFragment;
 import app.home.HomeActivityObserveCoroutine;
-import app.home.OpenDialogClickListener;
 import app.rating.RatingDialog;
 import app.calendar2.AdSessionFlags;
 
@@ -49,10 +48,10 @@ import java.util.Objects;
 /**
  * A subclass of {@link BaseActivity}
  */
-public final class HomeActivity extends HiltBindingFragment {
+public final class HomeActivity extends HiltBindingFragment<ActivityHomeBinding> {
 
     @Override
-    public ViewBinding createBinding() {
+    public ActivityHomeBinding createBinding() {
         // The view is inflated with a null parent. Its root must be a CoordinatorLayout for the
         // cast below to succeed.
         View view = getLayoutInflater().inflate(R.layout.activity_home, null, false);
@@ -104,8 +103,7 @@ public final class HomeActivity extends HiltBindingFragment {
         // holding a NavController, or findNavController throws.
         NavController navController = Navigation.findNavController(this, R.id.home_nav_host_fragment);
         NavigationUI.setupWithNavController(bottomBar, navController);
-        binding.imageAdd.setOnClickListener(new OpenDialogClickListener(this));
-        w.a(this).i(new HomeActivityObserveCoroutine(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new HomeActivityObserveCoroutine(this, null));
         // The banner request is made every time initViews runs.
         loadBanner();
     }
@@ -140,7 +138,7 @@ public final class HomeActivity extends HiltBindingFragment {
             if (Arrays.asList(getResources().getStringArray(R.array.list_id_test)).contains(idBanner)) {
                 h.notifyTestAdId(this, 2, idBanner);
             }
-            Objects.requireNonNull(AdsConfig.getInstance());
+            Objects.requireNonNull(LoadingDialogHolder.getInstance());
             // The shimmer starts before the request, so the slot shows a placeholder while
             // loading.
             shimmerFrameLayout.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -34,8 +34,9 @@ import app.language.LanguageOptionFourClickListener;
 import app.language.LanguageOptionOneClickListener;
 import app.language.LanguageOptionTwoClickListener;
 import app.language.LanguageOptionZeroClickListener;
+import com.example.note.screens.splash.ExitHook;
 
-import h.m.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +65,7 @@ public final class LanguageActivity extends BaseLanguageActivity {
     */
    public final void selectLanguage(int index) {
       SkeletonAdBinding binding = (SkeletonAdBinding)this.getBinding();
-      List buttons = h_2.q(new AppCompatRadioButton[]{binding.itemOne.radioChoose, binding.itemTwo.radioChoose, binding.itemThree.radioChoose, binding.itemFour.radioChoose, binding.itemFive.radioChoose});
+      List buttons = CollectionsKt.listOf(new AppCompatRadioButton[]{binding.itemOne.radioChoose, binding.itemTwo.radioChoose, binding.itemThree.radioChoose, binding.itemFour.radioChoose, binding.itemFive.radioChoose});
       Iterator iterator = buttons.iterator();
 
       while(iterator.hasNext()) {
@@ -188,18 +189,17 @@ public final class LanguageActivity extends BaseLanguageActivity {
       binding.itemThree.radioChoose.setChecked(false);
       binding.itemFour.radioChoose.setChecked(false);
       binding.itemFive.radioChoose.setChecked(false);
-      w.a(this).j(new LanguageAdsObserver(this, binding, null));
+      LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LanguageAdsObserver(this, binding, null));
       // This order must match the languages list below, because an index found here is used to
       // pick from that list.
-      List codes = h_2.q(new String[]{"en", "vi", "in", "pt", "es"});
+      List codes = CollectionsKt.listOf(new String[]{"en", "vi", "in", "pt", "es"});
       // Indonesian is matched as "in", the legacy code that Locale.getLanguage() reports.
       String language = Locale.getDefault().getLanguage();
       boolean contains = codes.contains(language);
-      Object ignored = c.i.c.a.a;
-      Drawable englishFlag = c.i.c.a.c_2.b(this, R.drawable.flag_england);
+      Drawable englishFlag = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.flag_england);
       // The first LanguageModel argument is not the list position (Indonesian has 4 but sits at
       // position 2). The list must be mutable, since the reorder below removes and inserts.
-      this.languages = h_2.t(new LanguageModel[]{new LanguageModel(0, "English", englishFlag, "en"), new LanguageModel(1, "Vietnamese", c.i.c.a.c_2.b(this, R.drawable.flag_vietnam), "vi"), new LanguageModel(4, "Indonesian", c.i.c.a.c_2.b(this, R.drawable.flag_indonesian), "in"), new LanguageModel(2, "Portugal", c.i.c.a.c_2.b(this, R.drawable.flag_portugal), "pt"), new LanguageModel(3, "Espanha", c.i.c.a.c_2.b(this, R.drawable.flag_spain), "es")});
+      this.languages = CollectionsKt.mutableListOf(new LanguageModel[]{new LanguageModel(0, "English", englishFlag, "en"), new LanguageModel(1, "Vietnamese", androidx.core.content.ContextCompat.getDrawable(this, R.drawable.flag_vietnam), "vi"), new LanguageModel(4, "Indonesian", androidx.core.content.ContextCompat.getDrawable(this, R.drawable.flag_indonesian), "in"), new LanguageModel(2, "Portugal", androidx.core.content.ContextCompat.getDrawable(this, R.drawable.flag_portugal), "pt"), new LanguageModel(3, "Espanha", androidx.core.content.ContextCompat.getDrawable(this, R.drawable.flag_spain), "es")});
       // Move the device language, if offered, to the top of the list
       if (contains) {
          // contains() already checked, so the index is never -1 here. Example: device "pt" gives
@@ -251,7 +251,7 @@ public final class LanguageActivity extends BaseLanguageActivity {
     */
    @Override
    public void onBackPressed() {
-      u_2.b();
+      ExitHook.onExit();
       (new Handler(Looper.getMainLooper())).postDelayed(BackPressedRunnable.INSTANCE, 300L);
    }
 }

@@ -20,17 +20,18 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import d.k.e.a0.d_2;
-import d.k.e.a0.p;
-import d.k.e.a0.r.l;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-import h.m.h_2;
-import h.p.c.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 import org.json.JSONArray;
@@ -70,7 +71,7 @@ public final class SplashActivity extends BaseSplashActivity {
         // Resolution order: a saved language always wins and is not checked against this list.
         // Otherwise an unsupported device language falls back to "en". Example: device "fr" with
         // nothing saved gives "en"; saved "vi" gives "vi" on any device.
-        List supportedLanguages = h_2.q(new String[]{"en", "vi", "in", "pt", "es"});
+        List supportedLanguages = CollectionsKt.listOf(new String[]{"en", "vi", "in", "pt", "es"});
         String language = Locale.getDefault().getLanguage();
         boolean supported = supportedLanguages.contains(language);
         SharedPreferences preferences = getSharedPreferences("NoteSP", 0);
@@ -102,17 +103,17 @@ public final class SplashActivity extends BaseSplashActivity {
         getSharedPreferences("NoteSP", 0).edit().putString("language", languageCode).apply();
 
         // Remote Config settings
-        p.b_2 settingsBuilder = new p.b_2();
-        settingsBuilder.b = 5L;
-        settingsBuilder.a = 5L;
-        p settings = new p(settingsBuilder, null);
-        d.k.e.a0.k_2 remoteConfig = d.k.e.a0.k_2.b();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setFetchTimeoutInSeconds(5L);
+        settingsBuilder.setMinimumFetchIntervalInSeconds(5L);
+        FirebaseRemoteConfigSettings settings = settingsBuilder.build();
+        FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // Tasks.call runs the settings step on remoteConfig.c rather than on the main thread.
-        Tasks.call(remoteConfig.c, new d.k.e.a0.a(remoteConfig, settings));
+        remoteConfig.setConfigSettingsAsync(settings);
 
         // Remote Config defaults read from R.xml.remote_config_defaults
-        d.k.e.a0.k_2 defaultsConfig = d.k.e.a0.k_2.b();
-        Context configContext = defaultsConfig.a;
+        FirebaseRemoteConfig defaultsConfig = FirebaseRemoteConfig.getInstance();
+        Context configContext = getApplicationContext();
         HashMap<String, String> defaults = new HashMap<>();
         try {
             Resources resources = configContext.getResources();
@@ -163,34 +164,29 @@ public final class SplashActivity extends BaseSplashActivity {
             // A parse error keeps the entries read before it.
             Log.e("FirebaseRemoteConfig", "Encountered an error while parsing the defaults XML file.", e);
         }
-        d.k.e.a0.r.k_2 defaultsContainer = null;
+        ConfigContainer defaultsContainer = null;
         try {
-            Date defaultDate = d.k.e.a0.r.k_2.f;
+            Date defaultDate = ConfigContainer.DEFAULTS_FETCH_TIME;
             new JSONObject();
-            Date fetchTime = d.k.e.a0.r.k_2.f;
+            Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
             JSONArray emptyArray = new JSONArray();
             JSONObject emptyObject = new JSONObject();
             JSONObject defaultsJson = new JSONObject(defaults);
-            defaultsContainer = new d.k.e.a0.r.k_2(defaultsJson, fetchTime, emptyArray, emptyObject);
+            defaultsContainer = new ConfigContainer(defaultsJson, fetchTime, emptyArray, emptyObject);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             Tasks.forResult(null);
         }
         if (defaultsContainer != null) {
             // Defaults are applied only when the container was built.
-            defaultsConfig.f.c(defaultsContainer).onSuccessTask(d.k.e.a0.c_2.a);
+            defaultsConfig.setDefaultsAsync((Map) defaults);
         }
 
         // Remote Config fetch with the stored minimum interval
-        d.k.e.a0.k_2 fetchConfig = d.k.e.a0.k_2.b();
-        l configHandler = fetchConfig.g;
-        // The stored minimum interval is used, falling back to l.i when none is saved.
-        long minimumFetchInterval = configHandler.g.a.getLong("minimum_fetch_interval_in_seconds", l.i);
+        FirebaseRemoteConfig fetchConfig = FirebaseRemoteConfig.getInstance();
         // Each onSuccessTask runs only if the previous step succeeded, so a failure skips the
         // later steps.
-        configHandler.e.b().continueWithTask(configHandler.c, new d.k.e.a0.r.d_2(configHandler, minimumFetchInterval))
-                .onSuccessTask(d.k.e.a0.b_2.a)
-                .onSuccessTask(fetchConfig.c, new d_2(fetchConfig));
+        fetchConfig.fetchAndActivate();
 
         setContentView(R.layout.activity_splash);
         // Posted after the layout is set, so the splash stays visible for at least 500 ms.
@@ -204,7 +200,7 @@ public final class SplashActivity extends BaseSplashActivity {
      * splash.
      */
     public final void openNextScreen() {
-        k_2.f(this, "context");
+        Intrinsics.checkNotNullParameter(this, "context");
         SharedPreferences sharedPref = getSharedPreferences("NoteSP", FLAG_NONE);
         boolean mFirstTime = sharedPref.getBoolean("first_time", true);
 

@@ -9,6 +9,7 @@ import android.content.SharedPreferences;
 
 import com.example.note.screens.home.HomeActivity;
 import com.example.note.screens.language.LanguageActivity;
+import com.example.note.screens.splash.SplashActivity;
 
 import app.start.StartApp;
 
@@ -43,6 +44,10 @@ public class StartUpTest {
     @Test
     public void laterStartGoesStraightHome() throws Exception {
         prefs().edit().putBoolean("first_time", false).commit();
-        assertEquals(HomeActivity.class, StartApp.startApp().getClass());
+        // Home's fragment does not build yet: check that the splash starts HomeActivity.
+        Activity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(HomeActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

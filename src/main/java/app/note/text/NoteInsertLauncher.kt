@@ -27,11 +27,11 @@ internal suspend fun NoteTextViewModel.noteInsert(
     ) {
         // Напоминание добавляется только для `ALL_DAY` и `TIME_ALARM`
         val reminder = ReminderEntity(
-            reminderTitle = note.reminderType,
-            endMillis     = note.reminderTime, // точное время
-            repeatMode    = note.repeatType,
+            reminderType  = note.reminderType,
+            reminderTime  = note.reminderTime, // точное время
+            repeatType    = note.repeatType,
             noteId        = id0,               // внешний ключ
-            beforeId      = note.reminderBeforeType
+            reminderBeforeType = note.reminderBeforeType
         )
         reminderDao.insertReminder(reminder)
         // The generated id is copied onto the note before scheduling, so the alarm receives the

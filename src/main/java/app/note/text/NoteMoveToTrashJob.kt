@@ -8,10 +8,11 @@ import kotlinx.coroutines.withContext
 
 suspend fun moveNoteToTrash(note: NoteEntity, noteTextViewModel: NoteTextViewModel, context: Context) {
     withContext(Dispatchers.IO) {
-        // The flag is set first so that deleteRecord receives the entity already marked as
+        // The flag is set first so that updateNote receives the entity already marked as
         // trashed.
         note.isTrash = true
-        noteTextViewModel.repository.deleteRecord(note)
+        note.deletedTime = System.currentTimeMillis()
+        noteTextViewModel.repository.updateNote(note)
         noteTextViewModel.deleteReminder(context)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun deleteNotePermanently(noteTextViewModel: NoteTextViewModel, existingNote: NoteEntity) {
     withContext(Dispatchers.IO) {
-        // Passes existingNote to insertRecord on the IO dispatcher. No reminder call is made here.
-        noteTextViewModel.repository.insertRecord(existingNote)
+        // Passes existingNote to deleteNote on the IO dispatcher. No reminder call is made here.
+        noteTextViewModel.repository.deleteNote(existingNote)
     }
 }

@@ -2,6 +2,7 @@ package app.note.text
 
 import android.content.Context
 import app.data.model.ReminderEntity
+import app.data.model.copy
 import app.data.model.ReminderType
 import app.reminder.AlarmScheduler
 import com.example.note.screens.text.NoteTextViewModel
@@ -19,18 +20,18 @@ internal suspend fun NoteTextViewModel.restoreNote(
     // Only the trash flag changes here; every other field, including the id, comes from the loaded
     // note.
     val note = noteState.value.copy(isTrash = false)
-    repository.deleteRecord(note)
+    repository.updateNote(note)
     if (
         note.reminderType == ReminderType.ALL_DAY.name ||
         note.reminderType == ReminderType.TIME_ALARM.name
     ) {
         // Обновляем значения в напоминании
         val reminder = ReminderEntity(
-            reminderTitle = note.reminderType,
-            endMillis     = note.reminderTime, // точное время
-            repeatMode    = note.repeatType,
+            reminderType  = note.reminderType,
+            reminderTime  = note.reminderTime, // точное время
+            repeatType    = note.repeatType,
             noteId        = note.id.toLong(),       // внешний ключ
-            beforeId      = note.reminderBeforeType
+            reminderBeforeType = note.reminderBeforeType
         )
         // The reminder reuses the note's existing id as its foreign key, unlike insert, which
         // takes a newly generated one.

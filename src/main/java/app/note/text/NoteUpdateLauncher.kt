@@ -20,18 +20,18 @@ internal suspend fun NoteTextViewModel.updateNote(
     note: NoteEntity
 ) = withContext(Dispatchers.IO) {
     // The note must already carry its stored id, because the reminder below is keyed by note.id.
-    repository.deleteRecord(note)
+    repository.updateNote(note)
     if (
         note.reminderType == ReminderType.ALL_DAY.name ||
         note.reminderType == ReminderType.TIME_ALARM.name
     ) {
         // Обновляем значения в напоминании
         val reminder = ReminderEntity(
-            reminderTitle = note.reminderType,
-            endMillis     = note.reminderTime, // точное время
-            repeatMode    = note.repeatType,
+            reminderType  = note.reminderType,
+            reminderTime  = note.reminderTime, // точное время
+            repeatType    = note.repeatType,
             noteId        = note.id.toLong(),       // внешний ключ
-            beforeId      = note.reminderBeforeType
+            reminderBeforeType = note.reminderBeforeType
         )
         AlarmScheduler.scheduleReminder(context, note, reminder)
         // Обновляю напоминание в базе данных

@@ -2,8 +2,6 @@ package app.note.text
 
 import android.content.Context
 import app.data.model.NoteEntity
-import com.example.note.screens.text.NoteTextActivity
-import com.example.note.screens.text.NoteTextFragment
 import com.example.note.screens.text.NoteTextViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -14,10 +12,6 @@ import kotlin.coroutines.Continuation
 
 class NoteByIdFetch(val viewModel: NoteTextViewModel, val noteId: Int, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) { viewModel.noteByIdFetch(noteId) }
-}
-
-class NoteObserveLauncher(val viewModel: NoteTextViewModel, val activity: NoteTextActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.observeFinish(activity)
 }
 
 class NoteInsertLauncher(val viewModel: NoteTextViewModel, val note: NoteEntity, val context: Context, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
@@ -38,12 +32,4 @@ class NoteMoveToTrashJob(val note: NoteEntity, val viewModel: NoteTextViewModel,
 
 class NotePermanentDeleteJob(val viewModel: NoteTextViewModel, val note: NoteEntity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = deleteNotePermanently(viewModel, note)
-}
-
-class NoteTextIndexObserver(val fragment: NoteTextFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = observeNoteTextIndex(fragment)
-}
-
-class NoteTextContentObserver(val fragment: NoteTextFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = observeNoteTextContent(fragment)
 }

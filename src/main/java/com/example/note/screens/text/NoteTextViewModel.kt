@@ -23,31 +23,44 @@ import kotlinx.coroutines.launch
 import java.util.Calendar
 
 class NoteTextViewModel(
-    private val repository: NoteDataSource,
+    val repository: NoteDataSource,
     private val dao: NoteDao
 ) : ViewModel() {
 
+    @JvmField
     var isLoading = false
+    @JvmField
     var isEditing = false
+    @JvmField
     var isSaved = false
     // Entire note object
+    @JvmField
     var noteState = MutableStateFlow(NoteEntity())
 
 
     // Local state for editing
+    @JvmField
     var colorName: String = NoteColor.ORANGE.name
-        private set
 
+    @JvmField
     var repeatType: String = ReminderType.NONE.name
 
+    @JvmField
     var noteText: String = ""
 
-    private var calendar =  Calendar.getInstance()
-    private var hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-    private var minute = Calendar.getInstance().get(Calendar.MINUTE)
+    @JvmField
+    var calendar =  Calendar.getInstance()
+    @JvmField
+    var hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+    @JvmField
+    var minute = Calendar.getInstance().get(Calendar.MINUTE)
+    @JvmField
     var beforeType: String = ReminderOffset.MIN15.name
+    @JvmField
     var reminderType: String = RepeatType.ONETIME.name
+    @JvmField
     var startMillis: Long = Calendar.getInstance().timeInMillis
+    @JvmField
     var endMillis: Long = Calendar.getInstance().timeInMillis
     /**
      * Returns the Job so callers can wait for the delete to finish.
@@ -90,13 +103,21 @@ class NoteTextViewModel(
                 AlarmScheduler.alarmManager?.cancel(pendingIntent)
             } catch (e: Exception) {}
             // This runs after the cancel attempt, whether or not the cancel succeeded.
-            dao.deleteReminderById(noteState.value.id)
+            dao.deleteReminder(noteState.value.id)
         }
 
 
     }
     // Reactive list of notes
-    var notesFlow: Flow<List<NoteEntity>> = (repository as EntityRepository).localDataSource.noteDao.getAllNotes()
+    var notesFlow: Flow<List<NoteEntity>> = (repository as EntityRepository).localDataSource.noteDao.observeAllNotes()
     val isInProgress = MutableStateFlow(false)
+
+    /** The note's reminders are written through the same DAO. */
+    val reminderDao: NoteDao get() = dao
+
+    fun setNoteText(value: String) { noteText = value }
+    fun setRepeatType(value: String) { repeatType = value }
+    fun setBeforeType(value: String) { beforeType = value }
+    fun setReminderType(value: String) { reminderType = value }
 
 }

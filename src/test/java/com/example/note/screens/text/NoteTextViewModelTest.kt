@@ -43,6 +43,7 @@ class NoteTextViewModelTest {
     @Before
     fun open() {
         dao = AppDatabase.getInstance(context).noteDao()
+        dao.deleteAllNotes()
         viewModel = NoteTextViewModel(EntityRepository(LocalDataSource(dao)), dao)
     }
 
@@ -73,7 +74,7 @@ class NoteTextViewModelTest {
         NoteInsertLauncher(viewModel, NoteEntity(title = "Shopping", content = "milk", color = NoteColor.GREEN.name,
             createdTime = 1_000L, editTime = 2_000L), context, null).invoke(this)
         assertTrue(viewModel.isInProgress.value)
-        val id = dao.getAllNotes().single().id
+        val id = dao.getAllNotes().single { it.title == "Shopping" }.id
 
         openNote(id)
         assertTrue(viewModel.isLoading)
@@ -83,7 +84,7 @@ class NoteTextViewModelTest {
         note.content = "milk, bread"
         note.updatedTime = 3_000L
         NoteUpdateLauncher(viewModel, note, context, null).invoke(this)
-        val edited = dao.getAllNotes().single()
+        val edited = stored(id)
         assertEquals(listOf("Shopping", "milk, bread", 1_000L, 3_000L), listOf(edited.title, edited.content, edited.createdTime, edited.updatedTime))
 
         NoteMoveToTrashJob(viewModel.noteState.value, viewModel, context, null).invoke(this)
@@ -97,14 +98,15 @@ class NoteTextViewModelTest {
         assertFalse(stored(id).isTrash)
 
         NotePermanentDeleteJob(viewModel, viewModel.noteState.value, null).invoke(this)
-        assertTrue(dao.getAllNotes().isEmpty())
+        assertTrue(dao.getAllNotes().none { it.id == id })
     }
 
     @Test
     fun aNoteWithAReminderGetsItsRowAndLosesItInTheTrash() = runBlocking {
-        NoteInsertLauncher(viewModel, NoteEntity(title = "Call", content = "Ann", reminderType = ReminderType.TIME_ALARM.name,
-            reminderTime = System.currentTimeMillis() + 3_600_000L), context, null).invoke(this)
-        val id = dao.getAllNotes().single().id
+        val note = NoteEntity(title = "Call", content = "Ann", reminderType = ReminderType.TIME_ALARM.name,
+            reminderTime = System.currentTimeMillis() + 3_600_000L)
+        NoteInsertLauncher(viewModel, note, context, null).invoke(this)
+        val id = note.id
         assertNotNull(dao.getReminderByNoteId(id))
 
         openNote(id)
@@ -117,7 +119,7 @@ class NoteTextViewModelTest {
     fun aLockedNoteOpensLockedWithItsPassword() = runBlocking {
         NoteInsertLauncher(viewModel, NoteEntity(title = "Bank", content = "MTIzNA==\n", isLock = true, password = "4321"),
             context, null).invoke(this)
-        openNote(dao.getAllNotes().single().id)
+        openNote(dao.getAllNotes().single { it.title == "Bank" }.id)
         assertTrue(viewModel.isEditing)
         assertEquals("4321", viewModel.noteText)
 

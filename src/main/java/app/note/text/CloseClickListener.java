@@ -20,8 +20,8 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment noteTextFragment = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(noteTextFragment, "this$0");
-        Activity activity = noteTextFragment.j();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
+        Activity activity = noteTextFragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.example.note.screens.text.NoteTextFragment;
 
-import app.note.settings.DateFormats;
+import d.g.a.p.palette.NoteColors;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -26,7 +26,7 @@ public final class DateLabelUpdater implements Runnable {
     public final void run() {
         NoteTextFragment fragment = this.fragment;
         int initialPosition = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         TextView label = fragment.getBinding().dateText;
         long timeMillis;
         if (fragment.getNoteTextViewModel().isSaved && !fragment.getNoteTextViewModel().isLoading) {
@@ -42,12 +42,12 @@ public final class DateLabelUpdater implements Runnable {
         } else {
             timeMillis = fragment.getNoteTextViewModel().endMillis;
         }
-        Context context = fragment.n0();
-        h.p.c.k_2.e(context, "requireContext()");
+        Context context = fragment.requireContext();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Date date = new Date();
         date.setTime(timeMillis);
         // Date pattern chosen in the preferences, followed by the time
-        String datePattern = context.getString(DateFormats.formatResId(context.getSharedPreferences("NoteSP", 0)
+        String datePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
                 .getInt("DEFAULT_DATE_FORMAT", 0), context));
         // "hh:mm a" is a 12-hour clock with an AM/PM marker, so 15:05 shows as "03:05 PM".
         String pattern = datePattern + " hh:mm a";

@@ -12,51 +12,51 @@ import com.example.note.screens.text.NoteTextFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import e.a.a.c.c.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import e.a.b.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class InjectableFragment<VB extends c.c0.a> extends BaseBindingFragment<VB> implements b_2 {
+public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
 
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     @Override
-    public void K(Activity activity) {
-        super.K(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is built once and kept, so a later attach must come from the same activity
         // it was built for; an unset wrapper always passes.
-        d.k.e.u.f0.h_2.k(contextWrapper == null || f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectFragment();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context wrapped around this fragment rather than the bare activity
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(this.v(), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // Reused across attaches, which is why the attach check insists on the same activity.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -65,22 +65,22 @@ public abstract class InjectableFragment<VB extends c.c0.a> extends BaseBindingF
         if (!this.injected) {
             this.injected = true;
 
-            ((FragmentCallback) this.g()).onFragmentReady((NoteTextFragment) this);
+            ((FragmentCallback) this.generatedComponent()).onFragmentReady((NoteTextFragment) this);
         }
 
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         this.injectFragment();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Before attach neither context exists, so null is returned instead of wrapping nothing.
-        if (super.m() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         } else {
             this.initContextWrapper();

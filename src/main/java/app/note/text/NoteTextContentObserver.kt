@@ -5,8 +5,8 @@ import android.text.Editable
 import android.util.Base64
 import d.g.a.p.palette.NoteColors
 import app.textwatch.UndoTextWatcher
-import app.ui.hide
-import app.ui.show
+import app.common.util.hide
+import app.common.util.show
 import com.example.note.screens.text.NoteTextFragment
 import java.nio.charset.Charset
 import java.text.SimpleDateFormat

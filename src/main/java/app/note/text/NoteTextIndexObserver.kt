@@ -4,7 +4,7 @@ import com.example.note.screens.text.NoteTextFragment
 
 suspend fun observeNoteTextIndex(fragment: NoteTextFragment) {
     // Reapplies the note color each time a new index is emitted.
-    fragment.selectColorViewModel.selectedColorIndex.collect { index ->
+    fragment.selectColorViewModel.selectedColor.collect { index ->
         NoteTextFragment.applyColorIndex(fragment, index)
     }
 }

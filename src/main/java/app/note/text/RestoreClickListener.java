@@ -20,14 +20,14 @@ public final class RestoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
-        d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(fragment2.m0(), R.style.MaterialAlertDialog_rounded);
-        String title = fragment2.B(R.string.restore);
-        builder.a_4.d = title;
-        String message = fragment2.B(R.string.do_you_want_to_restore);
-        builder.a_4.f = message;
-        builder.c(fragment2.B(R.string.ok), new RestoreNoteClickListener(fragment2));
-        builder.b(fragment2.B(R.string.cancel), DismissDialogClickListener.INSTANCE);
-        builder.a().show();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireActivity(), R.style.MaterialAlertDialog_rounded);
+        String title = fragment2.getString(R.string.restore);
+        builder.setTitle(title);
+        String message = fragment2.getString(R.string.do_you_want_to_restore);
+        builder.setMessage(message);
+        builder.setPositiveButton(fragment2.getString(R.string.ok), new RestoreNoteClickListener(fragment2));
+        builder.setNegativeButton(fragment2.getString(R.string.cancel), DismissDialogClickListener.INSTANCE);
+        builder.create().show();
     }
 }

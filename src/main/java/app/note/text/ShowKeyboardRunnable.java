@@ -23,13 +23,13 @@ public final class ShowKeyboardRunnable implements Runnable {
         NoteTextFragment noteTextFragment = this.fragment;
         NoteTextBinding noteTextBinding = this.binding;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(noteTextFragment, "this$0");
-        h.p.c.k_2.f(noteTextBinding, "$this_with");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteTextBinding, "$this_with");
         if (!noteTextFragment.getNoteTextViewModel().isLoading) {
             noteTextBinding.editNoteTitle.requestFocus();
             // "input_method" is Context.INPUT_METHOD_SERVICE and flag 1 is SHOW_IMPLICIT. A null
             // manager skips the keyboard.
-            InputMethodManager inputMethodManager = (InputMethodManager) noteTextFragment.m0().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) noteTextFragment.requireActivity().getSystemService("input_method");
             if (inputMethodManager != null) {
                 inputMethodManager.showSoftInput(noteTextBinding.editNoteTitle, 1);
             }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 
-import c.b.f.r0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.text.NoteTextFragment;
@@ -15,7 +15,7 @@ import common.text.MessageBuilder;
 /**
  * Dispatches the note options popup. Every item returns true, whether or not it is handled.
  */
-public final class TextOptionsMenuListener implements r0.b_2 {
+public final class TextOptionsMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final NoteTextFragment fragment;
 
     public TextOptionsMenuListener(NoteTextFragment noteTextFragment) {
@@ -26,7 +26,7 @@ public final class TextOptionsMenuListener implements r0.b_2 {
     public final boolean onMenuItemClick(MenuItem menuItem) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         switch (menuItem.getItemId()) {
             case R.id.share:
                 Intent intent = new Intent();
@@ -35,39 +35,39 @@ public final class TextOptionsMenuListener implements r0.b_2 {
                 // Shares a store link ending in the package name. With no activity, the appended
                 // value is null and the text ends in "null".
                 StringBuilder link = MessageBuilder.startWith("http://play.google.com/store/apps/details?id=");
-                Activity activity = fragment2.j();
+                Activity activity = fragment2.getActivity();
                 intent.putExtra("android.intent.extra.TEXT", link.append(activity != null ? activity.getPackageName() : null).toString());
-                fragment2.u0(Intent.createChooser(intent, fragment2.B(R.string.share)));
+                fragment2.startActivity(Intent.createChooser(intent, fragment2.getString(R.string.share)));
                 break;
             case R.id.unlock:
-                d.k.b.e.p.b_2 unlockDialog = new d.k.b.e.p.b_2(fragment2.m0(), R.style.MaterialAlertDialog_rounded);
-                String unlockTitle = fragment2.B(R.string.unlock);
-                unlockDialog.a_4.d = unlockTitle;
-                String unlockMessage = fragment2.B(R.string.unlock_confirm);
-                unlockDialog.a_4.f = unlockMessage;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder unlockDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireActivity(), R.style.MaterialAlertDialog_rounded);
+                String unlockTitle = fragment2.getString(R.string.unlock);
+                unlockDialog.setTitle(unlockTitle);
+                String unlockMessage = fragment2.getString(R.string.unlock_confirm);
+                unlockDialog.setMessage(unlockMessage);
                 // OK clears the lock through UnlockClickListener; Cancel does nothing.
-                unlockDialog.c(fragment2.B(R.string.ok), new UnlockClickListener(fragment2));
-                unlockDialog.b(fragment2.B(R.string.cancel), EmptyNegativeClickListener.INSTANCE);
-                unlockDialog.a().show();
+                unlockDialog.setPositiveButton(fragment2.getString(R.string.ok), new UnlockClickListener(fragment2));
+                unlockDialog.setNegativeButton(fragment2.getString(R.string.cancel), EmptyNegativeClickListener.INSTANCE);
+                unlockDialog.create().show();
                 break;
             case R.id.discard:
-                d.k.b.e.p.b_2 discardDialog = new d.k.b.e.p.b_2(fragment2.m0(), R.style.MaterialAlertDialog_rounded);
-                String discardTitle = fragment2.B(R.string.permanently_delete);
-                discardDialog.a_4.d = discardTitle;
-                String discardMessage = fragment2.B(R.string.delete_warning);
-                discardDialog.a_4.f = discardMessage;
+                com.google.android.material.dialog.MaterialAlertDialogBuilder discardDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireActivity(), R.style.MaterialAlertDialog_rounded);
+                String discardTitle = fragment2.getString(R.string.permanently_delete);
+                discardDialog.setTitle(discardTitle);
+                String discardMessage = fragment2.getString(R.string.delete_warning);
+                discardDialog.setMessage(discardMessage);
                 // OK runs DiscardNoteClickListener, which moves a note with isLoading set to trash
                 // and then closes the screen.
-                discardDialog.c(fragment2.B(R.string.ok), new DiscardNoteClickListener(fragment2));
-                discardDialog.b(fragment2.B(R.string.cancel), EmptyDialogClickListener.INSTANCE);
-                discardDialog.a().show();
+                discardDialog.setPositiveButton(fragment2.getString(R.string.ok), new DiscardNoteClickListener(fragment2));
+                discardDialog.setNegativeButton(fragment2.getString(R.string.cancel), EmptyDialogClickListener.INSTANCE);
+                discardDialog.create().show();
                 break;
             case R.id.lock:
-                c.i.b.c_2.u(fragment2).j(R.id.toLock, null, null);
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment2).navigate(R.id.toLock, null, null);
                 break;
             case R.id.reminder:
-                ((ReminderViewModel) fragment2.reminderViewModel.getValue()).state.setValue(fragment2.getNoteTextViewModel().noteState.getValue());
-                c.i.b.c_2.u(fragment2).j(R.id.toReminder, null, null);
+                ((ReminderViewModel) fragment2.reminderViewModel.getValue())._state.setValue(fragment2.getNoteTextViewModel().noteState.getValue());
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment2).navigate(R.id.toReminder, null, null);
                 break;
             default:
                 break;

@@ -2,7 +2,7 @@ package app.note.text;
 
 import android.view.View;
 
-import c.b.f.r0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -18,17 +18,17 @@ public final class TextOptionsMenuOpener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
-        r0 popup = new r0(fragment2.n0(), fragment2.getBinding().optionsButton);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        PopupMenu popup = new PopupMenu(fragment2.requireContext(), fragment2.getBinding().optionsButton);
         // A note with isEditing set gets text_option_menu_unlock, any other gets text_option_menu.
         // The choice is made each time the popup opens.
         if (fragment2.getNoteTextViewModel().isEditing) {
-            popup.a().inflate(R.menu.text_option_menu_unlock, popup.b);
+            popup.getMenuInflater().inflate(R.menu.text_option_menu_unlock, popup.getMenu());
         } else {
-            popup.a().inflate(R.menu.text_option_menu, popup.b);
+            popup.getMenuInflater().inflate(R.menu.text_option_menu, popup.getMenu());
         }
-        popup.e = new TextOptionsMenuListener(fragment2);
-        popup.b(true);
-        popup.c();
+        popup.setOnMenuItemClickListener(new TextOptionsMenuListener(fragment2));
+        popup.setForceShowIcon(true);
+        popup.show();
     }
 }

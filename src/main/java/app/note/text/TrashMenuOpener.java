@@ -2,7 +2,7 @@ package app.note.text;
 
 import android.view.View;
 
-import c.b.f.r0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -22,11 +22,11 @@ public final class TrashMenuOpener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment noteTextFragment = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(noteTextFragment, "this$0");
-        r0 popup = new r0(noteTextFragment.n0(), noteTextFragment.getBinding().moreButton);
-        popup.a().inflate(R.menu.trash_more_option, popup.b);
-        popup.e = new TrashMenuListener(noteTextFragment);
-        popup.b(true);
-        popup.c();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
+        PopupMenu popup = new PopupMenu(noteTextFragment.requireContext(), noteTextFragment.getBinding().moreButton);
+        popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());
+        popup.setOnMenuItemClickListener(new TrashMenuListener(noteTextFragment));
+        popup.setForceShowIcon(true);
+        popup.show();
     }
 }

@@ -19,7 +19,7 @@ public final class UnlockClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         NoteTextFragment fragment2 = this.fragment;
         int i2 = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // Throws if lockViewModel holds no value; the result is otherwise unused.
         Objects.requireNonNull((LockViewModel) fragment2.lockViewModel.getValue());
         fragment2.getNoteTextViewModel().setNoteText("");
@@ -27,8 +27,8 @@ public final class UnlockClickListener implements DialogInterface.OnClickListene
         // sets lock to false.
         fragment2.getNoteTextViewModel().isEditing = false;
         fragment2.getNoteTextViewModel().setNoteText("");
-        String message = fragment2.B(R.string.unlocked);
-        h.p.c.k_2.e(message, "getString(R.string.unlocked)");
+        String message = fragment2.getString(R.string.unlocked);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.unlocked)");
         fragment2.showToast(message);
     }
 }

@@ -15,13 +15,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.i.b.c_2;
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.common.LineView;
 import com.example.note.screens.lock.LockViewModel;
 import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
+import com.example.note.screens.sort.CreationExtrasProvider;
+import com.example.note.screens.sort.ViewModelFactoryProvider;
+import com.example.note.screens.sort.ViewModelStoreProvider;
 
 import app.note.databinding.NoteTextBinding;
 import d.g.a.p.palette.NoteColors;
@@ -43,19 +45,19 @@ import app.note.text.TrashMenuOpener;
 import app.note.text.UndoClickListener;
 import app.textwatch.UndoTextWatcher;
 
-import h.p.c.v;
+import kotlin.jvm.internal.Reflection;
 
-import i.a.f2.r;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Note editing screen with title and content fields, color, undo/redo and trash toolbars. It
  * relies on four view models resolved in the constructor.
  */
-public final class NoteTextFragment extends InjectableFragment {
-    public final h.e_2 selectColorViewModel;
-    public final h.e_2 noteTextViewModel;
-    public final h.e_2 lockViewModel;
-    public final h.e_2 reminderViewModel;
+public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> {
+    private final kotlin.Lazy selectColorViewModel;
+    private final kotlin.Lazy noteTextViewModel;
+    public final kotlin.Lazy lockViewModel;
+    public final kotlin.Lazy reminderViewModel;
     public static final int initialPosition = 0;
     /**
      * Created in i0 only while null, so one helper is kept across repeated i0 calls and repointed
@@ -70,8 +72,8 @@ public final class NoteTextFragment extends InjectableFragment {
      * NoteColors.noteColors.
      */
     public static final void applyColorIndex(NoteTextFragment noteTextFragment, int i2) {
-        ((NoteTextBinding) noteTextFragment.getBinding()).viewLine.setPaintColor(c.i.c.a.d_2.a(noteTextFragment.n0(), ((Number) NoteColors.lineColors.get(i2)).intValue()));
-        ((NoteTextBinding) noteTextFragment.getBinding()).viewBg.setBackground(new ColorDrawable(c.i.c.a.d_2.a(noteTextFragment.n0(), ((Number) NoteColors.noteColors.get(i2)).intValue())));
+        ((NoteTextBinding) noteTextFragment.getBinding()).viewLine.setPaintColor(androidx.core.content.ContextCompat.getColor(noteTextFragment.requireContext(), ((Number) NoteColors.lineColors.get(i2)).intValue()));
+        ((NoteTextBinding) noteTextFragment.getBinding()).viewBg.setBackground(new ColorDrawable(androidx.core.content.ContextCompat.getColor(noteTextFragment.requireContext(), ((Number) NoteColors.noteColors.get(i2)).intValue())));
         ((NoteTextBinding) noteTextFragment.getBinding()).imageColor.setImageResource(NoteColors.getButtonDrawable(i2));
         noteTextFragment.getSelectColorViewModel().selectedColor.setValue(i2);
         NoteTextViewModel noteTextViewModel = noteTextFragment.getNoteTextViewModel();
@@ -93,7 +95,7 @@ public final class NoteTextFragment extends InjectableFragment {
         if (undoTextWatcher == null) {
             z = false;
         } else {
-            UndoTextWatcher.Change change = undoTextWatcher.current;
+            UndoTextWatcher.EditNode change = undoTextWatcher.current;
             z = (change == null ? null : change.previous) != null;
         }
         if (z) {
@@ -106,7 +108,7 @@ public final class NoteTextFragment extends InjectableFragment {
         if (undoTextWatcher2 == null) {
             z = false;
         } else {
-            UndoTextWatcher.Change change2 = undoTextWatcher2.current;
+            UndoTextWatcher.EditNode change2 = undoTextWatcher2.current;
             z = (change2 == null ? null : change2.next) != null;
         }
         if (z) {
@@ -118,8 +120,8 @@ public final class NoteTextFragment extends InjectableFragment {
     }
 
     @Override
-    public void e0() {
-        this.R = true;
+    public void onResume() {
+        super.onResume();
 
         // createBinding inflates a new content field each time, so the watcher is pointed at the
         // current one before attach().
@@ -136,19 +138,19 @@ public final class NoteTextFragment extends InjectableFragment {
     }
 
     @Override
-    public void i0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // Sets up the view: font sizes, delayed keyboard and date label, the undo helper, the
         // starting color, click and text listeners, and observers.
         NoteTextBinding noteTextBinding = (NoteTextBinding) getBinding();
         // Apply the saved font size to the title and the content
-        Context context = n0();
+        Context context = requireContext();
         // The font size index defaults to 2 when unset. Title and content map the same index to
         // different dimension resources.
-        int titleSize = NoteColors.getTitleSizeRes(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
-        noteTextBinding.editNoteTitle.setTextSize(d.e.c.a.b(A().getDimension(titleSize)));
-        Context context1 = n0();
-        int contentSize = NoteColors.getContentSizeRes(context1.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
-        noteTextBinding.editContent.setTextSize(d.e.c.a.b(A().getDimension(contentSize)));
+        int titleSize = NoteColors.getTitleSizeDimen(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
+        noteTextBinding.editNoteTitle.setTextSize(app.common.util.ViewUtils.pxToSp(getResources().getDimension(titleSize)));
+        Context context1 = requireContext();
+        int contentSize = NoteColors.getSizeDimen(context1.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
+        noteTextBinding.editContent.setTextSize(app.common.util.ViewUtils.pxToSp(getResources().getDimension(contentSize)));
         // Must come after setTextSize so the ruled line spacing follows the content field's new
         // line height.
         noteTextBinding.viewLine.setLineSize(noteTextBinding.editContent.getLineHeight());
@@ -158,8 +160,8 @@ public final class NoteTextFragment extends InjectableFragment {
         if (this.undoHelper == null) {
             this.undoHelper = new UndoTextWatcher(new EmptyCallback());
         }
-        r<Integer> selectedColor = getSelectColorViewModel().selectedColor;
-        Context n02 = n0();
+        MutableStateFlow<Integer> selectedColor = getSelectColorViewModel().selectedColor;
+        Context n02 = requireContext();
         // Every time this runs, the color starts from the saved default index (0 when unset),
         // replacing whatever value was there.
         selectedColor.setValue(Integer.valueOf(n02.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_COLOR_INDEX_KEY", 0)));
@@ -179,15 +181,15 @@ public final class NoteTextFragment extends InjectableFragment {
         binding.buttonLeftTrash.setOnClickListener(new CloseClickListener(this));
         binding.imageRestoreTrash.setOnClickListener(new RestoreClickListener(this));
         binding.imageMoreTrash.setOnClickListener(new TrashMenuOpener(this));
-        w.a(this).j(new NoteTextIndexObserver(this, null));
-        w.a(this).i(new NoteTextContentObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new NoteTextIndexObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new NoteTextContentObserver(this, null));
     }
 
     @Override
-    public c.c0.a createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public NoteTextBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false, so the returned root is not yet added to viewGroup.
         // The cast below requires the root to be a ConstraintLayout.
-        View inflate = u().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_note_text, viewGroup, false);
+        View inflate = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_note_text, viewGroup, false);
 
         // i3 always holds the id of the view being looked up, so the exception below names the
         // first one missing. Every view here is required.
@@ -273,10 +275,10 @@ public final class NoteTextFragment extends InjectableFragment {
     public NoteTextFragment() {
         // Each view model is resolved through c_2.t. Its store, extras and factory all come from
         // fragment.m0() via the matching suppliers.
-        this.selectColorViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new SelectColorStoreSupplier(this), new SelectColorExtrasSupplier(null, this), new SelectColorFactorySupplier(this));
-        this.noteTextViewModel = c_2.t(this, v.a(NoteTextViewModel.class), new NoteTextStoreSupplier(this), new NoteTextExtrasSupplier(null, this), new NoteTextFactorySupplier(this));
-        this.lockViewModel = c_2.t(this, v.a(LockViewModel.class), new LockStoreSupplier(this), new LockExtrasSupplier(null, this), new LockFactorySupplier(this));
-        this.reminderViewModel = c_2.t(this, v.a(ReminderViewModel.class), new ReminderStoreSupplier(this), new ReminderExtrasSupplier(null, this), new ReminderFactorySupplier(this));
+        this.selectColorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+        this.noteTextViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+        this.lockViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+        this.reminderViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
     }
 
     /**

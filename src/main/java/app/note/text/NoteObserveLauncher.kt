@@ -2,7 +2,9 @@ package app.note.text
 
 import com.example.note.screens.text.NoteTextActivity
 import com.example.note.screens.text.NoteTextViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
+import kotlin.coroutines.Continuation
 
 /**
  * Запускает наблюдение за завершением операции с заметкой/напоминанием
@@ -16,4 +18,9 @@ internal suspend fun NoteTextViewModel.observeFinish(
     isInProgress.collect { inProgress ->
         if (inProgress) activity.finish()
     }
+}
+
+// Started from Java as the block given to launch; the last argument is the unused continuation.
+class NoteObserveLauncher(val viewModel: NoteTextViewModel, val activity: NoteTextActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.observeFinish(activity)
 }

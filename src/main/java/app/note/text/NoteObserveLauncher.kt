@@ -2,9 +2,7 @@ package app.note.text
 
 import com.example.note.screens.text.NoteTextActivity
 import com.example.note.screens.text.NoteTextViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
-import kotlin.coroutines.Continuation
 
 /**
  * Запускает наблюдение за завершением операции с заметкой/напоминанием
@@ -18,9 +16,4 @@ internal suspend fun NoteTextViewModel.observeFinish(
     isInProgress.collect { inProgress ->
         if (inProgress) activity.finish()
     }
-}
-
-// Started from Java as the block given to launch; the last argument is the unused continuation.
-class NoteObserveLauncher(val viewModel: NoteTextViewModel, val activity: NoteTextActivity, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.observeFinish(activity)
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.example.note.screens.text.NoteTextActivity;
 
-public class NoteTextActivityInjector implements c.a.i.b_2 {
+public class NoteTextActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
    public NoteTextActivityInjector(InjectableActivity activity) {
       this.activity = activity;
@@ -12,12 +12,12 @@ public class NoteTextActivityInjector implements c.a.i.b_2 {
 
    // Injects the activity once, when its context becomes available.
    @Override
-   public void a(Context context) {
+   public void onContextAvailable(Context context) {
       // The flag turns repeated context callbacks into no-ops, so injection runs at most once per
       // activity.
       if(!this.activity.injected) {
          this.activity.injected = true;
-         ((ActivityCallback)this.activity.g()).onActivityReady((NoteTextActivity)this.activity);
+         ((ActivityCallback)this.activity.generatedComponent()).onActivityReady((NoteTextActivity)this.activity);
       }
    }
 

@@ -33,6 +33,10 @@ import com.example.note.screens.selectcolor.SelectColorViewModel;
 import com.example.note.screens.sort.SortDialogFragment;
 import com.example.note.screens.splash.SplashActivity;
 
+import com.example.note.screens.text.NoteTextActivity;
+import com.example.note.screens.text.NoteTextFragment;
+import com.example.note.screens.text.NoteTextViewModel;
+
 import com.example.note.DemoApplication;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -147,7 +151,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
         public javax.inject.Provider<LockViewModel> androidxLifecycleSavedStateHandleHolderProvider5;
         public javax.inject.Provider<NoteDayViewModel> androidxLifecycleSavedStateHandleHolderProvider6;
-        public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider7;
+        public javax.inject.Provider<NoteTextViewModel> androidxLifecycleSavedStateHandleHolderProvider7;
         public javax.inject.Provider<ReminderViewModel> androidxLifecycleSavedStateHandleHolderProvider8;
         public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
         public javax.inject.Provider<SelectColorViewModel> androidxLifecycleSavedStateHandleHolderProvider10;
@@ -246,7 +250,7 @@ public final class AppComponentImpl extends BaseAppComponent {
                     case 5:
                         return (T) new NoteDayViewModel(componentImpl.provideRepository());
                     case 6:
-                        throw new AssertionError(id);
+                        return (T) new NoteTextViewModel(componentImpl.provideRepository(), componentImpl.provideDao());
                     case 7:
                         return (T) new ReminderViewModel();
                     case 8:
@@ -334,6 +338,10 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
+        public void onActivityReady(NoteTextActivity activity) {
+        }
+
+        @Override
         public void inject(LanguageActivity activity) {
         }
 
@@ -410,6 +418,10 @@ public final class AppComponentImpl extends BaseAppComponent {
          */
         @Override
         public void inject(SortDialogFragment fragment) {
+        }
+
+        @Override
+        public void onFragmentReady(NoteTextFragment fragment) {
         }
 
         @Override

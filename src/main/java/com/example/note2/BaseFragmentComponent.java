@@ -2,6 +2,7 @@ package com.example.note2;
 
 import app.calendar.ui.CalendarFragmentInjector;
 import app.rating.RatingListener;
+import app.note.text.FragmentCallback;
 import d.g.a.p.palette.SelectColorComponent;
 import app.notes.sort.SortDialogInjector;
 
@@ -10,5 +11,5 @@ import app.notes.sort.SortDialogInjector;
  * FragmentInjectorImpl must override each interface's method; adding an interface without that
  * override leaves the final class abstract and breaks the build.
  */
-public abstract class BaseFragmentComponent implements CalendarFragmentInjector, RatingListener, SelectColorComponent, SortDialogInjector, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+public abstract class BaseFragmentComponent implements CalendarFragmentInjector, RatingListener, SelectColorComponent, SortDialogInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -2,26 +2,26 @@ package com.example.note.screens.text;
 
 import androidx.activity.ComponentActivity;
 
-import h.p.b.a;
-import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's default creation extras. The extrasProducer argument has no effect on
  * the result.
  */
-public final class CreationExtrasProducer extends l implements a {
+public final class CreationExtrasProducer extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
-    public CreationExtrasProducer(a extrasProducer, ComponentActivity componentActivity) {
+    public CreationExtrasProducer(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
         this.$this_viewModels = componentActivity;
     }
 
     @Override
-    public Object a() {
-        c.q.w0.a creationExtras = this.$this_viewModels.k();
-        k_2.e(creationExtras, "this.defaultViewModelCreationExtras");
+    public Object invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
         return creationExtras;
     }
 }

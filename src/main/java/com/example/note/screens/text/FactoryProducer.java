@@ -2,16 +2,16 @@ package com.example.note.screens.text;
 
 import androidx.activity.ComponentActivity;
 
-import c.q.t0;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.p.b.a;
-import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's default view-model factory, read each time a() is called.
  */
-public final class FactoryProducer extends l implements a {
+public final class FactoryProducer extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public FactoryProducer(ComponentActivity componentActivity) {
@@ -20,9 +20,9 @@ public final class FactoryProducer extends l implements a {
     }
 
     @Override
-    public Object a() {
-        t0.b_2 factory = this.$this_viewModels.z();
-        k_2.e(factory, "defaultViewModelProviderFactory");
+    public Object invoke() {
+        ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

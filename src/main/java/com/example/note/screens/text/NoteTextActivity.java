@@ -11,13 +11,13 @@ import app.note.text.InjectableActivity;
 import app.note.text.NoteByIdFetch;
 import app.note.text.NoteObserveLauncher;
 
-import c.q.s0;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.e_2;
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 
@@ -26,14 +26,14 @@ import java.util.Objects;
  * constructor.
  */
 public final class NoteTextActivity extends InjectableActivity {
-    public final e_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
 
     @Override
-    public c.c0.a createBinding() {
+    public androidx.viewbinding.ViewBinding createBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_note_text, null, false);
         Objects.requireNonNull(rootView, "rootView");
         EmptyStateBinding emptyStateBinding = new EmptyStateBinding((ConstraintLayout) rootView);
-        k_2.e(emptyStateBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(emptyStateBinding, "inflate(layoutInflater)");
         return emptyStateBinding;
     }
 
@@ -61,13 +61,13 @@ public final class NoteTextActivity extends InjectableActivity {
         // Only a positive "Customday" marks the model saved and sets its start time. An absent or
         // zero value leaves both untouched.
         if (customDay > 0) {
-            getViewModel().saved = true;
+            getViewModel().isSaved = true;
             getViewModel().startMillis = customDay;
         }
         NoteTextViewModel viewModel = getViewModel();
-        f.c.z.a.M(c.i.b.c_2.A(viewModel), null, null, new NoteByIdFetch(viewModel, noteId, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteByIdFetch(viewModel, noteId, null));
         NoteTextViewModel observedModel = getViewModel();
-        c.q.w.a(this).j(new NoteObserveLauncher(observedModel, this, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new NoteObserveLauncher(observedModel, this, null));
     }
 
     public final NoteTextViewModel getViewModel() {
@@ -78,6 +78,6 @@ public final class NoteTextActivity extends InjectableActivity {
         super();
         // The producers supply this activity's own view-model store, default factory and creation
         // extras.
-        this.viewModelDelegate = new s0(v.a(NoteTextViewModel.class), new StoreProducer(this), new FactoryProducer(this), new CreationExtrasProducer(null, this));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new StoreProducer(this), new FactoryProducer(this), new CreationExtrasProducer(null, this));
     }
 }

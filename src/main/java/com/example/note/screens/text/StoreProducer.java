@@ -2,16 +2,16 @@ package com.example.note.screens.text;
 
 import androidx.activity.ComponentActivity;
 
-import c.q.u0;
+import androidx.lifecycle.ViewModelStore;
 
-import h.p.b.a;
-import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this activity's view-model store, read each time a() is called.
  */
-public final class StoreProducer extends l implements a {
+public final class StoreProducer extends Lambda implements Function0 {
     public final ComponentActivity $this_viewModels;
 
     public StoreProducer(ComponentActivity componentActivity) {
@@ -20,9 +20,9 @@ public final class StoreProducer extends l implements a {
     }
 
     @Override
-    public Object a() {
-        u0 store = this.$this_viewModels.o();
-        k_2.e(store, "viewModelStore");
+    public Object invoke() {
+        ViewModelStore store = this.$this_viewModels.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.example.note.screens.settings.SettingsActivity;
 
-public class SettingsActivityInjector implements c.a.i.b_2 {
+public class SettingsActivityInjector implements androidx.activity.contextaware.OnContextAvailableListener {
 
     public final BaseSettingsActivity activity;
 
@@ -13,11 +13,11 @@ public class SettingsActivityInjector implements c.a.i.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // Inject dependencies
         if (!activity.injected) {
             activity.injected = true;
-            ((SettingsActivityInjectable) activity.g()).inject((SettingsActivity) activity);
+            ((SettingsActivityInjectable) activity.generatedComponent()).inject((SettingsActivity) activity);
         }
     }
 }

@@ -33,6 +33,7 @@ import com.example.note.screens.selectcolor.SelectColorViewModel;
 import com.example.note.screens.sort.SortDialogFragment;
 import com.example.note.screens.splash.SplashActivity;
 
+import com.example.note.screens.settings.SettingsActivity;
 import com.example.note.screens.text.NoteTextActivity;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
@@ -332,6 +333,10 @@ public final class AppComponentImpl extends BaseAppComponent {
         /**
          * Activities with an empty inject receive no fields from this component.
          */
+
+        @Override
+        public void inject(SettingsActivity activity) {
+        }
 
         @Override
         public void injectActivity(HomeActivity activity) {

@@ -12,7 +12,6 @@ public final class OpenDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FragmentActivity activity = this.activity;
-        int i = HomeActivity.EXIT_REQUEST_CODE;
         // Each click creates a new AddNoteFragment and shows it as a dialog, tagged with its
         // simple class name.
         new AddNoteFragment().show(activity.getSupportFragmentManager(), AddNoteFragment.class.getSimpleName());

@@ -21,6 +21,8 @@ import com.example.note.screens.calendar.CalendarFragment;
 import com.example.note.screens.calendar.CalendarViewModel;
 import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import com.example.note.screens.home.HomeActivity;
+import com.example.note.screens.home.HomeViewModel;
+import com.example.note.screens.home.ViewDialogFragment;
 import com.example.note.screens.home.ViewViewModel;
 import com.example.note.screens.language.LanguageActivity;
 import com.example.note.screens.lock.LockViewModel;
@@ -29,6 +31,7 @@ import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.reminder.calendar.SelectDateViewModel;
 import d.g.a.p.palette.ColorAdapter;
 import com.example.note.screens.selectcolor.SelectColorFragment;
+import com.example.note.screens.search.SearchViewModel;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
 import com.example.note.screens.sort.SortDialogFragment;
 import com.example.note.screens.splash.SplashActivity;
@@ -149,12 +152,12 @@ public final class AppComponentImpl extends BaseAppComponent {
         public javax.inject.Provider<CalendarPageViewModel> androidxLifecycleSavedStateHandleHolderProvider;
         public javax.inject.Provider<CalendarViewModel> androidxLifecycleSavedStateHandleHolderProvider2;
         public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider3;
-        public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
+        public javax.inject.Provider<HomeViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
         public javax.inject.Provider<LockViewModel> androidxLifecycleSavedStateHandleHolderProvider5;
         public javax.inject.Provider<NoteDayViewModel> androidxLifecycleSavedStateHandleHolderProvider6;
         public javax.inject.Provider<NoteTextViewModel> androidxLifecycleSavedStateHandleHolderProvider7;
         public javax.inject.Provider<ReminderViewModel> androidxLifecycleSavedStateHandleHolderProvider8;
-        public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
+        public javax.inject.Provider<SearchViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
         public javax.inject.Provider<SelectColorViewModel> androidxLifecycleSavedStateHandleHolderProvider10;
         public javax.inject.Provider<SelectDateViewModel> androidxLifecycleSavedStateHandleHolderProvider11;
         public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider12;
@@ -245,7 +248,7 @@ public final class AppComponentImpl extends BaseAppComponent {
                     case 2:
                         throw new AssertionError(id);
                     case 3:
-                        throw new AssertionError(id);
+                        return (T) new HomeViewModel(componentImpl.provideRepository());
                     case 4:
                         return (T) new LockViewModel();
                     case 5:
@@ -255,7 +258,7 @@ public final class AppComponentImpl extends BaseAppComponent {
                     case 7:
                         return (T) new ReminderViewModel();
                     case 8:
-                        throw new AssertionError(id);
+                        return (T) new SearchViewModel(componentImpl.provideDao());
                     case 9:
                         return (T) new SelectColorViewModel();
                     case 10:
@@ -423,6 +426,10 @@ public final class AppComponentImpl extends BaseAppComponent {
          */
         @Override
         public void inject(SortDialogFragment fragment) {
+        }
+
+        @Override
+        public void injectDialog(ViewDialogFragment fragment) {
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.example.note2;
 import app.calendar.ui.CalendarFragmentInjector;
 import app.rating.RatingListener;
 import app.note.text.FragmentCallback;
+import app.home.ViewDialogInjector;
 import d.g.a.p.palette.SelectColorComponent;
 import app.notes.sort.SortDialogInjector;
 
@@ -11,5 +12,5 @@ import app.notes.sort.SortDialogInjector;
  * FragmentInjectorImpl must override each interface's method; adding an interface without that
  * override leaves the final class abstract and breaks the build.
  */
-public abstract class BaseFragmentComponent implements CalendarFragmentInjector, RatingListener, SelectColorComponent, SortDialogInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+public abstract class BaseFragmentComponent implements CalendarFragmentInjector, RatingListener, SelectColorComponent, SortDialogInjector, ViewDialogInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -7,7 +7,7 @@ import com.example.note.screens.checklist.ChecklistActivity;
 /**
  * Registered in the BaseChecklistActivity constructor; injects that activity at most once.
  */
-public class ActivityInjectionListener implements c.a.i.b_2 {
+public class ActivityInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseChecklistActivity activity;
 
     public ActivityInjectionListener(BaseChecklistActivity activity) {
@@ -15,12 +15,12 @@ public class ActivityInjectionListener implements c.a.i.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The flag is set before injecting, so later calls never inject the activity a second
         // time.
         if (!this.activity.injected) {
             activity.injected = true;
-            ((ChecklistActivityCallback) (this.activity.g())).inject((ChecklistActivity) this.activity);
+            ((ChecklistActivityCallback) (this.activity.generatedComponent())).inject((ChecklistActivity) this.activity);
         }
     }
 }

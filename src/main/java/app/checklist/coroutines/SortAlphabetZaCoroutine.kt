@@ -17,10 +17,8 @@ class SortAlphabetZaCoroutine(private val viewModel: ChecklistViewModel) {
         fun invoke() {
             val currentNoteId = model.currentNoteId.value
             val repository = model.repository as EntityRepository
-            // Reverses whatever order the DAO returns, so Z to A holds only if this query yields
-            // ascending order.
+            // The DAO returns the sub-notes ordered by title, Z to A.
             val allSubNotes = repository.dataSource.dao.getSubNotesByNoteId(currentNoteId)
-                .reversed()
             model.subNotes.value = allSubNotes
         }
 

@@ -20,6 +20,8 @@ import app.calendar.ui.CalendarAdapter;
 import com.example.note.screens.calendar.CalendarFragment;
 import com.example.note.screens.calendar.CalendarViewModel;
 import com.example.note.screens.calendar.notelist.NoteDayViewModel;
+import com.example.note.screens.checklist.ChecklistActivity;
+import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 import com.example.note.screens.home.HomeActivity;
 import com.example.note.screens.home.ViewViewModel;
 import com.example.note.screens.language.LanguageActivity;
@@ -148,7 +150,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          */
         public javax.inject.Provider<CalendarPageViewModel> androidxLifecycleSavedStateHandleHolderProvider;
         public javax.inject.Provider<CalendarViewModel> androidxLifecycleSavedStateHandleHolderProvider2;
-        public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider3;
+        public javax.inject.Provider<ChecklistViewModel> androidxLifecycleSavedStateHandleHolderProvider3;
         public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
         public javax.inject.Provider<LockViewModel> androidxLifecycleSavedStateHandleHolderProvider5;
         public javax.inject.Provider<NoteDayViewModel> androidxLifecycleSavedStateHandleHolderProvider6;
@@ -243,7 +245,7 @@ public final class AppComponentImpl extends BaseAppComponent {
                     case 1:
                         return (T) new CalendarViewModel(componentImpl.provideRepository());
                     case 2:
-                        throw new AssertionError(id);
+                        return (T) new ChecklistViewModel(componentImpl.provideRepository(), componentImpl.provideDao());
                     case 3:
                         throw new AssertionError(id);
                     case 4:
@@ -336,6 +338,10 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         @Override
         public void inject(SettingsActivity activity) {
+        }
+
+        @Override
+        public void inject(ChecklistActivity activity) {
         }
 
         @Override

@@ -12,6 +12,8 @@ import app.data.model.SubNoteEntity
 import app.note.data.NoteDataSource
 import app.note.data.impl.EntityRepository
 import app.checklist.coroutines.ChecklistMenuAction
+import app.checklist.coroutines.SortAlphabetZaCoroutine
+import app.checklist.coroutines.sortByAlphabetRunner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -19,40 +21,40 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.Calendar
 
 class ChecklistViewModel(
-    private val repository: NoteDataSource,
-    private val dao: NoteDao
+    val repository: NoteDataSource,
+    val dao: NoteDao
 ) : ViewModel() {
 
     private var isLocked = false
     private var isSynced = false
-    private var hasReminder = false
+    @JvmField var isReminderOn = false
     private val saveInProgress = MutableStateFlow(false)
     private val reminderSet = MutableStateFlow(false)
-    private val undoStack = mutableListOf<NoteWithSubNotes>()
+    val undoStack = mutableListOf<NoteWithSubNotes>()
     private val redoIndex = MutableStateFlow(-1)
     private var lastModifiedTime = Calendar.getInstance().timeInMillis
     private var targetTime = Calendar.getInstance().timeInMillis
-    private val isNewNote = MutableStateFlow(false)
-    private val subNotes = MutableStateFlow<MutableList<SubNoteEntity>>(mutableListOf())
-    private val noteState = MutableStateFlow<NoteWithSubNotes?>(
+    @JvmField val isNewNote = MutableStateFlow(false)
+    val subNotes = MutableStateFlow<MutableList<SubNoteEntity>>(mutableListOf())
+    @JvmField val noteState = MutableStateFlow<NoteWithSubNotes?>(
         NoteWithSubNotes(
-            note = NoteEntity(id = 0),
-            subNotes = emptyList()
+            NoteEntity(),
+            emptyList()
         )
     )
     private val activeNoteId = MutableStateFlow(0)
     private val draggedItemIndex = MutableStateFlow<SubNoteEntity?>(null)
-    private var noteTitle = ""
+    @JvmField var title = ""
     private var noteColor = ""
-    private var isChecked = ReminderType.NONE.name
+    @JvmField var frequency = ReminderType.NONE.name
     /**
      * Reminder fields default to the current time until a stored note replaces them.
      */
-    private var reminderTimeStamp: Calendar = Calendar.getInstance()
-    private var reminderHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-    private var reminderMinute = Calendar.getInstance().get(Calendar.MINUTE)
-    private var reminderOffset = ReminderOffset.MIN15.name
-    private var reminderRepeat = RepeatType.ONETIME.name
+    @JvmField var calendar: Calendar = Calendar.getInstance()
+    @JvmField var hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+    @JvmField var minuteOfHour = Calendar.getInstance().get(Calendar.MINUTE)
+    @JvmField var interval = ReminderOffset.MIN15.name
+    @JvmField var repeatMode = RepeatType.ONETIME.name
     private val menuAction = MutableStateFlow(ChecklistMenuAction.NONE)
 
     // Id 0 means a new note; otherwise the note is loaded and the undo history restarts from it.
@@ -68,13 +70,13 @@ class ChecklistViewModel(
                 val note = (repository as EntityRepository).dataSource.dao.observeNoteWithSubNotes(id)
                 subNotes.value = note.subNotes.toMutableList()
                 val n = note.note
-                hasReminder = n.isLock
-                noteTitle = n.color
+                isReminderOn = n.isLock
+                title = n.color
                 noteColor = n.password
                 // Hour and minute come from the stored millis in the device's default time zone.
-                reminderTimeStamp = Calendar.getInstance().also { it.timeInMillis = n.reminderTime }
-                reminderHour = reminderTimeStamp.get(Calendar.HOUR_OF_DAY)
-                reminderMinute = reminderTimeStamp.get(Calendar.MINUTE)
+                calendar = Calendar.getInstance().also { it.timeInMillis = n.reminderTime }
+                hourOfDay = reminderTimeStamp.get(Calendar.HOUR_OF_DAY)
+                minuteOfHour = reminderTimeStamp.get(Calendar.MINUTE)
                 // Null stored fields fall back to no reminder, a 15-minute offset and a one-time
                 // repeat.
                 setReminderType(n.reminderType ?: ReminderType.NONE.name)
@@ -122,15 +124,15 @@ class ChecklistViewModel(
     }
 
     fun setReminderOffset(offset: String) {
-        reminderOffset = offset
+        interval = offset
     }
 
     fun setReminderType(frequency: String) {
-        isChecked = frequency
+        this.frequency = frequency
     }
 
     fun setReminderRepeatMode(repeatMode: String) {
-        reminderRepeat = repeatMode
+        this.repeatMode = repeatMode
     }
 
     // Records a new undo entry from the current entry's note and the given sub-notes.
@@ -169,4 +171,56 @@ class ChecklistViewModel(
             loadNoteById(subNote.noteId)
         }
     }
+
+    // The names the screens, dialogs and jobs read the state above under.
+    private val reminderTimeStamp get() = calendar
+    @JvmField val notes = undoStack
+    @JvmField val currentIndex = redoIndex
+    val indexUndoRedo get() = redoIndex
+    val currentNoteId get() = activeNoteId
+    @JvmField val selectedSubNote = draggedItemIndex
+    @JvmField val items = subNotes
+    @JvmField val subNoteItems = subNotes
+    @JvmField val isSaved = saveInProgress
+    val status get() = menuAction
+    val isBusy = MutableStateFlow(false)
+    @JvmField var isSyncing = false
+    @JvmField var hasChanges = false
+    @JvmField var createdTime = 0L
+    var description: String
+        get() = noteColor
+        set(value) = setReminderColor(value)
+
+    fun getNoteState() = noteState
+    fun isNewNote() = isNewNote
+    fun isReminderOn() = isReminderOn
+    fun setReminderOn(value: Boolean) { isReminderOn = value }
+    fun getTitle() = title
+    fun getFrequency() = frequency
+    fun setFrequency(value: String) = setReminderType(value)
+    fun getInterval() = interval
+    fun setInterval(value: String) = setReminderOffset(value)
+    fun getRepeatMode() = repeatMode
+    fun setRepeatMode(value: String) = setReminderRepeatMode(value)
+    fun getCalendar() = calendar
+    fun getHourOfDay() = hourOfDay
+    fun getMinuteOfHour() = minuteOfHour
+    fun getTimestamp() = targetTime
+    fun getHasChanges() = hasChanges
+    fun getCreatedTime() = createdTime
+    fun setBusy(value: Boolean) { isBusy.value = value }
+    fun setStatus(action: ChecklistMenuAction) = setMenuEvent(action)
+    fun selectSubNote(entity: SubNoteEntity, index: Int) = setDraggedItem(entity, index)
+    fun clearSelection() = clearDraggedItem()
+    fun setUndoIndex(index: Int) = setRedoIndex(index)
+    fun selectIndex(index: Int) = setRedoIndex(index)
+    fun setSubNotes(list: List<SubNoteEntity>) = updateSubNotes(list)
+    fun updateItems(list: List<SubNoteEntity>) = updateSubNotes(list)
+    fun submitSubNotes(list: List<SubNoteEntity>) = updateSubNotes(list)
+    fun insertSubNoteFirst(item: SubNoteEntity) = addSubNoteFirst(item)
+    suspend fun sortAZCoroutine() = sortByAlphabetRunner(this)
+    suspend fun sortZACoroutine() = SortAlphabetZaCoroutine(this).invoke()
+
+    // Unchecked items first, each group keeping its order; like the other sorts, kept until Save.
+    fun sortByStatus() = updateSubNotes(subNotes.value.sortedBy { it.isCheckList })
 }

@@ -11,9 +11,9 @@ suspend fun removeCheckedItemRunner(
 ) =
     withContext(Dispatchers.IO)
     {
-        // Deletes the reminder rows for the current note, then reloads the note so the state
+        // Deletes the checked items of the current note, then reloads the note so the state
         // matches.
         val noteIdLong = vm.currentNoteId.value
-        (vm.repository as EntityRepository).dataSource.dao.deleteReminder(noteIdLong)
+        (vm.repository as EntityRepository).dataSource.dao.deleteCheckedSubNotes(noteIdLong)
         vm.loadNoteById(vm.currentNoteId.value)
     }

@@ -3,6 +3,7 @@ package app.home
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.calendar2.AdStateHolder
+import com.example.note.screens.home.HomeFragment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class HomeAdsObserver(

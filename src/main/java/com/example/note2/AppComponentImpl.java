@@ -22,10 +22,16 @@ import com.example.note.screens.calendar.CalendarViewModel;
 import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import com.example.note.screens.checklist.ChecklistActivity;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+import app.home.AddNoteFragment;
 import com.example.note.screens.home.HomeActivity;
+import com.example.note.screens.home.HomeFragment;
 import com.example.note.screens.home.HomeViewModel;
 import com.example.note.screens.home.ViewDialogFragment;
 import com.example.note.screens.home.ViewViewModel;
+import app.home.NoteDetailAdapter;
+import app.home.NoteGridAdapter;
+import app.home.NoteLargeGridAdapter;
+import app.home.NoteListAdapter;
 import com.example.note.screens.language.LanguageActivity;
 import com.example.note.screens.lock.LockViewModel;
 import app.rating.RatingDialog;
@@ -33,6 +39,8 @@ import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.reminder.calendar.SelectDateViewModel;
 import d.g.a.p.palette.ColorAdapter;
 import com.example.note.screens.selectcolor.SelectColorFragment;
+import com.example.note.screens.search.SearchFragment;
+import app.note.search.observer.SearchResultsAdapter;
 import com.example.note.screens.search.SearchViewModel;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
 import com.example.note.screens.sort.SortDialogFragment;
@@ -432,6 +440,23 @@ public final class AppComponentImpl extends BaseAppComponent {
          */
         @Override
         public void inject(SortDialogFragment fragment) {
+        }
+
+        @Override
+        public void acceptFragment(HomeFragment fragment) {
+            fragment.adapter = new NoteListAdapter();
+            fragment.detailAdapter = new NoteDetailAdapter();
+            fragment.gridAdapter = new NoteGridAdapter();
+            fragment.largeGridAdapter = new NoteLargeGridAdapter();
+        }
+
+        @Override
+        public void inject(SearchFragment fragment) {
+            fragment.adapter = new SearchResultsAdapter();
+        }
+
+        @Override
+        public void inject(AddNoteFragment fragment) {
         }
 
         @Override

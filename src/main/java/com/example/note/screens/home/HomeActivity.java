@@ -32,6 +32,7 @@ import com.note.app.databinding.ActivityHomeBinding;
 import app.home.AdFlags;
 import app.home.HiltBindingFragment;
 import app.home.HomeActivityObserveCoroutine;
+import app.home.OpenDialogClickListener;
 import app.rating.RatingDialog;
 import app.calendar2.AdSessionFlags;
 
@@ -103,6 +104,7 @@ public final class HomeActivity extends HiltBindingFragment<ActivityHomeBinding>
         // holding a NavController, or findNavController throws.
         NavController navController = Navigation.findNavController(this, R.id.home_nav_host_fragment);
         NavigationUI.setupWithNavController(bottomBar, navController);
+        binding.imageAdd.setOnClickListener(new OpenDialogClickListener(this));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new HomeActivityObserveCoroutine(this, null));
         // The banner request is made every time initViews runs.
         loadBanner();

@@ -8,6 +8,7 @@ import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.text.NoteTextActivity
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,12 @@ import org.robolectric.Shadows.shadowOf
 /** J3, J8 and J7 through the running home screen: the notes listed, a new note, a note opened. */
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
+    @After
+    fun close() {
+        AppDatabase.INSTANCE.close()
+        AppDatabase.INSTANCE = null
+    }
+
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()

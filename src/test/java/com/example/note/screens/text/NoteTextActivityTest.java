@@ -13,6 +13,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import org.robolectric.shadows.ShadowLooper;
 /** J1 through the running editor: a new text note typed and saved lands in the database. */
 @RunWith(RobolectricTestRunner.class)
 public class NoteTextActivityTest {
+    @After
+    public void closeDatabase() {
+        AppDatabase.INSTANCE.close();
+        AppDatabase.INSTANCE = null;
+    }
+
     @Test
     public void writeANewNoteAndSaveIt() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoteTextActivity.class);

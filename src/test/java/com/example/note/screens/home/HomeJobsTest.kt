@@ -42,7 +42,7 @@ class HomeJobsTest {
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (condition()) return
             Thread.sleep(10)
         }
@@ -90,9 +90,13 @@ class HomeJobsTest {
     fun theViewDialogSwitchesTheLayoutAndTheNextStartKeepsIt() {
         note("One"); note("Two")
         val activity = home(2)
-        option(activity, 1)
-        shownDialog(activity).findViewById<View>(R.id.layoutGrid).performClick()
-        waitFor { (list(activity).layoutManager as? GridLayoutManager)?.spanCount == 3 }
+        for (mode in listOf(R.id.layoutDetail, R.id.layoutLargeGrid, R.id.layoutList, R.id.layoutGrid)) {
+            option(activity, 1)
+            shownDialog(activity).findViewById<View>(mode).performClick()
+            waitFor { host(activity).navController.currentDestination?.id == R.id.homeFragment }
+            assertEquals(setOf("One", "Two"), titles(activity).toSet())
+        }
+        assertEquals(3, (list(activity).layoutManager as GridLayoutManager).spanCount)
         assertEquals("GRID", app.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getString("VIEW_TYPE", null))
         val next = home(2)
         assertEquals(3, (list(next).layoutManager as GridLayoutManager).spanCount)
@@ -144,6 +148,9 @@ class HomeJobsTest {
         activity.findViewById<View>(R.id.imageFour).performClick()
         val search = shownDialog(activity)
         val results = search.findViewById<RecyclerView>(R.id.recyclerResult)
+        waitFor { results.adapter?.itemCount == 2 }
+        search.findViewById<EditText>(R.id.editSearch).setText("nothing like it")
+        waitFor { search.findViewById<View>(R.id.textEmpty).visibility == View.VISIBLE }
         search.findViewById<EditText>(R.id.editSearch).setText("idea")
         waitFor { results.adapter?.itemCount == 1 }
         results.measure(0, 0); results.layout(0, 0, 1080, 1920)
@@ -162,11 +169,12 @@ class HomeJobsTest {
     @Test
     fun theSortDialogOrdersOrFiltersTheNotes() {
         note("Beta"); note("Alpha"); note("Tasks", type = "CHECKLIST")
+        // The order chosen in Settings (2: alphabet) is used at start.
+        app.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).edit().putInt("DEFAULT_SORT_ORDER", 2).commit()
         val activity = home(3)
+        waitFor { titles(activity) == listOf("Alpha", "Beta", "Tasks") }
         option(activity, 0)
         val sort = shownDialog(activity)
-        sort.findViewById<View>(R.id.lnSortByAlphabet).performClick()
-        waitFor { titles(activity) == listOf("Alpha", "Beta", "Tasks") }
         sort.findViewById<View>(R.id.lnSortByNoteChecklist).performClick()
         waitFor { titles(activity) == listOf("Tasks") }
         // By colour opens the colour picker over the sort dialog.
@@ -184,6 +192,8 @@ class HomeJobsTest {
         val blue = d.g.a.p.palette.NoteColors.indexOfColorName("BLUE")
         colours.getChildAt(blue).performClick()
         waitFor { titles(activity) == listOf("Blue one") }
+        val button = activity.findViewById<android.widget.ImageView>(R.id.imageOne).drawable
+        assertEquals(d.g.a.p.palette.NoteColors.getButtonDrawable(blue), shadowOf(button).createdFromResId)
         activity.findViewById<View>(R.id.imageOne).performClick()
         val again = shownDialog(activity).findViewById<RecyclerView>(R.id.recyclerColor)
         again.measure(0, 0); again.layout(0, 0, 1080, 1920)

@@ -19,7 +19,9 @@ import app.note.data.impl.EntityRepository;
 import app.calendar.ui.CalendarAdapter;
 import com.example.note.screens.calendar.CalendarFragment;
 import com.example.note.screens.calendar.CalendarViewModel;
+import com.example.note.screens.calendar.notelist.NoteDayFragment;
 import com.example.note.screens.calendar.notelist.NoteDayViewModel;
+import d.g.a.p.noteday.NoteSummaryAdapter;
 import com.example.note.screens.checklist.ChecklistActivity;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 import app.home.AddNoteFragment;
@@ -457,6 +459,11 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         @Override
         public void inject(AddNoteFragment fragment) {
+        }
+
+        @Override
+        public void inject(NoteDayFragment fragment) {
+            fragment.adapter = new NoteSummaryAdapter();
         }
 
         @Override

@@ -4,6 +4,7 @@ import app.calendar.ui.CalendarFragmentInjector;
 import app.rating.RatingListener;
 import app.note.text.FragmentCallback;
 import app.home.ViewDialogInjector;
+import d.g.a.p.noteday.FragmentInjector;
 import app.home.HomeFragmentCallback;
 import app.home.NoteFragmentInjector;
 import app.note.search.observer.SearchFragmentInjector;
@@ -15,5 +16,5 @@ import app.notes.sort.SortDialogInjector;
  * FragmentInjectorImpl must override each interface's method; adding an interface without that
  * override leaves the final class abstract and breaks the build.
  */
-public abstract class BaseFragmentComponent implements CalendarFragmentInjector, RatingListener, SelectColorComponent, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, RatingListener, SelectColorComponent, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

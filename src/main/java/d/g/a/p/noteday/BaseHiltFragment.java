@@ -1,5 +1,7 @@
 package d.g.a.p.noteday;
 
+import com.example.note.screens.calendar.notelist.NoteDayFragment;
+import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -24,7 +26,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
         if (contextWrapper == null) {
             Context context = super.getContext();
 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -33,7 +35,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -44,7 +46,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override

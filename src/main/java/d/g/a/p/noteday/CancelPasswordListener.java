@@ -1,5 +1,7 @@
 package d.g.a.p.noteday;
 
+import com.example.note.screens.calendar.notelist.NoteDayFragment;
+import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import android.content.DialogInterface;
 
 // Releases the navigation lock when the password input is cancelled

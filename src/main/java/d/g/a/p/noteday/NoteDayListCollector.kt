@@ -3,14 +3,14 @@ package d.g.a.p.noteday
 import app.calendar2.CalendarFormatter
 import app.data.model.NoteEntity
 import com.example.note.screens.calendar.notelist.NoteDayFragment
-import common.view.ViewUtils
+import app.common.util.ViewUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class NoteDayListCollector(private val fragment: NoteDayFragment) : FlowCollector<List<NoteEntity>> {
     override suspend fun emit(value: List<NoteEntity>) {
         fragment.adapter.submitList(value)
         // The footer is rebuilt on every list emission, reading selectedDate at that moment.
-        fragment.binding.footerView.text = CalendarFormatter.formatDayLong(
+        fragment.binding.footerView.text = CalendarFormatter.INSTANCE.formatDayLong(
             fragment.requireContext(),
             fragment.viewModel.selectedDate.value.time
         )

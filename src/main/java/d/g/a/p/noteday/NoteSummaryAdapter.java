@@ -11,10 +11,10 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 
-import com.common.extensions.ViewUtils;
+import app.common.util.ViewUtils;
 import app.data.model.NoteEntity;
 import app.note.databinding.LinearImagesTextBinding;
-import com.example.note.screens.home.NoteDiffCallback;
+import app.home.NoteDiffCallback;
 import d.g.a.p.palette.NoteColors;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 

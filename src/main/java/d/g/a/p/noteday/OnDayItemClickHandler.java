@@ -1,5 +1,7 @@
 package d.g.a.p.noteday;
 
+import com.example.note.screens.calendar.notelist.NoteDayFragment;
+import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;

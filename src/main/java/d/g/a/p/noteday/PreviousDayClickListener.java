@@ -1,5 +1,7 @@
 package d.g.a.p.noteday;
 
+import com.example.note.screens.calendar.notelist.NoteDayFragment;
+import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;

@@ -12,49 +12,49 @@ import com.example.note.screens.lock.LockFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class BaseLockFragment<VB extends c.c0.a> extends BaseBindingFragment<VB> implements e.a.b.b_2 {
+public abstract class BaseLockFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile e.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void K(Activity activity) {
-        R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Attaching again to a different activity than the wrapper's base fails the check, since
         // retained fragments are not supported.
-        d.k.e.u.f0.h_2.k(wrapper == null || e.a.a.c.c.f_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         this.inject();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
-        LayoutInflater inflater = v();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context tied to the fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         // Built once; later calls reuse the same wrapper.
         if (this.contextWrapper == null) {
-            Context context = super.m();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -62,23 +62,23 @@ public abstract class BaseLockFragment<VB extends c.c0.a> extends BaseBindingFra
         // Both attach paths call this method; the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((LockFragmentInjector) this.g()).inject((LockFragment) this);
+            ((LockFragmentInjector) this.generatedComponent()).inject((LockFragment) this);
         }
     }
 
     @Override
-    public void L(Context context) {
+    public void onAttach(Context context) {
         // The Activity and Context attach paths both end with the same wrap-then-inject order.
-        super.L(context);
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.inject();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Returns null before attach; after that, the wrapper is returned in place of the base
         // context.
-        if (super.m() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         this.ensureContextWrapper();

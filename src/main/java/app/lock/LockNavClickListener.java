@@ -10,7 +10,7 @@ public final class LockNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Any click does the same thing; the clicked view is ignored.
-        c.i.b.c_2.u(this.fragment).l();
+        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
     }
 
     public LockNavClickListener(LockFragment fragment) {

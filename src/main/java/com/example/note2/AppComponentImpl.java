@@ -33,6 +33,7 @@ import app.home.NoteGridAdapter;
 import app.home.NoteLargeGridAdapter;
 import app.home.NoteListAdapter;
 import com.example.note.screens.language.LanguageActivity;
+import com.example.note.screens.lock.LockFragment;
 import com.example.note.screens.lock.LockViewModel;
 import app.rating.RatingDialog;
 import com.example.note.screens.reminder.ReminderViewModel;
@@ -461,6 +462,10 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         @Override
         public void injectDialog(ViewDialogFragment fragment) {
+        }
+
+        @Override
+        public void inject(LockFragment fragment) {
         }
 
         @Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.view.ViewUtils;
+import app.common.util.ViewUtils;
 import app.note.databinding.ButtonEditBinding;
 import app.note.databinding.TitleItemBinding;
 import app.lock.BaseLockFragment;
@@ -20,9 +20,12 @@ import app.lock.LockPasswordClickListener;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 import com.example.note.screens.text.NoteTextViewModel;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import com.example.note.screens.sort.CreationExtrasProvider;
+import com.example.note.screens.sort.ViewModelFactoryProvider;
+import com.example.note.screens.sort.ViewModelStoreProvider;
 
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lock screen. It inflates fragment_lock by hand, hides the toolbar's right button, and wires up
@@ -36,21 +39,21 @@ public final class LockFragment extends BaseLockFragment {
      * models live in the store m0() returns and are shared there. Each extras producer ignores the
      * null passed to it.
      */
-    public final h.e_2 lockViewModel$delegate = c.i.b.c_2.t(this, v.a(LockViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
-    public final h.e_2 noteTextViewModel$delegate = c.i.b.c_2.t(this, v.a(NoteTextViewModel.class), new ViewModelStoreLambda2(this), new CreationExtrasLambda2(null, this), new ViewModelFactoryLambda2(this));
-    public final h.e_2 checklistViewModel$delegate = c.i.b.c_2.t(this, v.a(ChecklistViewModel.class), new ViewModelStoreLambda3(this), new CreationExtrasLambda3(null, this), new ViewModelFactoryLambda3(this));
+    public final kotlin.Lazy<LockViewModel> lockViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    public final kotlin.Lazy<NoteTextViewModel> noteTextViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    public final kotlin.Lazy<ChecklistViewModel> checklistViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     static {
         $stable = 0;
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         ButtonEditBinding binding = (ButtonEditBinding) getBinding();
-        binding.toolbar.textTitle.setText(B(R.string.lock));
+        binding.toolbar.textTitle.setText(getString(R.string.lock));
         ImageView imageView = binding.toolbar.buttonRight;
-        k_2.e(imageView, "toolbar.buttonRight");
+        Intrinsics.checkNotNullExpressionValue(imageView, "toolbar.buttonRight");
         // Only the left toolbar button and the main button get listeners, so the right button is
         // hidden.
         ViewUtils.hide(imageView);
@@ -60,9 +63,9 @@ public final class LockFragment extends BaseLockFragment {
     }
 
     @Override
-    public c.c0.a createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public androidx.viewbinding.ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the container only supplies layout params.
-        View inflate = u().inflate(R.layout.fragment_lock, container, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_lock, container, false);
         // missingId always holds the id being looked up. The exception therefore names the first
         // view not found, following this check order.
         int missingId = R.id.buttonSave;
@@ -87,7 +90,7 @@ public final class LockFragment extends BaseLockFragment {
                                 // The layout's root must be a ConstraintLayout, or this cast
                                 // throws.
                                 ButtonEditBinding buttonEditBinding = new ButtonEditBinding((ConstraintLayout) inflate, button, editText, editText2, textView, textView2, toolbarBinding);
-                                k_2.e(buttonEditBinding, "inflate(layoutInflater, container, false)");
+                                Intrinsics.checkNotNullExpressionValue(buttonEditBinding, "inflate(layoutInflater, container, false)");
                                 return buttonEditBinding;
                             }
                         }

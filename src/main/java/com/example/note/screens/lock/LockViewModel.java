@@ -11,4 +11,13 @@ public final class LockViewModel extends ViewModel {
     public LockViewModel() {
         this.locked = true;
     }
+
+    /** The click listener and the checklist read and set this flag as isLocked. */
+    public boolean isLocked() {
+        return locked;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
 }

@@ -9,6 +9,8 @@ import com.example.note.screens.home.HomeActivity
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
+import com.example.note.screens.closeDatabase
+import com.example.note.screens.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,19 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CalendarDayTest {
     @After
-    fun close() {
-        AppDatabase.INSTANCE.close()
-        AppDatabase.INSTANCE = null
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+    fun close() = closeDatabase()
 
     @Test
     fun aTappedDayListsItsNotes() {

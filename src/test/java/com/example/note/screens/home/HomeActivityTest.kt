@@ -1,6 +1,5 @@
 package com.example.note.screens.home
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.NoteEntity
@@ -8,6 +7,8 @@ import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.text.NoteTextActivity
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import kotlinx.coroutines.runBlocking
+import com.example.note.screens.closeDatabase
+import com.example.note.screens.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,19 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
     @After
-    fun close() {
-        AppDatabase.INSTANCE.close()
-        AppDatabase.INSTANCE = null
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+    fun close() = closeDatabase()
 
     @Test
     fun homeListsTheNotesAndOpensThem() {

@@ -1,7 +1,6 @@
 package com.example.note.screens.home
 
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
 import app.data.model.NoteEntity
@@ -19,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import com.example.note.screens.closeDatabase
+import com.example.note.screens.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,10 +37,7 @@ class HomeNotesTest {
     private val dao = AppDatabase.getInstance(app).noteDao()
 
     @After
-    fun close() {
-        AppDatabase.INSTANCE.close()
-        AppDatabase.INSTANCE = null
-    }
+    fun close() = closeDatabase()
 
     private fun note(title: String, color: String, lock: Boolean = false, pin: Boolean = false, trash: Boolean = false) =
         NoteEntity().apply {
@@ -47,16 +45,6 @@ class HomeNotesTest {
             isLock = lock; isPin = pin; isTrash = trash; editTime = 1_700_000_000_000
             id = runBlocking { dao.insertNote(this@apply) }.toInt()
         }
-
-    /** Runs the main looper until the condition holds (Room answers from its own threads). */
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Test
     fun homeListsTheNotesLiveAndFiltersThemByColour() {

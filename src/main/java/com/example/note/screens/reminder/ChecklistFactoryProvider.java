@@ -1,21 +1,21 @@
 package com.example.note.screens.reminder;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import c.n.b.w;
+import c.q.t0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * ReminderFragment passes this as the factory for ChecklistViewModel. It is read from the held
  * fragment on every call.
  */
-public final class ChecklistFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class ChecklistFactoryProvider extends l implements a<t0.b_2> {
     
-    public final Fragment fragment;
+    public final w fragment;
     
-    public ChecklistFactoryProvider(Fragment fragment) {
+    public ChecklistFactoryProvider(w fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -23,9 +23,9 @@ public final class ChecklistFactoryProvider extends Lambda<ViewModelProvider.Fac
 
     
     @Override
-    public ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory factory = ((Fragment)this.fragment).requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+    public t0.b_2 a() {
+        t0.b_2 factory = ((w)this.fragment).m0().z();
+        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -1,21 +1,21 @@
 package com.example.note.screens.reminder;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
+import c.n.b.w;
+import c.q.u0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * ReminderFragment passes this as the store source for ChecklistViewModel. It is read from the
  * held fragment on every call.
  */
-public final class ChecklistStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class ChecklistStoreProvider extends l implements a<u0> {
     
-    public final Fragment fragment;
+    public final w fragment;
     
-    public ChecklistStoreProvider(Fragment fragment) {
+    public ChecklistStoreProvider(w fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -23,9 +23,9 @@ public final class ChecklistStoreProvider extends Lambda<ViewModelStore> impleme
 
     
     @Override
-    public ViewModelStore invoke() {
-        ViewModelStore store = ((Fragment)this.fragment).requireActivity().getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+    public u0 a() {
+        u0 store = ((w)this.fragment).m0().o();
+        k_2.e(store, "requireActivity().viewModelStore");
         return store;
     }
 }

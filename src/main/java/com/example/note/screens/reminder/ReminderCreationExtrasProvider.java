@@ -1,20 +1,20 @@
 package com.example.note.screens.reminder;
 
-import androidx.fragment.app.Fragment;
+import c.n.b.w;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * ReminderFragment passes this as the creation extras for ReminderViewModel. They are read from
  * the held fragment on each call.
  */
-public final class ReminderCreationExtrasProvider extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+public final class ReminderCreationExtrasProvider extends l implements a<c.q.w0.a> {
     
-    public final Fragment fragment;
+    public final w fragment;
     
-    public ReminderCreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
+    public ReminderCreationExtrasProvider(a extrasProducer, w fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -22,9 +22,9 @@ public final class ReminderCreationExtrasProvider extends Lambda<androidx.lifecy
 
     
     @Override
-    public androidx.lifecycle.viewmodel.CreationExtras invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras extras = ((Fragment)this.fragment).requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
+    public c.q.w0.a a() {
+        c.q.w0.a extras = ((w)this.fragment).m0().k();
+        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

@@ -1,25 +1,25 @@
 package com.example.note.screens.reminder.calendar;
 
-import androidx.fragment.app.Fragment;
+import c.n.b.w;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
-public final class CreationExtrasLambda4 extends Lambda implements Function0 {
-    public final Fragment fragment;
+public final class CreationExtrasLambda4 extends l implements a {
+    public final w fragment;
 
     @Override
-    public Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
+    public Object a() {
+        c.q.w0.a extras = this.fragment.m0().k();
+        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 
     /**
      * extrasProducer is never stored or used, and the extras always come from fragment.m0().
      */
-    public CreationExtrasLambda4(Function0 extrasProducer, Fragment fragment) {
+    public CreationExtrasLambda4(a extrasProducer, w fragment) {
         super(0);
         this.fragment = fragment;
     }

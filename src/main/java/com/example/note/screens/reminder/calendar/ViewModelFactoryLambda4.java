@@ -1,27 +1,27 @@
 package com.example.note.screens.reminder.calendar;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import c.n.b.w;
+import c.q.t0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * Factory producer for SelectDateViewModel, taken from fragment.m0(), the same source as its store
  * and extras.
  */
-public final class ViewModelFactoryLambda4 extends Lambda implements Function0 {
-    public final Fragment fragment;
+public final class ViewModelFactoryLambda4 extends l implements a {
+    public final w fragment;
 
     @Override
-    public Object invoke() {
-        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+    public Object a() {
+        t0.b_2 factory = this.fragment.m0().z();
+        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 
-    public ViewModelFactoryLambda4(Fragment fragment) {
+    public ViewModelFactoryLambda4(w fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -127,6 +127,11 @@ class AddNoteFragment : HiltBaseFragment<ViewBinding>() {
                         tryShowInterstitial(onDone)
                     }
                 }
+
+                // With no ad to show, the new note opens all the same.
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    if (!preload && onDone != null) onDone()
+                }
             }
         )
     }

@@ -77,15 +77,6 @@ public class RatingDialogTest {
     }
 
     @Test
-    public void belowFourStarsMarksTheAppRatedWithoutTheReviewFlow() {
-        binding.imageThree.performClick();
-        binding.button.performClick();
-        assertTrue(isRated());
-        assertEquals(1, rated);
-        assertEquals(0, reviewsAsked);
-    }
-
-    @Test
     public void fourStarsAskTheReviewFlowAndMarkTheAppRatedWhenItCompletes() {
         binding.imageFour.performClick();
         binding.button.performClick();

@@ -353,6 +353,11 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
                     if (note != null) openNote(note)
                 }
             }
+
+            // With no ad to show, the note opens all the same.
+            override fun onAdFailedToLoad(e: LoadAdError) {
+                if (!fromresume && note != null) openNoteScreen(note)
+            }
         })
     }
 }

@@ -1,0 +1,112 @@
+package com.example.note.screens.home
+
+import android.app.Dialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import app.data.model.NoteEntity
+import app.rating.RatingDialog
+import com.example.note.data.datasource.local.database.AppDatabase
+import com.example.note.screens.closeDatabase
+import com.example.note.screens.text.NoteTextActivity
+import com.example.note.screens.waitFor
+import com.goodnotes.stickynotes.reminderapp.memonote.R
+import com.google.android.gms.ads.MobileAds
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Issue 12 through the running home screen: the interstitial before a note, a failed load, the rating dialog on leaving. */
+@RunWith(RobolectricTestRunner::class)
+class HomeAdsTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun close() {
+        MobileAds.failLoads = false
+        closeDatabase()
+    }
+
+    private fun online() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    private fun homeWithANote(): Pair<HomeActivity, View> {
+        // The splash sets these defaults (res/xml/remote_config_defaults.xml) before home starts.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("inter_opennote" to true, "rating_exit_number" to "2,5,8"))
+        runBlocking { AppDatabase.getInstance(app).noteDao().insertNote(NoteEntity().apply { title = "Shopping"; color = "RED" }) }
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { (list.adapter?.itemCount ?: 0) == 1 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return activity to list.getChildAt(0).findViewById(R.id.layoutRoot)
+    }
+
+    private fun closeButton(dialog: Dialog): Button {
+        fun find(view: View): Button? = view as? Button
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        return find(dialog.window!!.decorView)!!
+    }
+
+    @Test
+    fun anInterstitialShowsBeforeTheNoteOpensAndTheNoteOpensWhenItCloses() {
+        online()
+        val (activity, row) = homeWithANote()
+        val before = ShadowDialog.getLatestDialog()
+        row.performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.let { it !== before && it.isShowing } == true }
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+
+        closeButton(ShadowDialog.getLatestDialog()).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NoteTextActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theNoteOpensWhenNoAdLoads() {
+        online()
+        MobileAds.failLoads = true
+        val (activity, row) = homeWithANote()
+        row.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NoteTextActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aListedExitCountAsksForARatingAndALowOneMarksTheAppRated() {
+        val (activity, _) = homeWithANote()
+        // rating_exit_number is "2,5,8": the first back press leaves.
+        activity.onBackPressed()
+        assertTrue(activity.isFinishing)
+
+        val again = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        again.onBackPressed()
+        waitFor { again.supportFragmentManager.findFragmentByTag(RatingDialog::class.java.simpleName)?.view != null }
+        assertFalse(again.isFinishing)
+
+        val dialog = again.supportFragmentManager.findFragmentByTag(RatingDialog::class.java.simpleName)!!.requireView()
+        dialog.findViewById<View>(R.id.star2).performClick()
+        dialog.findViewById<View>(R.id.buttonRate).performClick()
+        waitFor { again.isFinishing }
+        assertTrue(app.getSharedPreferences("NoteSP", 0).getBoolean("IsRated", false))
+    }
+}
+

@@ -1,6 +1,10 @@
 package com.example.note.screens.home
 
 import android.app.Dialog
+import android.os.Looper
+import androidx.startup.InitializationProvider
+import app.ads.AppOpenAdManager
+import java.time.Duration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -39,6 +43,7 @@ class HomeAdsTest {
     @After
     fun close() {
         MobileAds.failLoads = false
+        AppOpenAdManager.instance.apply { isShowingAd = false; appOpenAd = null }
         closeDatabase()
     }
 
@@ -78,6 +83,25 @@ class HomeAdsTest {
         closeButton(ShadowDialog.getLatestDialog()).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(NoteTextActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theAppOpenAdShowsWhenTheAppComesBackToTheForeground() {
+        online()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("appopen_resume" to true))
+        // Android creates the manifest's startup provider (it starts ProcessLifecycleOwner) before
+        // the app; Robolectric leaves providers until they are asked for.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        // The first start finds no ad yet and loads one; the return to the foreground shows it.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AppOpenAdManager.instance.isAdAvailable())
+        val before = ShadowDialog.getLatestDialog()
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        controller.start().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(ShadowDialog.getLatestDialog().let { it !== before && it.isShowing })
     }
 
     @Test

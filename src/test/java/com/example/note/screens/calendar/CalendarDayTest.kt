@@ -1,7 +1,12 @@
 package com.example.note.screens.calendar
 
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import app.home.AddNoteFragment
+import com.example.note.screens.text.NoteTextActivity
+import d.g.a.p.noteday.NoteSummaryAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.NoteEntity
 import com.example.note.data.datasource.local.database.AppDatabase
@@ -20,7 +25,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1 and J3 through the running home: the calendar tab, then a tapped day lists that day's notes. */
+/**
+ * J1, J3-J5 through the running home: the calendar tab, a tapped day lists that day's notes and
+ * opens one; the previous day, and a note added on it is saved on that day.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CalendarDayTest {
     @After
@@ -47,6 +55,29 @@ class CalendarDayTest {
         assertEquals(today.get(Calendar.DAY_OF_MONTH).toString(), cell.findViewById<TextView>(R.id.textDay)!!.text.toString())
         cell.performClick()
         waitFor { (activity.findViewById<RecyclerView>(R.id.recyclerNote)?.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(1, activity.findViewById<RecyclerView>(R.id.recyclerNote)!!.adapter!!.itemCount)
+        val notes = activity.findViewById<RecyclerView>(R.id.recyclerNote)!!
+        assertEquals(1, notes.adapter!!.itemCount)
+
+        notes.measure(0, 0); notes.layout(0, 0, 1080, 1920)
+        notes.getChildAt(0).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(1, shadowOf(activity).nextStartedActivity.getIntExtra("NoteId", -1))
+
+        activity.findViewById<View>(R.id.imagePrevious)!!.performClick()
+        waitFor { notes.adapter!!.itemCount == 1 && (notes.adapter as NoteSummaryAdapter).currentList[0].title == "Yesterday's note" }
+        activity.findViewById<View>(R.id.imageAdd)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val add = activity.supportFragmentManager.findFragmentByTag(AddNoteFragment::class.java.simpleName) as AddNoteFragment
+        add.requireView().findViewById<View>(R.id.layoutText)!!.performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        val editor = Robolectric.buildActivity(NoteTextActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        (editor.findViewById<View>(R.id.editNoteTitle) as EditText).setText("Added on the day")
+        (editor.findViewById<View>(R.id.editContent) as EditText).setText("plans")
+        editor.findViewById<View>(R.id.imageDone)!!.performClick()
+        val dao = AppDatabase.getInstance(activity).noteDao()
+        waitFor { dao.getAllNotes().any { it.title == "Added on the day" } }
+        val saved = Calendar.getInstance().apply { timeInMillis = dao.getAllNotes().first { it.title == "Added on the day" }.editTime }
+        assertEquals(yesterday.get(Calendar.DAY_OF_YEAR), saved.get(Calendar.DAY_OF_YEAR))
     }
 }

@@ -15,7 +15,7 @@ public final class CloseActivityClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SettingsFragment fragment = this.fragment;
-      Activity activity = fragment.j();
+      Activity activity = fragment.getActivity();
       // When j() gives null, the click is ignored instead of throwing.
       if (activity != null) {
          activity.finish();

@@ -1,5 +1,6 @@
 package app.settings.observers
 
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.example.note.screens.settings.ui.SettingsFragment
@@ -7,6 +8,9 @@ import com.example.note.screens.settings.ui.SettingsFragment
 class ColorIndexObserver(
     private val fragment: SettingsFragment
 ) {
+    // The form SettingsFragment starts it in.
+    constructor(fragment: SettingsFragment, continuation: Continuation<*>?) : this(fragment)
+
     /**
      * Suspends until the fragment is destroyed. Each restart builds a new collector and collects
      * the selected color again.

@@ -19,6 +19,6 @@ public final class DefaultDateFormatClickListener implements View.OnClickListene
    @Override
    public final void onClick(View view) {
       SettingsFragment fragment = this.fragment;
-      c.i.b.c_2.u(fragment).j(R.id.toDefaultDateFormat, null, null);
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.toDefaultDateFormat, null, null);
    }
 }

@@ -19,6 +19,6 @@ public final class SelectColorClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SettingsFragment fragment = this.fragment;
-      c.i.b.c_2.u(fragment).j(R.id.toSelectDefaultColor, null, null);
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.toSelectDefaultColor, null, null);
    }
 }

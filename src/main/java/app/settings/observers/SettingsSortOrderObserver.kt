@@ -1,14 +1,15 @@
 package app.settings.observers
 
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle
-import c.i.b.N
+import androidx.lifecycle.repeatOnLifecycle
 import com.example.note.screens.settings.ui.SettingsFragment
 import com.example.note.screens.settings.ui.SettingsViewModel
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 
 // While the fragment is at least STARTED, shows the label of the selected sort order.
 suspend fun observeSortOrder(fragment: SettingsFragment, model: SettingsViewModel) {
-    fragment.N(Lifecycle.State.STARTED) {
+    fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Values below 0 are skipped, so the label keeps its previous text.
         model.sortOrder.collect { order ->
             if (order > -1) {
@@ -26,4 +27,15 @@ suspend fun observeSortOrder(fragment: SettingsFragment, model: SettingsViewMode
             }
         }
     }
+}
+
+/**
+ * observeSortOrder in the form SettingsFragment starts it in.
+ */
+class SettingsSortOrderObserver(
+    private val fragment: SettingsFragment,
+    private val model: SettingsViewModel,
+    continuation: Continuation<*>?
+) {
+    suspend operator fun invoke() = observeSortOrder(fragment, model)
 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.settings.base.SortOrderState;
 
-import c.i.b.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.note.screens.settings.ui.SettingSortOrder;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortByNameListener implements View.OnClickListener {
     public final SettingSortOrder sortFragment;
@@ -22,14 +22,14 @@ public final class SortByNameListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingSortOrder fragment = this.sortFragment;
         int defaultValue = SettingSortOrder.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().setSortOrder(3);
-        Context context = fragment.n0();
-        k_2.e(context, "requireContext()");
-        k_2.f(context, "context");
+        Context context = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 3).apply();
         SortOrderState state = SortOrderState.INSTANCE;
-        SortOrderState.sortOrderFlow.setValue(h.r.c_2.a_4.a());
-        c_2.u(fragment).l();
+        SortOrderState.sortOrderFlow.setValue(kotlin.random.Random.Default.nextInt());
+        NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

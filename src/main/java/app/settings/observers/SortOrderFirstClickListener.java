@@ -23,11 +23,11 @@ public final class SortOrderFirstClickListener implements View.OnClickListener {
       // The view model and the DEFAULT_SORT_ORDER preference both get 0. Keep the two equal when
       // editing.
       fragment.getViewModel().setSortOrder(0);
-      Context context = fragment.n0();
+      Context context = fragment.requireContext();
       context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 0).apply();
       // apply() updates the in-memory preferences at once, so anything reacting to refreshToken
       // reads the value just stored.
-      SortOrderState.refreshToken.setValue(h.r.c_2.a_4.a());
-      c.i.b.c_2.u(fragment).l();
+      SortOrderState.refreshToken.setValue(kotlin.random.Random.Default.nextInt());
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 }

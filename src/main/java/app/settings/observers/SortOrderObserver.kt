@@ -1,11 +1,15 @@
 package app.settings.observers
 
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.example.note.screens.settings.ui.SettingSortOrder
 import com.example.note.screens.settings.ui.SettingsViewModel
 
 class SortOrderObserver(private val order: SettingSortOrder, private val viewModel: SettingsViewModel) {
+    // The form SettingSortOrder starts it in.
+    constructor(order: SettingSortOrder, viewModel: SettingsViewModel, continuation: Continuation<*>?) : this(order, viewModel)
+
     /**
      * Suspends until the lifecycle is destroyed, restarting collection each time the owner returns
      * to STARTED.

@@ -1,5 +1,6 @@
 package app.settings.observers
 
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.example.note.screens.settings.ui.SettingsFragment
@@ -9,6 +10,9 @@ class TextSizeObserver(
     private val fragment: SettingsFragment,
     private val model: SettingsViewModel
 ) {
+    // The form SettingsFragment starts it in.
+    constructor(fragment: SettingsFragment, model: SettingsViewModel, continuation: Continuation<*>?) : this(fragment, model)
+
     /**
      * Suspends until the fragment is destroyed. Font size is collected only while the fragment is
      * at least started.

@@ -18,6 +18,6 @@ public final class TrashClickListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       SettingsFragment fragment = this.fragment;
-      c.i.b.c_2.u(fragment).j(R.id.toTrashCan, null, null);
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.toTrashCan, null, null);
    }
 }

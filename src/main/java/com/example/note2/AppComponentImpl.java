@@ -50,6 +50,9 @@ import com.example.note.screens.sort.SortDialogFragment;
 import com.example.note.screens.splash.SplashActivity;
 
 import com.example.note.screens.settings.SettingsActivity;
+import com.example.note.screens.settings.ui.SettingSortOrder;
+import com.example.note.screens.settings.ui.SettingsFragment;
+import com.example.note.screens.settings.ui.SettingsViewModel;
 import com.example.note.screens.text.NoteTextActivity;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
@@ -173,7 +176,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         public javax.inject.Provider<SearchViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
         public javax.inject.Provider<SelectColorViewModel> androidxLifecycleSavedStateHandleHolderProvider10;
         public javax.inject.Provider<SelectDateViewModel> androidxLifecycleSavedStateHandleHolderProvider11;
-        public javax.inject.Provider<ViewModel> androidxLifecycleSavedStateHandleHolderProvider12;
+        public javax.inject.Provider<SettingsViewModel> androidxLifecycleSavedStateHandleHolderProvider12;
         public javax.inject.Provider<ViewViewModel> androidxLifecycleSavedStateHandleHolderProvider13;
 
         public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
@@ -277,7 +280,7 @@ public final class AppComponentImpl extends BaseAppComponent {
                     case 10:
                         return (T) new SelectDateViewModel();
                     case 11:
-                        throw new AssertionError(id);
+                        return (T) new SettingsViewModel(componentImpl.provideRepository());
                     case 12:
                         return (T) new ViewViewModel();
                     default:
@@ -473,6 +476,14 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         @Override
         public void inject(LockFragment fragment) {
+        }
+
+        @Override
+        public void inject(SettingsFragment fragment) {
+        }
+
+        @Override
+        public void inject(SettingSortOrder fragment) {
         }
 
         @Override

@@ -20,12 +20,15 @@ import app.settings.observers.SortOrderFragmentBase;
 import app.settings.observers.SortOrderObserver;
 import app.settings.observers.SortOrderThirdClickListener;
 
-import c.i.b.c_2;
-import c.q.w;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.example.note.screens.sort.CreationExtrasProvider;
+import com.example.note.screens.sort.ViewModelFactoryProvider;
+import com.example.note.screens.sort.ViewModelStoreProvider;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.v;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
@@ -33,22 +36,22 @@ import kotlin.Lazy;
  * Fragment for choosing the default sort order. It binds views by hand and gets SettingsViewModel
  * through providers that read only from the host activity.
  */
-public final class SettingSortOrder extends SortOrderFragmentBase {
+public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettingSortOrderBinding> {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Store, extras and factory all come from requireActivity(), so this fragment and
      * SettingDefaultFontSize ask the same activity for SettingsViewModel.
      */
-    public final Lazy viewModelDelegate = c_2.t(
+    public final Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            v.a(SettingsViewModel.class),
-            new SortOrderViewModelStoreProvider(this),
-            new SortOrderCreationExtrasProvider(null, this),
-            new SortOrderViewModelFactoryProvider(this)
+            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+            new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(null, this),
+            new ViewModelFactoryProvider(this)
     );
 
     @Override
-    public ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public FragmentSettingSortOrderBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false: the caller adds the root to container. container is passed only
         // so the root's layout params are resolved against it.
         View root = getLayoutInflater().inflate(R.layout.layout_default_sort_order, container, false);
@@ -181,7 +184,7 @@ public final class SettingSortOrder extends SortOrderFragmentBase {
         // Resolved in onViewCreated, while the fragment is attached, so requireActivity() in the
         // providers does not throw.
         SettingsViewModel viewModel = getViewModel();
-        w.a(this).j(new SortOrderObserver(this, viewModel, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new SortOrderObserver(this, viewModel, null).invokeSuspend(c));
     }
 
     /**

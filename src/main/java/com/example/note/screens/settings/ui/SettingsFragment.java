@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.c0.a;
-import c.i.b.c_2;
-import c.q.t0;
-import c.q.u0;
-import c.q.w;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.screens.selectcolor.SelectColorViewModel;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -29,24 +28,24 @@ import app.settings.observers.TextSizeObserver;
 import app.settings.observers.TextStyleObserver;
 import app.settings.observers.TrashClickListener;
 
-import h.p.c.k_2;
-import h.p.c.l;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Main settings screen. Loads the stored font size, date format and sort order into
  * SettingsViewModel, wires six rows, and starts four observers.
  */
-public final class SettingsFragment extends SettingsFragmentBase {
+public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding> {
 	public static final int INITIAL_INDEX = 0;
 	/**
 	 * Both view models use the same store, extras and factory providers.
 	 */
-	public final h.e_2 viewModel$delegate = c_2.t(this, v.a(SettingsViewModel.class),
+	public final kotlin.Lazy viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
 			new ViewModelStoreProvider(this),
 			new CreationExtrasProvider(null, this),
 			new ViewModelFactoryProvider(this));
-	public final h.e_2 colorViewModel$delegate = c_2.t(this, v.a(SelectColorViewModel.class),
+	public final kotlin.Lazy colorViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
 			new ViewModelStoreProvider(this),
 			new CreationExtrasProvider(null, this),
 			new ViewModelFactoryProvider(this));
@@ -55,50 +54,50 @@ public final class SettingsFragment extends SettingsFragmentBase {
 	 * These providers match the ones in SettingsDefaultDateFormat; the two copies must stay alike
 	 * for both screens to resolve SettingsViewModel the same way.
 	 */
-	static final class ViewModelStoreProvider extends l implements h.p.b.a {
-		private final c.n.b.w fragment;
+	static final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+		private final androidx.fragment.app.Fragment fragment;
 
-		ViewModelStoreProvider(c.n.b.w fragment) {
+		ViewModelStoreProvider(androidx.fragment.app.Fragment fragment) {
 			super(0);
 			this.fragment = fragment;
 		}
 
 		@Override
-		public final Object a() {
-			u0 store = this.fragment.m0().o();
-			k_2.e(store, "requireActivity().viewModelStore");
+		public final Object invoke() {
+			ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
+			Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
 			return store;
 		}
 	}
 
-	static final class CreationExtrasProvider extends l implements h.p.b.a {
-		private final c.n.b.w fragment;
+	static final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+		private final androidx.fragment.app.Fragment fragment;
 
-		CreationExtrasProvider(h.p.b.a extrasProducer, c.n.b.w fragment) {
+		CreationExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer, androidx.fragment.app.Fragment fragment) {
 			super(0);
 			this.fragment = fragment;
 		}
 
 		@Override
-		public final Object a() {
-			c.q.w0.a extras = this.fragment.m0().k();
-			k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+		public final Object invoke() {
+			androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+			Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
 			return extras;
 		}
 	}
 
-	static final class ViewModelFactoryProvider extends l implements h.p.b.a {
-		private final c.n.b.w fragment;
+	static final class ViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+		private final androidx.fragment.app.Fragment fragment;
 
-		ViewModelFactoryProvider(c.n.b.w fragment) {
+		ViewModelFactoryProvider(androidx.fragment.app.Fragment fragment) {
 			super(0);
 			this.fragment = fragment;
 		}
 
 		@Override
-		public final Object a() {
-			t0.b_2 factory = this.fragment.m0().z();
-			k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+		public final Object invoke() {
+			ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+			Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
 			return factory;
 		}
 	}
@@ -108,27 +107,27 @@ public final class SettingsFragment extends SettingsFragmentBase {
 	}
 
 	@Override
-	public void i0(View view, Bundle savedInstanceState) {
-		k_2.f(view, "view");
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		Intrinsics.checkNotNullParameter(view, "view");
 		getBinding();
 		getBinding();
-		Context context = n0();
-		k_2.e(context, "requireContext()");
-		k_2.f(context, "context");
+		Context context = requireContext();
+		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Mode 0 is Context.MODE_PRIVATE. All three settings are read from the "NoteSP" file, and
 		// the keys must match whatever writes them. The default 2 equals SettingsViewModel's
 		// initial fontSize, so a missing key leaves the state unchanged.
 		int fontSize = context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2);
 		getViewModel().setFontSize(fontSize);
-		Context dateContext = n0();
-		k_2.e(dateContext, "requireContext()");
-		k_2.f(dateContext, "context");
+		Context dateContext = requireContext();
+		Intrinsics.checkNotNullExpressionValue(dateContext, "requireContext()");
+		Intrinsics.checkNotNullParameter(dateContext, "context");
 		// The default 0 equals the view model's initial dateFormat.
 		int dateFormat = dateContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_DATE_FORMAT", 0);
 		getViewModel().setDateFormat(dateFormat);
-		Context sortContext = n0();
-		k_2.e(sortContext, "requireContext()");
-		k_2.f(sortContext, "context");
+		Context sortContext = requireContext();
+		Intrinsics.checkNotNullExpressionValue(sortContext, "requireContext()");
+		Intrinsics.checkNotNullParameter(sortContext, "context");
 		// The default 0 equals the view model's initial sortOrder.
 		int sortOrder = sortContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_SORT_ORDER", 0);
 		getViewModel().setSortOrder(sortOrder);
@@ -142,13 +141,13 @@ public final class SettingsFragment extends SettingsFragmentBase {
 		binding.lnDefaultNoteSortOrder.setOnClickListener(new SettingsSortClickListener(this));
 		SettingsViewModel viewModel = this.getViewModel();
 		ColorIndexObserver colorIndexObserver = new ColorIndexObserver(this, null);
-		w.a(this).j(colorIndexObserver);
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> colorIndexObserver.invoke(c));
 		TextSizeObserver textSizeObserver = new TextSizeObserver(this, viewModel, null);
-		w.a(this).j(textSizeObserver);
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> textSizeObserver.invoke(c));
 		TextStyleObserver textStyleObserver = new TextStyleObserver(this, viewModel, null);
-		w.a(this).j(textStyleObserver);
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> textStyleObserver.invoke(c));
 		SettingsSortOrderObserver sortOrderObserver = new SettingsSortOrderObserver(this, viewModel, null);
-		w.a(this).j(sortOrderObserver);
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> sortOrderObserver.invoke(c));
 	}
 
 	/**
@@ -156,8 +155,8 @@ public final class SettingsFragment extends SettingsFragmentBase {
 	 * so the exception names the first missing one.
 	 */
 	@Override
-	public a createBinding(ViewGroup viewGroup, Bundle bundle) {
-		View inflate = u().inflate(R.layout.fragment_settings, viewGroup, false);
+	public SettingsBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+		View inflate = getLayoutInflater().inflate(R.layout.fragment_settings, viewGroup, false);
 		int id = R.id.fontSizeDefaultContent;
 		TextView fontSizeDefaultContent = inflate.findViewById(R.id.fontSizeDefaultContent);
 		if (fontSizeDefaultContent != null) {
@@ -196,7 +195,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
 														fontSizeDefaultContent, lnBack, lnDateFormat,
 														lnDefaultColor, lnDefaultFontSize, lnDefaultNoteSortOrder,
 														lnInfo, lnTrashCan, linearLayout, tvDateFormat, tvSortOrder);
-												k_2.e(settingsBinding, "inflate(layoutInflater, container, false)");
+												Intrinsics.checkNotNullExpressionValue(settingsBinding, "inflate(layoutInflater, container, false)");
 												return settingsBinding;
 											}
 										}
@@ -210,6 +209,10 @@ public final class SettingsFragment extends SettingsFragmentBase {
 		}
 		// Reached only when a lookup returned null.
 		throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+	}
+
+	public final kotlin.Lazy getColorViewModel() {
+		return this.colorViewModel$delegate;
 	}
 
 	public final SettingsViewModel getViewModel() {

@@ -1,21 +1,21 @@
 package com.example.note.screens.settings.ui;
 
-import c.q.r0;
+import androidx.lifecycle.ViewModel;
 
 import app.data.model.NoteEntity;
 import app.note.data.NoteDataSource;
 import app.note.data.impl.EntityRepository;
 import app.home.ViewMode;
 
-import h.m.l;
-import h.p.c.k_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.a.d0;
-import i.a.f2.a0;
-import i.a.f2.c_2;
-import i.a.f2.e0;
-import i.a.f2.g0;
-import i.a.f2.r;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 import java.util.Objects;
@@ -24,33 +24,33 @@ import java.util.Objects;
  * fontSize, dateFormat and sortOrder start at 2, 0 and 0. These are the same defaults
  * SettingsFragment uses when a preference key is absent.
  */
-public final class SettingsViewModel extends r0 {
+public final class SettingsViewModel extends ViewModel {
 	public final NoteDataSource repository;
-	public final r<Integer> fontSize;
-	public final r<Integer> dateFormat;
-	public final r<Integer> sortOrder;
-	public e0<? extends List<NoteEntity>> notes;
-	public final r<List<NoteEntity>> notesState;
+	public final MutableStateFlow<Integer> fontSize;
+	public final MutableStateFlow<Integer> dateFormat;
+	public final MutableStateFlow<Integer> sortOrder;
+	public StateFlow<? extends List<NoteEntity>> notes;
+	public final MutableStateFlow<List<NoteEntity>> notesState;
 	public String viewMode;
 
 	public SettingsViewModel(NoteDataSource repository) {
 		super();
-		k_2.f(repository, "repository");
+		Intrinsics.checkNotNullParameter(repository, "repository");
 		this.repository = repository;
-		this.fontSize = g0.a(2);
-		this.dateFormat = g0.a(0);
-		this.sortOrder = g0.a(0);
+		this.fontSize = StateFlowKt.MutableStateFlow(2);
+		this.dateFormat = StateFlowKt.MutableStateFlow(0);
+		this.sortOrder = StateFlowKt.MutableStateFlow(0);
 		// The repository must be an EntityRepository; any other NoteDataSource throws
 		// ClassCastException here.
-		c_2 notesFlow = ((EntityRepository) repository).dataSource.noteDao.getNotes();
-		d0 scope = c.i.b.c_2.A(this);
-		Objects.requireNonNull(a0.a_4);
+		Flow notesFlow = ((EntityRepository) repository).dataSource.noteDao.observeNotes();
+		CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
+		Objects.requireNonNull(SharingStarted.Companion);
 		// Keep the notes shared for 2 seconds after the last subscriber leaves
-		i.a.f2.d0 started = new i.a.f2.d0(2000L, Long.MAX_VALUE);
-		l emptyList = l.a_4;
+		SharingStarted started = SharingStarted.Companion.WhileSubscribed(2000L, Long.MAX_VALUE);
+		EmptyList emptyList = EmptyList.INSTANCE;
 		// notes holds the empty list until the DAO first emits.
-		this.notes = f.c.z.a.d0(notesFlow, scope, started, emptyList);
-		this.notesState = g0.a(emptyList);
+		this.notes = kotlinx.coroutines.flow.FlowKt.stateIn(notesFlow, scope, started, emptyList);
+		this.notesState = StateFlowKt.MutableStateFlow(emptyList);
 		this.viewMode = ViewMode.LIST.name();
 	}
 

@@ -1,0 +1,72 @@
+package com.example.note.screens.settings
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.data.model.NoteEntity
+import com.example.note.data.datasource.local.database.AppDatabase
+import com.example.note.screens.closeDatabase
+import com.example.note.screens.home.HomeActivity
+import com.example.note.screens.waitFor
+import com.goodnotes.stickynotes.reminderapp.memonote.R
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 11 through the running SettingsActivity and the home screen that reads its settings. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs get() = app.getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
+
+    @After
+    fun close() = closeDatabase()
+
+    private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    private fun settings() = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+    private fun text(activity: SettingsActivity, id: Int) = (activity.findViewById<View>(id) as TextView).text.toString()
+
+    /** The dialog destination on top of the settings nav host. */
+    private fun dialog(activity: SettingsActivity): View {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.settings_nav_host_fragment) as NavHostFragment
+        waitFor { host.childFragmentManager.fragments.any { it is DialogFragment && it.dialog != null } }
+        return host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+    }
+
+    @Test
+    fun homeOpensSettingsAndBackClosesIt() {
+        val home = home()
+        home.findViewById<View>(R.id.imageTwo).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(SettingsActivity::class.java.name, intent.component!!.className)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        waitFor { text(settings, R.id.tvSortOrder) == app.getString(R.string.by_modified_time) }
+        settings.findViewById<View>(R.id.lnBack).performClick()
+        assertTrue(settings.isFinishing)
+    }
+
+    @Test
+    fun theSortOrderChosenInSettingsOrdersHomeAtItsNextStart() {
+        runBlocking {
+            for (title in listOf("Beta", "Alpha")) AppDatabase.getInstance(app).noteDao().insertNote(NoteEntity().apply { this.title = title; color = "RED"; type = "TEXT" })
+        }
+        val settings = settings()
+        settings.findViewById<View>(R.id.lnDefaultNoteSortOrder).performClick()
+        dialog(settings).findViewById<View>(R.id.lnSortByAlphabet).performClick()
+        waitFor { text(settings, R.id.tvSortOrder) == app.getString(R.string.sort_alphabetically) }
+        assertEquals(2, prefs.getInt("DEFAULT_SORT_ORDER", 0))
+        val list = home().findViewById<RecyclerView>(R.id.recyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        waitFor { list.adapter?.itemCount == 2 && list.apply { layout(0, 0, 1080, 1920) }.childCount == 2 }
+        assertEquals(listOf("Alpha", "Beta"), (0..1).map { list.getChildAt(it).findViewById<TextView>(R.id.textTitle).text.toString() })
+    }
+}

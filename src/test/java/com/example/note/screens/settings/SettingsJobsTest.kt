@@ -10,6 +10,11 @@ import app.data.model.NoteEntity
 import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.closeDatabase
 import com.example.note.screens.home.HomeActivity
+import com.example.note.screens.text.NoteTextActivity
+import android.widget.EditText
+import android.os.Looper
+import java.time.Duration
+import d.g.a.p.palette.NoteColors
 import com.example.note.screens.waitFor
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import kotlinx.coroutines.runBlocking
@@ -68,5 +73,22 @@ class SettingsJobsTest {
         val list = home().findViewById<RecyclerView>(R.id.recyclerView).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         waitFor { list.adapter?.itemCount == 2 && list.apply { layout(0, 0, 1080, 1920) }.childCount == 2 }
         assertEquals(listOf("Alpha", "Beta"), (0..1).map { list.getChildAt(it).findViewById<TextView>(R.id.textTitle).text.toString() })
+    }
+
+    @Test
+    fun theDefaultColourChosenInSettingsStaysAndColoursANewNote() {
+        val settings = settings()
+        settings.findViewById<View>(R.id.lnDefaultColor).performClick()
+        val colours = dialog(settings).findViewById<RecyclerView>(R.id.recyclerColor).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        colours.getChildAt(3).performClick()
+        waitFor { prefs.getInt("DEFAULT_COLOR_INDEX_KEY", 0) == 3 }
+        settings()
+        assertEquals(3, prefs.getInt("DEFAULT_COLOR_INDEX_KEY", 0))
+        val editor = Robolectric.buildActivity(NoteTextActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        for ((id, words) in listOf(R.id.editNoteTitle to "Coloured", R.id.editContent to "red")) (editor.findViewById<View>(id) as EditText).setText(words)
+        editor.findViewById<View>(R.id.imageDone).performClick()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); editor.isFinishing }
+        assertEquals(NoteColors.getColorName(3), AppDatabase.getInstance(app).noteDao().getAllNotes().single().color)
     }
 }

@@ -131,6 +131,8 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		// The default 0 equals the view model's initial sortOrder.
 		int sortOrder = sortContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_SORT_ORDER", 0);
 		getViewModel().setSortOrder(sortOrder);
+		// The colour picker starts on the stored default colour, so opening Settings does not save 0 over it.
+		((SelectColorViewModel) getColorViewModel().getValue()).selectedColor.setValue(sortContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_COLOR_INDEX_KEY", 0));
 		// Stored values are pushed into the view model before the observers below are registered.
 		SettingsBinding binding = (SettingsBinding) getBinding();
 		binding.lnBack.setOnClickListener(new CloseActivityClickListener(this));

@@ -1,5 +1,8 @@
 package com.example.note.screens.calendar;
 
+import com.example.note.screens.sort.CreationExtrasProvider;
+import com.example.note.screens.sort.ViewModelFactoryProvider;
+import com.example.note.screens.sort.ViewModelStoreProvider;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,19 +58,19 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
    */
   public CalendarFragment() {
     this.calendarViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-        Reflection.getOrCreateKotlinClass(CalendarViewModel.class), new CalendarStoreProvider(this),
-        new CalendarExtrasProvider(null, this),
-        new CalendarFactoryProvider(this));
+        Reflection.getOrCreateKotlinClass(CalendarViewModel.class), new ViewModelStoreProvider(this),
+        new CreationExtrasProvider(null, this),
+        new ViewModelFactoryProvider(this));
 
     this.noteDayViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-        Reflection.getOrCreateKotlinClass(NoteDayViewModel.class), new NoteDayStoreProvider(this),
-        new NoteDayExtrasProvider(null, this),
-        new NoteDayFactoryProvider(this));
+        Reflection.getOrCreateKotlinClass(NoteDayViewModel.class), new ViewModelStoreProvider(this),
+        new CreationExtrasProvider(null, this),
+        new ViewModelFactoryProvider(this));
 
     this.selectColorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-        Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new SelectColorStoreProvider(this),
-        new SelectColorExtrasProvider(null, this),
-        new SelectColorFactoryProvider(this));
+        Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ViewModelStoreProvider(this),
+        new CreationExtrasProvider(null, this),
+        new ViewModelFactoryProvider(this));
   }
 
   public static final NoteDayViewModel noteDayViewModelOf(CalendarFragment fragment) {

@@ -1,28 +1,28 @@
 package com.example.note.screens.calendar;
 
-import androidx.fragment.app.Fragment;
+import c.n.b.w;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * Supplies creation extras from $fragment.m0(); the first constructor argument is not kept or
  * used.
  */
-public final class NoteDayExtrasProvider extends Lambda implements Function0 {
+public final class NoteDayExtrasProvider extends l implements a {
 
-  public final Fragment $fragment;
+  public final w $fragment;
 
-  public NoteDayExtrasProvider(Function0 $extrasProducer, Fragment $fragment) {
+  public NoteDayExtrasProvider(a $extrasProducer, w $fragment) {
     super(0);
     this.$fragment = $fragment;
   }
 
   @Override
-  public Object invoke() {
-    androidx.lifecycle.viewmodel.CreationExtras creationExtras = (this.$fragment.requireActivity()).getDefaultViewModelCreationExtras();
-    Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+  public Object a() {
+    c.q.w0.a creationExtras = (this.$fragment.m0()).k();
+    k_2.e(creationExtras, "requireActivity().defaultViewModelCreationExtras");
     return creationExtras;
   }
 }

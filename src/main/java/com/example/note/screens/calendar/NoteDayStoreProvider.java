@@ -1,29 +1,29 @@
 package com.example.note.screens.calendar;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
+import c.n.b.w;
+import c.q.u0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * Supplies the view-model store from $fragment.m0(); the extras and factory providers use the same
  * source.
  */
-public final class NoteDayStoreProvider extends Lambda implements Function0 {
+public final class NoteDayStoreProvider extends l implements a {
 
-  public final Fragment $fragment;
+  public final w $fragment;
 
-  public NoteDayStoreProvider(Fragment $fragment) {
+  public NoteDayStoreProvider(w $fragment) {
     super(0);
     this.$fragment = $fragment;
   }
 
   @Override
-  public Object invoke() {
-    ViewModelStore viewModelStore = (this.$fragment.requireActivity()).getViewModelStore();
-    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+  public Object a() {
+    u0 viewModelStore = (this.$fragment.m0()).o();
+    k_2.e(viewModelStore, "requireActivity().viewModelStore");
     return viewModelStore;
   }
 }

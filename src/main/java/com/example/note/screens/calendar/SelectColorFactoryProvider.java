@@ -1,28 +1,28 @@
 package com.example.note.screens.calendar;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
+import c.n.b.w;
+import c.q.t0;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import h.p.b.a;
+import h.p.c.k_2;
+import h.p.c.l;
 
 /**
  * Supplies the view-model factory from $fragment.m0(), matching the store and extras providers.
  */
-public final class SelectColorFactoryProvider extends Lambda implements Function0 {
+public final class SelectColorFactoryProvider extends l implements a {
 
-  public final Fragment $fragment;
+  public final w $fragment;
 
-  public SelectColorFactoryProvider(Fragment $fragment) {
+  public SelectColorFactoryProvider(w $fragment) {
     super(0);
     this.$fragment = $fragment;
   }
 
   @Override
-  public Object invoke() {
-    ViewModelProvider.Factory factory = this.$fragment.requireActivity().getDefaultViewModelProviderFactory();
-    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+  public Object a() {
+    t0.b_2 factory = this.$fragment.m0().z();
+    k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
     return factory;
   }
 }

@@ -1,5 +1,8 @@
 package com.example.note.screens.calendar.notelist;
 
+import com.example.note.screens.sort.CreationExtrasProvider;
+import com.example.note.screens.sort.ViewModelFactoryProvider;
+import com.example.note.screens.sort.ViewModelStoreProvider;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,9 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.example.note.screens.calendar.NoteDayExtrasProvider;
-import com.example.note.screens.calendar.NoteDayFactoryProvider;
-import com.example.note.screens.calendar.NoteDayStoreProvider;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.data.model.NoteEntity;
@@ -39,8 +39,8 @@ public final class NoteDayFragment extends BaseHiltFragment<RecyclerTextBinding>
     public NoteSummaryAdapter adapter;
 
     public final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(NoteDayViewModel.class), new NoteDayStoreProvider(this),
-            new NoteDayExtrasProvider(null, this), new NoteDayFactoryProvider(this));
+            Reflection.getOrCreateKotlinClass(NoteDayViewModel.class), new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     public final NoteDayViewModel getViewModel() {
         return (NoteDayViewModel) viewModel$delegate.getValue();

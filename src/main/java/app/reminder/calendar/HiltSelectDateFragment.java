@@ -10,13 +10,13 @@ import app.base.BaseBindingDialogFragment;
 
 import com.example.note.screens.reminder.calendar.SelectDateFragment;
 
-import d.k.e.u.f0.h_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltSelectDateFragment<VB extends c.c0.a> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltSelectDateFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager = null;
@@ -24,26 +24,26 @@ public abstract class HiltSelectDateFragment<VB extends c.c0.a> extends BaseBind
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.m();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
 
     }
 
     @Override
-    public void K(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the superclass attach callback as called.
-        R = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
-        LayoutInflater inflater = super.V(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -59,8 +59,8 @@ public abstract class HiltSelectDateFragment<VB extends c.c0.a> extends BaseBind
     }
 
     @Override
-    public Context m() {
-        if (super.m() == null && contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         } else {
             initContextWrapper();
@@ -77,8 +77,8 @@ public abstract class HiltSelectDateFragment<VB extends c.c0.a> extends BaseBind
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         this.injectIfNeeded();
     }

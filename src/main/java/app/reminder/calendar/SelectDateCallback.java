@@ -24,8 +24,8 @@ public final class SelectDateCallback extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Date date2 = (Date) o;
         Intrinsics.checkNotNullParameter(date2, "it");
-        ((SelectDateViewModel) this.fragment.viewModel.getValue()).selectedDate.setValue(date2);
-        c.i.b.c_2.u(this.fragment).l();
+        ((SelectDateViewModel) this.fragment.viewModel$delegate.getValue()).selectedDate.setValue(date2);
+        androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

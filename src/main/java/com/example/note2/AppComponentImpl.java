@@ -39,6 +39,7 @@ import com.example.note.screens.lock.LockFragment;
 import com.example.note.screens.lock.LockViewModel;
 import app.rating.RatingDialog;
 import com.example.note.screens.reminder.ReminderViewModel;
+import com.example.note.screens.reminder.calendar.SelectDateFragment;
 import com.example.note.screens.reminder.calendar.SelectDateViewModel;
 import d.g.a.p.palette.ColorAdapter;
 import com.example.note.screens.selectcolor.SelectColorFragment;
@@ -481,6 +482,10 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         @Override
         public void onRatingResult(RatingDialog dialog) {
+        }
+
+        @Override
+        public void inject(SelectDateFragment fragment) {
         }
 
     }

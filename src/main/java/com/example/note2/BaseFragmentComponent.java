@@ -11,11 +11,12 @@ import app.note.search.observer.SearchFragmentInjector;
 import d.g.a.p.palette.SelectColorComponent;
 import app.notes.sort.SortDialogInjector;
 import app.lock.LockFragmentInjector;
+import app.reminder.calendar.SelectDateFragmentInjector;
 
 /**
  * A single fragment component implements the injector of every fragment and dialog listed here, so
  * FragmentInjectorImpl must override each interface's method; adding an interface without that
  * override leaves the final class abstract and breaks the build.
  */
-public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, RatingListener, SelectColorComponent, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, RatingListener, SelectColorComponent, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -176,6 +176,13 @@ public final class CalendarView extends HiltCalendarView {
         pageAdapter = adapter;
     }
 
+    /** The selected day, as a Calendar (the form setDate takes). */
+    public final Calendar getDate() {
+        Calendar date = Calendar.getInstance();
+        date.setTime(selectedDate);
+        return date;
+    }
+
     /**
      * The caller's Calendar object itself becomes selectingMonth, so mutating it afterwards
      * changes this view's month.

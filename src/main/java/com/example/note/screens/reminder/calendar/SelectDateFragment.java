@@ -11,14 +11,17 @@ import app.reminder.calendar.HiltSelectDateFragment;
 import app.reminder.calendar.SelectDateCallback;
 import app.reminder.calendar.SelectDateDataCollector;
 
-import c.i.b.c_2;
-import c.q.w;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import com.example.note.screens.sort.CreationExtrasProvider;
+import com.example.note.screens.sort.ViewModelFactoryProvider;
+import com.example.note.screens.sort.ViewModelStoreProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.common.calendarview.CalendarView;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;
 
@@ -31,22 +34,31 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
      * The producers read from fragment.m0(), so SelectDateViewModel lives in that store rather
      * than this fragment's own.
      */
-    public final h.e_2 viewModel$delegate = c_2.t(this, v.a(SelectDateViewModel.class), new ViewModelStoreLambda4(this), new CreationExtrasLambda4(null, this), new ViewModelFactoryLambda4(this));
+    public final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectDateViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     static {
         $stable = 0;
     }
 
+    /** The activity-scoped date model, as the date collector reads it. */
+    public final SelectDateViewModel getViewModel() {
+        return (SelectDateViewModel) viewModel$delegate.getValue();
+    }
+
     @Override
-    public c.c0.a inflateBinding(ViewGroup container, Bundle savedInstanceState) {
+    public androidx.viewbinding.ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+        return inflateBinding(container, savedInstanceState);
+    }
+
+    public androidx.viewbinding.ViewBinding inflateBinding(ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the container only supplies layout params. The root must be a
         // ConstraintLayout.
-        View inflate = u().inflate(R.layout.layout_select_day, container, false);
+        View inflate = getLayoutInflater().inflate(R.layout.layout_select_day, container, false);
         int missingId = R.id.calendarView;
         CalendarView calendarView = (CalendarView) inflate.findViewById(R.id.calendarView);
         if (calendarView != null) {
             CalendarBinding calendarBinding = new CalendarBinding((ConstraintLayout) inflate, calendarView);
-            k_2.e(calendarBinding, "inflate(layoutInflater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(calendarBinding, "inflate(layoutInflater, container, false)");
             return calendarBinding;
         }
         // Reached only when calendarView is missing, and the message names that id.
@@ -55,14 +67,14 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each view creation resets the calendar to the current date before the listener and the
         // collector attach.
         CalendarBinding binding = (CalendarBinding) requireBinding();
         ((CalendarBinding) requireBinding()).calendarView.setDate(Calendar.getInstance());
         ((CalendarBinding) requireBinding()).calendarView.setOnDateSelectedListener(new SelectDateCallback(this));
         SelectDateViewModel viewModel = (SelectDateViewModel) viewModel$delegate.getValue();
-        w.a(this).i(new SelectDateDataCollector(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new SelectDateDataCollector(this).collectSelectedDate(continuation));
     }
 }

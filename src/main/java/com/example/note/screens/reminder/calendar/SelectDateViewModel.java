@@ -10,6 +10,9 @@ import java.util.Date;
 
 public final class SelectDateViewModel extends ViewModel {
     public MutableStateFlow<Date> _selectedDate;
+    /** The same flow as _selectedDate, under the names the reminder and date screens read. */
+    public final MutableStateFlow<Date> selectedDate;
+    public final MutableStateFlow<Date> requestData;
 
     /**
      * Starts at the moment of construction, so a date exists before the user selects one.
@@ -17,5 +20,6 @@ public final class SelectDateViewModel extends ViewModel {
     public SelectDateViewModel() {
         Date time = Calendar.getInstance().getTime();
         this._selectedDate = StateFlowKt.MutableStateFlow(time);
+        this.selectedDate = this.requestData = this._selectedDate;
     }
 }

@@ -19,6 +19,6 @@ public final class CloseButtonListener implements View.OnClickListener {
         ReminderFragment reminderFragment = this.fragment;
         int noValue = ReminderFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
-        c.i.b.c_2.u(reminderFragment).l();
+        androidx.navigation.fragment.FragmentKt.findNavController(reminderFragment).popBackStack();
     }
 }

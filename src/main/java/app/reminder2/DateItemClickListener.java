@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.note.databinding.EditFormBinding;
+import app.common.util.ViewUtils;
 
 import com.example.note.screens.reminder.ReminderFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -30,7 +31,7 @@ public final class DateItemClickListener implements AdapterView.OnItemClickListe
         EditFormBinding editFormBinding = this.binding;
         ReminderFragment reminderFragment2 = this.fragment;
         TextInputLayout textInputLayout = editFormBinding.layoutDateAD;
-        d.e.c.a.l(textInputLayout);
+        ViewUtils.INSTANCE.show(textInputLayout);
         // Position 0 sets today. Position 1 only updates the layout and sets no date. Position 2
         // sets tomorrow and its label.
         switch(position) {
@@ -40,7 +41,7 @@ public final class DateItemClickListener implements AdapterView.OnItemClickListe
             }
             case 1: {
                 TextInputLayout textInputLayout1 = editFormBinding.layoutDateAD;
-                d.e.c.a.g(textInputLayout1);
+                ViewUtils.INSTANCE.hide(textInputLayout1);
                 return;
             }
             case 2: {
@@ -56,6 +57,6 @@ public final class DateItemClickListener implements AdapterView.OnItemClickListe
         }
         // Any other position starts from today and then opens the date selection screen.
         reminderFragment2.getRequestViewModel().requestData.setValue(Calendar.getInstance().getTime());
-        c.i.b.c_2.u(reminderFragment2).j(R.id.toSelectDate, null, null);
+        androidx.navigation.fragment.FragmentKt.findNavController(reminderFragment2).navigate(R.id.toSelectDate, null, null);
     }
 }

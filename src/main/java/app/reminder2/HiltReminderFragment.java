@@ -14,26 +14,26 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class HiltReminderFragment<VB extends c.c0.a> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltReminderFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager = null;
     public boolean injected = false;
 
     @Override
-    public void K(Activity activity) {
+    public void onAttach(Activity activity) {
         // Marks the superclass attach callback as called.
-        R = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
-        LayoutInflater inflater = v();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -49,8 +49,8 @@ public abstract class HiltReminderFragment<VB extends c.c0.a> extends BaseBindin
     }
 
     @Override
-    public Context m() {
-        if (super.m() == null && contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         } else {
             initContextWrapper();
@@ -60,8 +60,8 @@ public abstract class HiltReminderFragment<VB extends c.c0.a> extends BaseBindin
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.m();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
 
     }
@@ -75,8 +75,8 @@ public abstract class HiltReminderFragment<VB extends c.c0.a> extends BaseBindin
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         this.injectIfNeeded();
     }

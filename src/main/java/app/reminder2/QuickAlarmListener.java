@@ -39,8 +39,8 @@ public final class QuickAlarmListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
         Calendar instance = Calendar.getInstance();
         instance.add(12, 45);
-        editFormBinding.dropdownFour.setText(reminderFragment.B(R.string.timealarm), false);
-        if (reminderFragment.getReminderViewModel().isTextNote) {
+        editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.timealarm), false);
+        if (reminderFragment.getReminderViewModel().firstLoad) {
             reminderFragment.getNoteTextViewModel().setRepeatType(reminderType.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
             NoteTextViewModel noteTextViewModel = reminderFragment.getNoteTextViewModel();
@@ -60,7 +60,7 @@ public final class QuickAlarmListener implements View.OnClickListener {
         reminderFragment.applyReminderTypeVisibility(2);
         AutoCompleteTextView autoCompleteTextView = editFormBinding.dropdownTwo;
         CalendarFormatter calendarFormatter = CalendarFormatter.instance;
-        Context context = reminderFragment.n0();
+        Context context = reminderFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         autoCompleteTextView.setText(calendarFormatter.formatDayLong(context, instance.getTimeInMillis()));
         editFormBinding.titleView.setText("" + instance.get(11) + ":" + instance.get(12));

@@ -20,8 +20,8 @@ public final class SetDateClickListener implements View.OnClickListener {
         ReminderFragment reminderFragment = this.fragment;
         // The calendar of whichever view model is active must be non-null here. The date is
         // published before navigating, so it is set when the destination opens.
-        Date time = (reminderFragment.getReminderViewModel().isNote ? reminderFragment.getNoteTextViewModel().calendar : reminderFragment.getChecklistViewModel().calendar).getTime();
+        Date time = (reminderFragment.getReminderViewModel().firstLoad ? reminderFragment.getNoteTextViewModel().calendar : reminderFragment.getChecklistViewModel().calendar).getTime();
         reminderFragment.getRequestViewModel().requestData.setValue(time);
-        c.i.b.c_2.u(reminderFragment).j(R.id.toSelectDate, null, null);
+        androidx.navigation.fragment.FragmentKt.findNavController(reminderFragment).navigate(R.id.toSelectDate, null, null);
     }
 }

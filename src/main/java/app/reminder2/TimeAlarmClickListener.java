@@ -40,7 +40,7 @@ public final class TimeAlarmClickListener implements View.OnClickListener {
         editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.timealarm), false);
         // Both the calendar and the separate hour and minute fields are set, so they agree from
         // the start.
-        if(reminderFragment.getReminderViewModel().isNote) {
+        if(reminderFragment.getReminderViewModel().firstLoad) {
             reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.TIME_ALARM.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
             NoteTextViewModel noteTextViewModel = reminderFragment.getNoteTextViewModel();
@@ -55,8 +55,8 @@ public final class TimeAlarmClickListener implements View.OnClickListener {
             ChecklistViewModel checklistViewModel = reminderFragment.getChecklistViewModel();
             int i3 = instance.get(Calendar.HOUR_OF_DAY);
             int i4 = instance.get(Calendar.MINUTE);
-            checklistViewModel.hour = i3;
-            checklistViewModel.minute = i4;
+            checklistViewModel.hourOfDay = i3;
+            checklistViewModel.minuteOfHour = i4;
         }
         // The index 2 matches TIME_ALARM's position in the reminder-type list.
         reminderFragment.applyReminderTypeVisibility(2);

@@ -2,9 +2,9 @@ package app.reminder2;
 
 import android.view.View;
 
-import c.n.b.g0;
-import c.n.b.v;
-import c.n.b.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.note.screens.reminder.ReminderFragment;
 
@@ -23,13 +23,13 @@ public final class TimePickerOpenListener implements View.OnClickListener {
         ReminderFragment reminderFragment = this.fragment;
         int noValue = ReminderFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
-        x activity = reminderFragment.j();
+        FragmentActivity activity = reminderFragment.getActivity();
         if (activity != null) {
-            g0 fragmentManager = activity.B();
+            FragmentManager fragmentManager = activity.getSupportFragmentManager();
             if (fragmentManager != null) {
-                v picker = reminderFragment.timePicker;
+                DialogFragment picker = reminderFragment.timePicker;
                 if (picker != null) {
-                    picker.y0(fragmentManager, d.k.b.e.e0.d_2.class.getSimpleName());
+                    picker.show(fragmentManager, com.google.android.material.timepicker.MaterialTimePicker.class.getSimpleName());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("timePicker");
                     throw null;

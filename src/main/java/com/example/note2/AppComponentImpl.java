@@ -38,6 +38,7 @@ import com.example.note.screens.language.LanguageActivity;
 import com.example.note.screens.lock.LockFragment;
 import com.example.note.screens.lock.LockViewModel;
 import app.rating.RatingDialog;
+import com.example.note.screens.reminder.ReminderFragment;
 import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.reminder.calendar.SelectDateFragment;
 import com.example.note.screens.reminder.calendar.SelectDateViewModel;
@@ -482,6 +483,10 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         @Override
         public void onRatingResult(RatingDialog dialog) {
+        }
+
+        @Override
+        public void inject(ReminderFragment fragment) {
         }
 
         @Override

@@ -11,6 +11,7 @@ import app.note.search.observer.SearchFragmentInjector;
 import d.g.a.p.palette.SelectColorComponent;
 import app.notes.sort.SortDialogInjector;
 import app.lock.LockFragmentInjector;
+import app.reminder2.ReminderFragmentInjector;
 import app.reminder.calendar.SelectDateFragmentInjector;
 
 /**
@@ -18,5 +19,5 @@ import app.reminder.calendar.SelectDateFragmentInjector;
  * FragmentInjectorImpl must override each interface's method; adding an interface without that
  * override leaves the final class abstract and breaks the build.
  */
-public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, RatingListener, SelectColorComponent, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, RatingListener, SelectColorComponent, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, ReminderFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

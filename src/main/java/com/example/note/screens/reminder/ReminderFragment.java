@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.i.b.c_2;
-import c.q.w;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 import com.example.note.screens.reminder.calendar.SelectDateViewModel;
@@ -44,15 +44,19 @@ import app.reminder2.RepeatItemClickListener;
 import app.reminder2.RepeatTypeListener;
 import app.reminder2.ReminderDataCollector;
 import app.reminder2.ReminderTypeItemListener;
-import app.reminder2.ReminderVisibilityJob;
 import app.reminder2.SelectDateClickListener;
 import app.reminder2.SetDateClickListener;
 import app.reminder2.TimeAlarmClickListener;
 import app.reminder2.TimePickerConfirmClickListener;
 import app.reminder2.TimePickerOpenListener;
+import app.common.util.ViewUtils;
+import com.example.note.screens.sort.CreationExtrasProvider;
+import com.example.note.screens.sort.ViewModelFactoryProvider;
+import com.example.note.screens.sort.ViewModelStoreProvider;
+import com.google.android.material.timepicker.MaterialTimePicker;
 
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -63,45 +67,45 @@ import java.util.List;
  * note-text model when true and the checklist model otherwise, for every value read and listener
  * chosen.
  */
-public final class ReminderFragment extends HiltReminderFragment {
+public final class ReminderFragment extends HiltReminderFragment<EditFormBinding> {
 
     /**
      * Read these only through the typed getters at the bottom, which call getValue() and cast to
      * the model type.
      */
-    public final h.e_2 reminderViewModel;
-    public final h.e_2 selectDateViewModel;
-    public final h.e_2 noteTextViewModel;
-    public final h.e_2 checklistViewModel;
+    private final kotlin.Lazy reminderViewModel;
+    private final kotlin.Lazy selectDateViewModel;
+    private final kotlin.Lazy noteTextViewModel;
+    private final kotlin.Lazy checklistViewModel;
     /**
      * Assigned in both branches of i0 before its confirm listener is added. It is unset before i0
      * runs.
      */
-    public d.k.b.e.e0.d_2 timePicker;
+    public MaterialTimePicker timePicker;
     public static final int NO_VALUE = 0;
 
     public ReminderFragment() {
-        final h.p.b.a ownerProducer = new ReminderStoreProvider(this);
+        final kotlin.jvm.functions.Function0 ownerProducer = new ViewModelStoreProvider(this);
         // Each model gets its own store, extras and factory providers, all built around this
         // fragment. The extras provider takes null as its first argument.
-        reminderViewModel = c_2.t(this, v.a(ReminderViewModel.class), ownerProducer, new ReminderCreationExtrasProvider(null, this), new ReminderFactoryProvider(this));
+        reminderViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), ownerProducer, new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
-        final h.p.b.a ownerProducerCal = new SelectDateStoreProvider(this);
-        selectDateViewModel = c_2.t(this, v.a(SelectDateViewModel.class), ownerProducerCal, new SelectDateCreationExtrasProvider(null, this), new SelectDateFactoryProvider(this));
+        final kotlin.jvm.functions.Function0 ownerProducerCal = new ViewModelStoreProvider(this);
+        selectDateViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectDateViewModel.class), ownerProducerCal, new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
-        final h.p.b.a ownerProducerNote = new NoteTextStoreProvider(this);
-        noteTextViewModel = c_2.t(this, v.a(NoteTextViewModel.class), ownerProducerNote, new NoteTextCreationExtrasProvider(null, this), new NoteTextFactoryProvider(this));
+        final kotlin.jvm.functions.Function0 ownerProducerNote = new ViewModelStoreProvider(this);
+        noteTextViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), ownerProducerNote, new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
-        final h.p.b.a ownerProducerCheck = new ChecklistStoreProvider(this);
-        checklistViewModel = c_2.t(this, v.a(ChecklistViewModel.class), ownerProducerCheck, new ChecklistCreationExtrasProvider(null, this), new ChecklistFactoryProvider(this));
+        final kotlin.jvm.functions.Function0 ownerProducerCheck = new ViewModelStoreProvider(this);
+        checklistViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), ownerProducerCheck, new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     }
 
     @Override
-    public c.c0.a createBinding(ViewGroup group, Bundle bundle) {
+    public EditFormBinding createBinding(ViewGroup group, Bundle bundle) {
         // Inflated with attachToRoot false, so the root is returned unattached. It must be a
         // ConstraintLayout because of the cast when the binding is built.
-        View view = u().inflate(R.layout.fragment_reminder, group, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_reminder, group, false);
         // Updated before each lookup so the failure message names the first view that is absent,
         // not the last one checked.
         int missingId;
@@ -270,33 +274,33 @@ public final class ReminderFragment extends HiltReminderFragment {
                 return;
 
             case 3: // Pin
-                d.e.c.a.g(binding.rowSix);
-                d.e.c.a.g(binding.rowOne);
-                d.e.c.a.g(binding.rowSeven);
+                ViewUtils.INSTANCE.hide(binding.rowSix);
+                ViewUtils.INSTANCE.hide(binding.rowOne);
+                ViewUtils.INSTANCE.hide(binding.rowSeven);
                 // Passing false sets the label without filtering the dropdown's list or opening
                 // its suggestions.
-                binding.dropdownFour.setText(B(R.string.pin_to_status_bar), false);
+                binding.dropdownFour.setText(getString(R.string.pin_to_status_bar), false);
                 return;
 
             case 2: // TimeAlarm
-                d.e.c.a.g(binding.rowSix);
-                d.e.c.a.g(binding.rowOne);
-                d.e.c.a.l(binding.rowSeven);
-                binding.dropdownFour.setText(B(R.string.timealarm), false);
+                ViewUtils.INSTANCE.hide(binding.rowSix);
+                ViewUtils.INSTANCE.hide(binding.rowOne);
+                ViewUtils.INSTANCE.show(binding.rowSeven);
+                binding.dropdownFour.setText(getString(R.string.timealarm), false);
                 return;
 
             case 1: // AllDay
-                d.e.c.a.g(binding.rowSix);
-                d.e.c.a.l(binding.rowOne);
-                d.e.c.a.g(binding.rowSeven);
-                binding.dropdownFour.setText(B(R.string.allday), false);
+                ViewUtils.INSTANCE.hide(binding.rowSix);
+                ViewUtils.INSTANCE.show(binding.rowOne);
+                ViewUtils.INSTANCE.hide(binding.rowSeven);
+                binding.dropdownFour.setText(getString(R.string.allday), false);
                 return;
 
             case 0: // None
-                d.e.c.a.l(binding.rowSix);
-                d.e.c.a.g(binding.rowOne);
-                d.e.c.a.g(binding.rowSeven);
-                binding.dropdownFour.setText(B(R.string.none), false);
+                ViewUtils.INSTANCE.show(binding.rowSix);
+                ViewUtils.INSTANCE.hide(binding.rowOne);
+                ViewUtils.INSTANCE.hide(binding.rowSeven);
+                binding.dropdownFour.setText(getString(R.string.none), false);
                 return;
         }
     }
@@ -313,7 +317,7 @@ public final class ReminderFragment extends HiltReminderFragment {
                 ? getNoteTextViewModel().calendar.getTime()
                 : getChecklistViewModel().calendar.getTime());
 
-        String formattedWeekday = CalendarFormatter.INSTANCE.getWeekdayName(n0(), calendar);
+        String formattedWeekday = CalendarFormatter.INSTANCE.getWeekdayName(requireContext(), calendar);
         String dayOfMonth = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
 
         String selectedOption;
@@ -324,22 +328,22 @@ public final class ReminderFragment extends HiltReminderFragment {
                 ? getNoteTextViewModel().reminderType
                 : getChecklistViewModel().repeatMode;
         String selectedREPEAT = RepeatType.ONETIME.name().equals(currentOption)
-                ? B(R.string.ote)
+                ? getString(R.string.ote)
                 : RepeatType.DAILY.name().equals(currentOption)
-                ? B(R.string.daily_s)
+                ? getString(R.string.daily_s)
                 : RepeatType.WEEKLY.name().equals(currentOption)
-                ? C(R.string.weekly_s, formattedWeekday)
+                ? getString(R.string.weekly_s, formattedWeekday)
                 : RepeatType.BIWEEKLY.name().equals(currentOption)
-                ? C(R.string.biweekly_s, formattedWeekday)
+                ? getString(R.string.biweekly_s, formattedWeekday)
                 : RepeatType.MONTHLY1.name().equals(currentOption)
-                ? C(R.string.monthly_s, formattedWeekday)
+                ? getString(R.string.monthly_s, formattedWeekday)
                 : RepeatType.MONTHLY2.name().equals(currentOption)
-                ? C(R.string.monthlyday_s, dayOfMonth)
+                ? getString(R.string.monthlyday_s, dayOfMonth)
                 : RepeatType.YEARLY.name().equals(currentOption)
-                ? C(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(n0(), calendar.getTimeInMillis()))
+                ? getString(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(requireContext(), calendar.getTimeInMillis()))
                 : RepeatType.LUNAR.name().equals(currentOption)
-                ? B(R.string.lunar_s)
-                : B(R.string.ote);
+                ? getString(R.string.lunar_s)
+                : getString(R.string.ote);
         ((EditFormBinding) getBinding())
                 .dropdownThree.setText(
                 selectedREPEAT, false);
@@ -350,30 +354,30 @@ public final class ReminderFragment extends HiltReminderFragment {
                 ? getNoteTextViewModel().beforeType
                 : getChecklistViewModel().interval;
         selectedOption = ReminderOffset.MIN5.name().equals(currentOption)
-                ? B(R.string.min5)
+                ? getString(R.string.min5)
                 : ReminderOffset.MIN10.name().equals(currentOption)
-                ? B(R.string.min10)
+                ? getString(R.string.min10)
                 : ReminderOffset.MIN15.name().equals(currentOption)
-                ? B(R.string.min15)
+                ? getString(R.string.min15)
                 : ReminderOffset.MIN20.name().equals(currentOption)
-                ? B(R.string.min20)
+                ? getString(R.string.min20)
                 : ReminderOffset.MIN30.name().equals(currentOption)
-                ? B(R.string.min30)
+                ? getString(R.string.min30)
                 : ReminderOffset.MIN45.name().equals(currentOption)
-                ? B(R.string.min45)
+                ? getString(R.string.min45)
                 : ReminderOffset.HOUR1.name().equals(currentOption)
-                ? B(R.string.hour1)
+                ? getString(R.string.hour1)
                 : ReminderOffset.HOUR2.name().equals(currentOption)
-                ? B(R.string.hour2)
+                ? getString(R.string.hour2)
                 : ReminderOffset.HOUR3.name().equals(currentOption)
-                ? B(R.string.hour3)
+                ? getString(R.string.hour3)
                 : ReminderOffset.HOUR6.name().equals(currentOption)
-                ? B(R.string.hour6)
+                ? getString(R.string.hour6)
                 : ReminderOffset.HOUR12.name().equals(currentOption)
-                ? B(R.string.hour12)
+                ? getString(R.string.hour12)
                 : ReminderOffset.HOUR24.name().equals(currentOption)
-                ? B(R.string.hour24)
-                : B(R.string.min15);
+                ? getString(R.string.hour24)
+                : getString(R.string.min15);
 
         ((EditFormBinding) getBinding())
                 .dropdownSix.setText(
@@ -392,19 +396,19 @@ public final class ReminderFragment extends HiltReminderFragment {
                 ? getNoteTextViewModel().calendar.getTime()
                 : getChecklistViewModel().calendar.getTime());
 
-        String weekdayName = CalendarFormatter.INSTANCE.getWeekdayName(n0(), calendar);
+        String weekdayName = CalendarFormatter.INSTANCE.getWeekdayName(requireContext(), calendar);
         String monthDay = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
 
-        daLabels.add(B(R.string.ote));
-        daLabels.add(B(R.string.daily_s));
-        daLabels.add(C(R.string.weekly_s, weekdayName));
-        daLabels.add(C(R.string.biweekly_s, weekdayName));
-        daLabels.add(C(R.string.monthly_s, weekdayName));
-        daLabels.add(C(R.string.monthlyday_s, monthDay));
-        daLabels.add(C(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(n0(), calendar.getTimeInMillis())));
+        daLabels.add(getString(R.string.ote));
+        daLabels.add(getString(R.string.daily_s));
+        daLabels.add(getString(R.string.weekly_s, weekdayName));
+        daLabels.add(getString(R.string.biweekly_s, weekdayName));
+        daLabels.add(getString(R.string.monthly_s, weekdayName));
+        daLabels.add(getString(R.string.monthlyday_s, monthDay));
+        daLabels.add(getString(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(requireContext(), calendar.getTimeInMillis())));
 
         ((EditFormBinding) getBinding()).dropdownThree.setAdapter(
-                new ArrayAdapter(n0(), R.layout.item_dropdown_text, daLabels));
+                new ArrayAdapter(requireContext(), R.layout.item_dropdown_text, daLabels));
     }
 
     /**
@@ -412,8 +416,8 @@ public final class ReminderFragment extends HiltReminderFragment {
      * before its confirm listener is attached.
      */
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Local names for the ReminderType constants, compared by name() when mapping the stored
         // type to 0..3.
@@ -424,29 +428,29 @@ public final class ReminderFragment extends HiltReminderFragment {
 
         EditFormBinding binding = (EditFormBinding) getBinding();
 
-        binding.includedToolbar.textTitle.setText(B(R.string.reminder));
+        binding.includedToolbar.textTitle.setText(getString(R.string.reminder));
 
         // Options come from string arrays, so the order of the array entries decides the order of
         // the list items.
-        String[] reminderTypes = A().getStringArray(R.array.note_type);
-        ArrayAdapter<String> reminderTypeAdapter = new ArrayAdapter<String>(n0(),
+        String[] reminderTypes = getResources().getStringArray(R.array.note_type);
+        ArrayAdapter<String> reminderTypeAdapter = new ArrayAdapter<String>(requireContext(),
                 R.layout.item_dropdown_text, reminderTypes);
         binding.dropdownFour.setAdapter(reminderTypeAdapter);
 
-        String[] allDayTypes = A().getStringArray(R.array.all_day_type);
-        ArrayAdapter<String> allDayTypeAdapter = new ArrayAdapter<String>(n0(),
+        String[] allDayTypes = getResources().getStringArray(R.array.all_day_type);
+        ArrayAdapter<String> allDayTypeAdapter = new ArrayAdapter<String>(requireContext(),
                 R.layout.item_dropdown_text, allDayTypes);
         binding.dropdownFive.setAdapter(allDayTypeAdapter);
 
-        String[] timeAlarmTypes = A().getStringArray(R.array.time_alarm_type);
-        ArrayAdapter<String> timeAlarmTypeAdapter = new ArrayAdapter<String>(n0(),
+        String[] timeAlarmTypes = getResources().getStringArray(R.array.time_alarm_type);
+        ArrayAdapter<String> timeAlarmTypeAdapter = new ArrayAdapter<String>(requireContext(),
                 R.layout.item_dropdown_text, timeAlarmTypes);
         binding.dropdownSix.setAdapter(timeAlarmTypeAdapter);
 
         populateRepeatOptions();
         // Both date fields show the same formatted date taken from the active model's calendar.
-        binding.dropdownOne.setText(CalendarFormatter.INSTANCE.formatDayLong(n0(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
-        binding.dropdownTwo.setText(CalendarFormatter.INSTANCE.formatDayLong(n0(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
+        binding.dropdownOne.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
+        binding.dropdownTwo.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
 
         int monthPickerReminderType;
 
@@ -457,31 +461,28 @@ public final class ReminderFragment extends HiltReminderFragment {
             getSelectDateViewModel().selectedDate.setValue(getNoteTextViewModel().calendar.getTime());
 
             // Time picker preset to the stored hour and minute.
-            d.k.b.e.e0.g_2 timeModel = new d.k.b.e.e0.g_2(0, 0, 10, 0);
+            MaterialTimePicker.Builder timeModel = new MaterialTimePicker.Builder();
             int hour = getNoteTextViewModel().hour;
             // t is 1 from hour 12 onward and 0 before, so 15 gives 1 and 11 gives 0. d keeps the
             // full 0..23 hour.
-            timeModel.t = hour >= 12 ? 1 : 0;
-            timeModel.d = hour;
+            timeModel.setHour(hour);
             // % 60 wraps overflow, so 75 becomes 15. A negative minute stays negative in Java, so
             // -5 stays -5.
-            timeModel.e = getNoteTextViewModel().minute % 60;
+            timeModel.setMinute(getNoteTextViewModel().minute % 60);
 
-            d.k.b.e.e0.d_2 materialTimePicker = new d.k.b.e.e0.d_2();
+            MaterialTimePicker materialTimePicker = timeModel.build();
             Bundle pickerArguments = new Bundle();
-            pickerArguments.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
             pickerArguments.putInt("TIME_PICKER_INPUT_MODE", 0);
             pickerArguments.putInt("TIME_PICKER_TITLE_RES", 0);
             pickerArguments.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
             pickerArguments.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
             pickerArguments.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-            materialTimePicker.q0(pickerArguments);
             timePicker = materialTimePicker;
 
             // The reminder type is read from the note model's repeatType field here. The checklist
             // branch reads its frequency field.
             String noteType = getNoteTextViewModel().repeatType;
-            k_2.f(noteType, "name");
+            Intrinsics.checkNotNullParameter(noteType, "name");
             // NONE maps to 0, ALL_DAY to 1, TIME_ALARM to 2 and PIN to 3. Any other name falls
             // back to 0.
             monthPickerReminderType = noteType.equals(reminderType_4.name())
@@ -494,25 +495,22 @@ public final class ReminderFragment extends HiltReminderFragment {
             getSelectDateViewModel().selectedDate.setValue(getChecklistViewModel().calendar.getTime());
 
             // Same preset as the note branch, using the checklist's hourOfDay and minuteOfHour.
-            d.k.b.e.e0.g_2 timeModel = new d.k.b.e.e0.g_2(0, 0, 10, 0);
+            MaterialTimePicker.Builder timeModel = new MaterialTimePicker.Builder();
             int hourOfDay = getChecklistViewModel().hourOfDay;
-            timeModel.t = hourOfDay >= 12 ? 1 : 0;
-            timeModel.d = hourOfDay;
-            timeModel.e = getChecklistViewModel().minuteOfHour % 60;
+            timeModel.setHour(hourOfDay);
+            timeModel.setMinute(getChecklistViewModel().minuteOfHour % 60);
 
-            d.k.b.e.e0.d_2 materialTimePicker = new d.k.b.e.e0.d_2();
+            MaterialTimePicker materialTimePicker = timeModel.build();
             Bundle pickerArguments = new Bundle();
-            pickerArguments.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
             pickerArguments.putInt("TIME_PICKER_INPUT_MODE", 0);
             pickerArguments.putInt("TIME_PICKER_TITLE_RES", 0);
             pickerArguments.putInt("TIME_PICKER_POSITIVE_BUTTON_TEXT_RES", 0);
             pickerArguments.putInt("TIME_PICKER_NEGATIVE_BUTTON_TEXT_RES", 0);
             pickerArguments.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
-            materialTimePicker.q0(pickerArguments);
             timePicker = materialTimePicker;
 
             String noteType2 = getChecklistViewModel().frequency;
-            k_2.f(noteType2, "name");
+            Intrinsics.checkNotNullParameter(noteType2, "name");
             // Same 0..3 mapping as the note branch, with the same fallback to 0.
             monthPickerReminderType = noteType2.equals(reminderType_4.name())
                     ? 0
@@ -554,19 +552,18 @@ public final class ReminderFragment extends HiltReminderFragment {
         // The repeat listener follows the same firstLoad choice as the offset listener above.
         binding_2.dropdownThree.setOnItemClickListener(isFirstLoad ? new RepeatItemClickListener(this) : new RepeatTypeListener(this));
 
-        d.k.b.e.e0.d_2 materialTimePicker_2 = timePicker;
+        MaterialTimePicker materialTimePicker_2 = timePicker;
         // Both branches above assign timePicker, so this check does not fail when reached from
         // here.
         if (materialTimePicker_2 == null) {
-            k_2.l("timePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("timePicker");
             throw null;
         }
         // A new picker is built on each i0 call, so listeners do not pile up on a reused instance.
-        materialTimePicker_2.B0.add(new TimePickerConfirmClickListener(this));
+        materialTimePicker_2.addOnPositiveButtonClickListener(new TimePickerConfirmClickListener(this));
 
         this.getReminderViewModel();
-        w.a(this).i(new ReminderDataCollector(this, null));
-        w.a(this).j(new ReminderVisibilityJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new ReminderDataCollector(this).collectSelectedDate(continuation));
     }
 
     /**
@@ -582,6 +579,11 @@ public final class ReminderFragment extends HiltReminderFragment {
 
     public final NoteTextViewModel getNoteTextViewModel() {
         return (NoteTextViewModel) noteTextViewModel.getValue();
+    }
+
+    /** The date model under the name the date listeners use. */
+    public final SelectDateViewModel getRequestViewModel() {
+        return getSelectDateViewModel();
     }
 
     public final ReminderViewModel getReminderViewModel() {

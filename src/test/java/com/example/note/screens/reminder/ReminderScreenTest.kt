@@ -18,6 +18,7 @@ import com.example.note.screens.reminder.calendar.SelectDateFragment
 import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.closeDatabase
 import com.example.note.screens.text.NoteTextActivity
+import com.example.note.screens.text.NoteTextFragment
 import com.example.note.screens.waitFor
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import java.util.Calendar
@@ -37,17 +38,17 @@ class ReminderScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val dao = AppDatabase.getInstance(app).noteDao()
     private lateinit var activity: NoteTextActivity
+    private lateinit var opened: NoteEntity
 
     @After
-    fun close() {
-        closeDatabase()
-        AlarmScheduler.alarmManager = null
-    }
+    fun close() = closeDatabase()
 
     /** Opens the saved note "Call Ann" (a new one unless given) and its reminder screen. */
     private fun openReminderScreen(id: Int = runBlocking { dao.insertNote(NoteEntity().apply { title = "Call Ann"; content = "trip" }) }.toInt()): ReminderFragment {
+        AlarmScheduler.alarmManager = null // a cached AlarmManager of an earlier test's application
         activity = Robolectric.buildActivity(NoteTextActivity::class.java, Intent(app, NoteTextActivity::class.java).putExtra("NoteId", id)).setup().get()
-        waitFor { (activity.findViewById<View>(R.id.editNoteTitle) as TextView?)?.text?.toString() == "Call Ann" }
+        opened = dao.getAllNotes().first { it.id == id }
+        waitFor { (navHostChildren().firstOrNull() as NoteTextFragment?)?.noteTextViewModel?.endMillis == opened.editTime }
         activity.findViewById<View>(R.id.imageMore).performClick()
         waitFor { true }
         clickMenuItem(activity.getString(R.string.set_reminder))
@@ -66,8 +67,8 @@ class ReminderScreenTest {
         waitFor { activity.findViewById<View>(R.id.imageDone) != null }
         activity.findViewById<View>(R.id.imageDone).performClick()
         waitFor { activity.isFinishing }
-        waitFor { dao.getAllNotes()[0].updatedTime > 0 }
-        return dao.getAllNotes()[0]
+        waitFor { dao.getAllNotes().first { it.id == opened.id }.updatedTime != opened.updatedTime }
+        return dao.getAllNotes().first { it.id == opened.id }
     }
 
     private fun alarms() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
@@ -100,7 +101,6 @@ class ReminderScreenTest {
         val tapped = System.currentTimeMillis()
         activity.findViewById<View>(R.id.layoutQSRemindAfter15Mins).performClick()
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutTimeAlarm).visibility)
-
         val note = save()
         assertEquals("TIME_ALARM", note.reminderType)
         assertEquals(30.0, (note.reminderTime - tapped) / 60_000.0, 1.0)

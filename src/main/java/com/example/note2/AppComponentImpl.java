@@ -38,7 +38,9 @@ import com.example.note.screens.language.LanguageActivity;
 import com.example.note.screens.lock.LockFragment;
 import com.example.note.screens.lock.LockViewModel;
 import app.rating.RatingDialog;
+import com.example.note.screens.reminder.ReminderFragment;
 import com.example.note.screens.reminder.ReminderViewModel;
+import com.example.note.screens.reminder.calendar.SelectDateFragment;
 import com.example.note.screens.reminder.calendar.SelectDateViewModel;
 import d.g.a.p.palette.ColorAdapter;
 import com.example.note.screens.selectcolor.SelectColorFragment;
@@ -492,6 +494,14 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         @Override
         public void onRatingResult(RatingDialog dialog) {
+        }
+
+        @Override
+        public void inject(ReminderFragment fragment) {
+        }
+
+        @Override
+        public void inject(SelectDateFragment fragment) {
         }
 
     }

@@ -10,7 +10,6 @@ import app.base.BaseBindingDialogFragment;
 
 import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
-import d.k.e.u.f0.h_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -18,14 +17,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base fragment that injects {@link SettingDefaultFontSize}.
  */
 
-public abstract class BaseSettingsFragment<VB extends c.c0.a> extends BaseBindingDialogFragment<VB>
-        implements e.a.b.b_2 {
+public abstract class BaseSettingsFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB>
+        implements dagger.hilt.internal.GeneratedComponentManager {
 
     // ContextWrapper for ViewComponentManager.FragmentContextWrapper.
     public ContextWrapper contextWrapper;
 
     // Manager of the generated component used for field/method injection.
-    public volatile e.a.a.c.c.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -33,16 +32,16 @@ public abstract class BaseSettingsFragment<VB extends c.c0.a> extends BaseBindin
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void K(Activity activity) {
-        R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        h_2.k(
-                wrapper == null || e.a.a.c.c.f_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );
@@ -51,21 +50,21 @@ public abstract class BaseSettingsFragment<VB extends c.c0.a> extends BaseBindin
     }
 
     @Override
-    public LayoutInflater V(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.V(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public Context m() {
-        if (super.m() == null && contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         } else {
             initContextWrapper();
@@ -77,21 +76,21 @@ public abstract class BaseSettingsFragment<VB extends c.c0.a> extends BaseBindin
      * Returns the generated component used for field/method injection.
      */
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e.a.a.c.c.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FontSizeFragmentInjector) g()).inject((SettingDefaultFontSize) this);
+            ((FontSizeFragmentInjector) generatedComponent()).inject((SettingDefaultFontSize) this);
         }
     }
 

@@ -15,7 +15,7 @@ class DefaultFontSizeCollector(private val size: SettingDefaultFontSize) : FlowC
         val intValue = value
         // Only indexes inside NoteColors.fontSizes are kept; with five entries that means 0 to 4.
         // Others are ignored, leaving preferences and images untouched.
-        if (intValue > -1 && intValue < NoteColors.fontSizes.size) {
+        if (intValue > -1 && intValue < NoteColors.sizeDimens.size) {
             // Mode 0 is Context.MODE_PRIVATE, so the "NoteSP" file is readable by this app alone.
             val prefs = size.requireContext().getSharedPreferences("NoteSP", 0)
             // apply() queues the write in the background and returns at once, so the UI thread is

@@ -2,11 +2,10 @@ package app.settings.observers;
 
 import android.view.View;
 
-import c.i.b.c_2;
 
 import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontSizeXLargeListener implements View.OnClickListener {
     public final SettingDefaultFontSize fragment;
@@ -19,8 +18,8 @@ public final class FontSizeXLargeListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingDefaultFontSize fragment = this.fragment;
         int defaultValue = SettingDefaultFontSize.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().setFontSize(4);
-        c_2.u(fragment).l();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

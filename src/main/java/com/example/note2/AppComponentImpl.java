@@ -52,6 +52,7 @@ import com.example.note.screens.sort.SortDialogFragment;
 import com.example.note.screens.splash.SplashActivity;
 
 import com.example.note.screens.settings.SettingsActivity;
+import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 import com.example.note.screens.settings.ui.SettingSortOrder;
 import com.example.note.screens.settings.ui.SettingsFragment;
 import com.example.note.screens.settings.ui.SettingsViewModel;
@@ -486,6 +487,10 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         @Override
         public void inject(SettingSortOrder fragment) {
+        }
+
+        @Override
+        public void inject(SettingDefaultFontSize fragment) {
         }
 
         @Override

@@ -91,4 +91,17 @@ class SettingsJobsTest {
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); editor.isFinishing }
         assertEquals(NoteColors.getColorName(3), AppDatabase.getInstance(app).noteDao().getAllNotes().single().color)
     }
+
+    @Test
+    fun theFontSizeChosenInSettingsStaysAndSizesTheNoteEditor() {
+        val settings = settings()
+        settings.findViewById<View>(R.id.lnDefaultFontSize).performClick()
+        dialog(settings).findViewById<View>(R.id.lnHugeFont).performClick()
+        waitFor { text(settings, R.id.fontSizeDefaultContent) == app.getString(R.string.huge) }
+        assertEquals(4, prefs.getInt("DEFAULT_FONT_SIZE_KEY", 2))
+        assertEquals(app.getString(R.string.huge), text(settings(), R.id.fontSizeDefaultContent))
+        val editor = Robolectric.buildActivity(NoteTextActivity::class.java).setup().get()
+        val content = editor.findViewById<View>(R.id.editContent) as TextView
+        assertEquals(app.resources.getDimension(NoteColors.getSizeDimen(4)), content.getTextSize(), 1f)
+    }
 }

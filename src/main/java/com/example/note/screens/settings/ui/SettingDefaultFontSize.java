@@ -20,12 +20,14 @@ import app.settings.observers.FontSizeMediumListener;
 import app.settings.observers.FontSizeSmallestListener;
 import app.settings.observers.FontSizeXLargeListener;
 
-import c.i.b.c_2;
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.example.note.screens.sort.CreationExtrasProvider;
+import com.example.note.screens.sort.ViewModelFactoryProvider;
+import com.example.note.screens.sort.ViewModelStoreProvider;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.v;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 
@@ -33,22 +35,22 @@ import kotlin.Lazy;
  * Fragment for choosing the default font size. It binds views by hand and gets SettingsViewModel
  * through providers that read only from the host activity.
  */
-public final class SettingDefaultFontSize extends BaseSettingsFragment {
+public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeBinding> {
     public static final int DEFAULT_VALUE = 0;
     /**
      * All three providers read from requireActivity(), not from this fragment, so the store,
      * extras and factory are the activity's.
      */
-    public final Lazy viewModelDelegate = c_2.t(
+    public final Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            v.a(SettingsViewModel.class),
-            new FontSizeViewModelStoreProvider(this),
-            new FontSizeCreationExtrasProvider(null, this),
-            new FontSizeViewModelFactoryProvider(this)
+            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+            new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(null, this),
+            new ViewModelFactoryProvider(this)
     );
 
     @Override
-    public ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public FontSizeBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the caller must add the root itself. container is passed only
         // so the root's layout params are resolved against it.
         View root = getLayoutInflater().inflate(R.layout.layout_select_default_fontsize, container, false);
@@ -181,7 +183,7 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment {
         // Resolving the view model here, while the fragment is attached, keeps requireActivity()
         // in the providers from throwing.
         SettingsViewModel viewModel = getViewModel();
-        w.a(this).j(new DefaultFontSizeObserver(this, viewModel, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new DefaultFontSizeObserver(this, viewModel).invokeSuspend(c));
     }
 
     /**

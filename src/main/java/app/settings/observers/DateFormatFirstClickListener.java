@@ -18,6 +18,6 @@ public final class DateFormatFirstClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       SettingsDefaultDateFormat fragment = this.fragment;
       fragment.getViewModel().setDateFormat(0);
-      c.i.b.c_2.u(fragment).l();
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 }

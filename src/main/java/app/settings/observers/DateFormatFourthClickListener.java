@@ -19,6 +19,6 @@ public final class DateFormatFourthClickListener implements View.OnClickListener
    public final void onClick(View view) {
       SettingsDefaultDateFormat fragment = this.fragment;
       fragment.getViewModel().setDateFormat(3);
-      c.i.b.c_2.u(fragment).l();
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 }

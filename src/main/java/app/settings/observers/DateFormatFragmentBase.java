@@ -16,10 +16,10 @@ import app.base.BaseBindingDialogFragment;
  * Base for SettingsDefaultDateFormat only: injectOnce casts this to that type, so any other
  * subclass fails with a ClassCastException.
  */
-public abstract class DateFormatFragmentBase<VB extends c.c0.a>
+public abstract class DateFormatFragmentBase<VB extends androidx.viewbinding.ViewBinding>
         extends BaseBindingDialogFragment<VB>
-        implements e.a.b.b_2 {
-    public volatile e.a.a.c.c.f_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean injected = false;
@@ -31,72 +31,72 @@ public abstract class DateFormatFragmentBase<VB extends c.c0.a>
     public void injectOnce() {
         if (!this.injected) {
             this.injected = true;
-            ((DateFormatFragmentInjector) this.g())
+            ((DateFormatFragmentInjector) this.generatedComponent())
                     .inject((SettingsDefaultDateFormat) this);
         }
     }
 
     @Override
-    public void K(Activity activity) {
-        this.R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         boolean sameActivity;
         // With no wrapper yet this is a first attach and the check passes. Afterwards the wrapper
         // must resolve to this very activity.
-        if (wrapper != null && e.a.a.c.c.f_2.b(wrapper) != activity) {
+        if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
             sameActivity = false;
         } else {
             sameActivity = true;
         }
 
-        d.k.e.u.f0.h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectOnce();
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initContextWrapper();
         this.injectOnce();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
-        LayoutInflater inflater = super.V(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             // This calls super.m() on purpose. The m() override calls initContextWrapper and would
             // recurse forever.
-            Context context = super.m();
+            Context context = super.getContext();
 
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking with a volatile field, so exactly one component manager is
             // created and it is seen fully built.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e.a.a.c.c.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // This returns null only while no wrapper exists. Once created, the wrapper is returned
         // even when super.m() is null.
-        if (super.m() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         } else {
             this.initContextWrapper();

@@ -17,6 +17,6 @@ public final class DateFormatNavigationListener implements View.OnClickListener 
    @Override
    public final void onClick(View view) {
       SettingsDefaultDateFormat fragment = this.fragment;
-      c.i.b.c_2.u(fragment).l();
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 }

@@ -19,6 +19,6 @@ public final class DateFormatSecondClickListener implements android.view.View.On
     public final void onClick(View view) {
         SettingsDefaultDateFormat fragment = this.fragment;
         fragment.getViewModel().setDateFormat(1);
-        c.i.b.c_2.u(fragment).l();
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

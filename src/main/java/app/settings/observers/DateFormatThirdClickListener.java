@@ -18,6 +18,6 @@ public final class DateFormatThirdClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       SettingsDefaultDateFormat fragment = this.fragment;
       fragment.getViewModel().setDateFormat(2);
-      c.i.b.c_2.u(fragment).l();
+      androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 }

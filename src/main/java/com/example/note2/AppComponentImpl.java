@@ -54,6 +54,7 @@ import com.example.note.screens.splash.SplashActivity;
 import com.example.note.screens.settings.SettingsActivity;
 import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 import com.example.note.screens.settings.ui.SettingSortOrder;
+import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
 import com.example.note.screens.settings.ui.SettingsFragment;
 import com.example.note.screens.settings.ui.SettingsViewModel;
 import com.example.note.screens.text.NoteTextActivity;
@@ -491,6 +492,10 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         @Override
         public void inject(SettingDefaultFontSize fragment) {
+        }
+
+        @Override
+        public void inject(SettingsDefaultDateFormat fragment) {
         }
 
         @Override

@@ -11,6 +11,7 @@ import app.note.search.observer.SearchFragmentInjector;
 import d.g.a.p.palette.SelectColorComponent;
 import app.notes.sort.SortDialogInjector;
 import app.lock.LockFragmentInjector;
+import app.settings.observers.DateFormatFragmentInjector;
 import app.settings.observers.FontSizeFragmentInjector;
 import app.settings.observers.SettingsFragmentInjector;
 import app.settings.observers.SortOrderFragmentInjector;
@@ -22,5 +23,5 @@ import app.reminder.calendar.SelectDateFragmentInjector;
  * FragmentInjectorImpl must override each interface's method; adding an interface without that
  * override leaves the final class abstract and breaks the build.
  */
-public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, RatingListener, SelectColorComponent, FontSizeFragmentInjector, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, SettingsFragmentInjector, SortOrderFragmentInjector, ReminderFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, RatingListener, SelectColorComponent, FontSizeFragmentInjector, DateFormatFragmentInjector, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, SettingsFragmentInjector, SortOrderFragmentInjector, ReminderFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

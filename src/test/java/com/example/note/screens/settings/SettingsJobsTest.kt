@@ -14,6 +14,8 @@ import com.example.note.screens.text.NoteTextActivity
 import android.widget.EditText
 import android.os.Looper
 import java.time.Duration
+import java.text.SimpleDateFormat
+import java.util.Date
 import d.g.a.p.palette.NoteColors
 import com.example.note.screens.waitFor
 import com.goodnotes.stickynotes.reminderapp.memonote.R
@@ -103,5 +105,19 @@ class SettingsJobsTest {
         val editor = Robolectric.buildActivity(NoteTextActivity::class.java).setup().get()
         val content = editor.findViewById<View>(R.id.editContent) as TextView
         assertEquals(app.resources.getDimension(NoteColors.getSizeDimen(4)), content.getTextSize(), 1f)
+    }
+
+    @Test
+    fun theDateFormatChosenInSettingsStaysAndDatesTheNoteEditor() {
+        val settings = settings()
+        settings.findViewById<View>(R.id.lnDateFormat).performClick()
+        dialog(settings).findViewById<View>(R.id.lnYYYYMMDD).performClick()
+        waitFor { text(settings, R.id.tvDateFormat) == app.getString(R.string.yyyy_mm_dd) }
+        assertEquals(2, prefs.getInt("DEFAULT_DATE_FORMAT", 0))
+        assertEquals(app.getString(R.string.yyyy_mm_dd), text(settings(), R.id.tvDateFormat))
+        val editor = Robolectric.buildActivity(NoteTextActivity::class.java).setup().get()
+        val label = editor.findViewById<View>(R.id.textEditTime) as TextView
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); label.text.isNotEmpty() }
+        assertTrue(label.text.toString(), label.text.startsWith(SimpleDateFormat("yyyy/MM/dd").format(Date()) + " "))
     }
 }

@@ -8,11 +8,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.c0.a;
-import c.i.b.c_2;
-import c.q.t0;
-import c.q.u0;
-import c.q.w;
+import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -25,22 +24,22 @@ import app.settings.observers.DateFormatSecondClickListener;
 import app.settings.observers.DateFormatThirdClickListener;
 import app.settings.observers.DefaultDateFormatObserver;
 
-import h.p.c.k_2;
-import h.p.c.l;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for choosing the default date format: four selectable rows and a close icon. Choices go
  * through the listeners and the observer set up in i0.
  */
-public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
+public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<DefaultDateFormatBinding> {
     public static final int INITIAL_INDEX = 0;
     /**
      * Resolved through the three providers below. SettingsFragment resolves SettingsViewModel the
      * same way, so keep the two alike if both screens are to read the same state.
      */
-    public final h.e_2 viewModel = c_2.t(this,
-            v.a(SettingsViewModel.class),
+    public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this));
@@ -49,18 +48,18 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
      * Supplies the view-model store. It goes through the same fragment.m0() as the extras and
      * factory providers, so all three describe one owner.
      */
-    public static final class ViewModelStoreProvider extends l implements h.p.b.a {
-        private final c.n.b.w fragment;
+    public static final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+        private final androidx.fragment.app.Fragment fragment;
 
-        public ViewModelStoreProvider(c.n.b.w fragment) {
+        public ViewModelStoreProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public Object a() {
-            u0 store = fragment.m0().o();
-            k_2.e(store, "requireActivity().viewModelStore");
+        public Object invoke() {
+            ViewModelStore store = fragment.requireActivity().getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
     }
@@ -68,18 +67,18 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
     /**
      * Supplies the creation extras, taken from the same owner as the store.
      */
-    public static final class CreationExtrasProvider extends l implements h.p.b.a {
-        private final c.n.b.w fragment;
+    public static final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+        private final androidx.fragment.app.Fragment fragment;
 
-        public CreationExtrasProvider(h.p.b.a extrasProducer, c.n.b.w fragment) {
+        public CreationExtrasProvider(kotlin.jvm.functions.Function0 extrasProducer, androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public Object a() {
-            c.q.w0.a extras = this.fragment.m0().k();
-            k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+        public Object invoke() {
+            androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
         }
     }
@@ -88,18 +87,18 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
      * Supplies the factory. SettingsViewModel can only be built with a NoteDataSource, so whatever
      * factory this returns must be able to provide one.
      */
-    public static final class ViewModelFactoryProvider extends l implements h.p.b.a {
-        private final c.n.b.w fragment;
+    public static final class ViewModelFactoryProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+        private final androidx.fragment.app.Fragment fragment;
 
-        public ViewModelFactoryProvider(c.n.b.w fragment) {
+        public ViewModelFactoryProvider(androidx.fragment.app.Fragment fragment) {
             super(0);
             this.fragment = fragment;
         }
 
         @Override
-        public Object a() {
-            t0.b_2 factory = fragment.m0().z();
-            k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        public Object invoke() {
+            ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -111,8 +110,8 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
      * than leaving a null field.
      */
     @Override
-    public a createBinding(ViewGroup viewGroup, Bundle bundle) {
-        View inflate = u().inflate(R.layout.layout_date_format, viewGroup, false);
+    public DefaultDateFormatBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+        View inflate = getLayoutInflater().inflate(R.layout.layout_date_format, viewGroup, false);
         int id = R.id.imgClose;
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imgClose);
         if (imageView != null) {
@@ -166,7 +165,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
                                                                         // this throws ClassCastException. The argument order
                                                                         // must match the binding constructor.
                                                                         DefaultDateFormatBinding defaultDateFormatBinding = new DefaultDateFormatBinding((RelativeLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView, textView2, textView3, textView4, textView5);
-                                                                        k_2.e(defaultDateFormatBinding, "inflate(layoutInflater, container, false)");
+                                                                        Intrinsics.checkNotNullExpressionValue(defaultDateFormatBinding, "inflate(layoutInflater, container, false)");
                                                                         return defaultDateFormatBinding;
                                                                     }
                                                                 }
@@ -202,8 +201,8 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
      * resolved above.
      */
     @Override
-    public void i0(View view, Bundle bundle) {
-        k_2.f(view, "view");
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         DefaultDateFormatBinding defaultDateFormatBinding = (DefaultDateFormatBinding) getBinding();
         // The listener class decides which row pairs with which handler, not the row's place in
         // the layout: First goes with MMDDYYYY, Second with DDMMYYYY, Third with YYYYMMDD, Fourth
@@ -216,6 +215,6 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase {
 
 
         SettingsViewModel viewModel = getViewModel();
-        w.a(this).j(new DefaultDateFormatObserver(this, viewModel, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new DefaultDateFormatObserver(this, viewModel).invoke(c));
     }
 }

@@ -9,25 +9,25 @@ import java.util.Iterator;
 import app.data.model.NoteEntity;
 
 /** Publishes the notes whose color equals {@code colorName} as the current note list. */
-public final class FilterNotesByColorCoroutine extends h.n.j.a.h_2 implements h.p.b.p {
+public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
     public final String colorName;
 
 
-    public FilterNotesByColorCoroutine(SettingsViewModel viewModel, String colorName, h.n.d_2<? super FilterNotesByColorCoroutine> completion) {
+    public FilterNotesByColorCoroutine(SettingsViewModel viewModel, String colorName, kotlin.coroutines.Continuation<? super FilterNotesByColorCoroutine> completion) {
 
-        super(2, (h.n.d_2) completion);
+        super(2, (kotlin.coroutines.Continuation) completion);
         this.viewModel = viewModel;
         this.colorName = colorName;
     }
 
     @Override
-    public final Object u(Object result) {
+    public final Object invokeSuspend(Object result) {
 
-        f.c.z.a.k0(result);
+        kotlin.ResultKt.throwOnFailure(result);
         SettingsViewModel model = viewModel;
         String colorName = this.colorName;
-        i.a.f2.r notesState = model.notesState;
+        kotlinx.coroutines.flow.MutableStateFlow notesState = model.notesState;
         // A null current value makes notes.iterator() throw. An empty list publishes an empty
         // result.
         Iterable<NoteEntity> notes = (Iterable) model.notes.getValue();
@@ -38,29 +38,29 @@ public final class FilterNotesByColorCoroutine extends h.n.j.a.h_2 implements h.
         while (iterator.hasNext()) {
             Object element = iterator.next();
             NoteEntity note = (NoteEntity) element;
-            if (h.p.c.k_2.a(note.color, colorName)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(note.color, colorName)) {
                 filtered.add(note);
             }
         }
 
         // This replaces the published list even when no note matches.
         notesState.setValue(filtered);
-        return h.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final h.n.d_2<h.l> s(Object value, h.n.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
         // Each run gets its own instance, carrying the same viewModel and colorName.
-        return (h.n.d_2<h.l>) (h.n.d_2) (new FilterNotesByColorCoroutine(viewModel, colorName, (h.n.d_2) completion));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) (new FilterNotesByColorCoroutine(viewModel, colorName, (kotlin.coroutines.Continuation) completion));
     }
 
     @Override
-    public Object m(Object scope, Object continuation) {
-        i.a.d0 coroutineScope = (i.a.d0) scope;
-        h.n.d_2 completion = (h.n.d_2) continuation;
+    public Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
 
         // The body runs on the fresh instance from s, not on this one.
-        return ((FilterNotesByColorCoroutine) this.s(coroutineScope, completion)).u(h.l.a);
+        return ((FilterNotesByColorCoroutine) (Object) this.create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
 
     }
 }

@@ -22,7 +22,7 @@ public final class FocusEditTextRunnable implements Runnable {
       editText.requestFocus();
       // "input_method" is Context.INPUT_METHOD_SERVICE. The service may be null, hence the guard
       // below.
-      InputMethodManager inputMethodManager = (InputMethodManager) fragment.m0().getSystemService("input_method");
+      InputMethodManager inputMethodManager = (InputMethodManager) fragment.requireActivity().getSystemService("input_method");
       if (inputMethodManager != null) {
          // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
          inputMethodManager.showSoftInput(editText, 1);

@@ -2,11 +2,10 @@ package app.settings.observers;
 
 import android.view.View;
 
-import c.i.b.c_2;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashBackClickListener implements View.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -19,7 +18,7 @@ public final class TrashBackClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
-        c_2.u(fragment).l();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

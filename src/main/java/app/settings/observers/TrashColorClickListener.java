@@ -2,12 +2,11 @@ package app.settings.observers;
 
 import android.view.View;
 
-import c.i.b.c_2;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashColorClickListener implements View.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -20,7 +19,7 @@ public final class TrashColorClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
-        c_2.u(fragment).j(R.id.toSelectColor, null, null);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.toSelectColor, null, null);
     }
 }

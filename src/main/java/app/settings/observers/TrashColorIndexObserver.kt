@@ -2,6 +2,7 @@ package app.settings.observers
 
 import androidx.lifecycle.viewModelScope
 import d.g.a.p.palette.NoteColors
+import com.example.note.screens.selectcolor.SelectColorViewModel
 import com.example.note.screens.settings.ui.SettingsTrashFragment
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import kotlinx.coroutines.flow.collect
@@ -9,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class TrashColorIndexObserver(private val fragment: SettingsTrashFragment) {
     suspend operator fun invoke() {
-        fragment.colorViewModel.colorIndex.collect { index ->
+        (fragment.colorViewModel.value as SelectColorViewModel).selectedColor.collect { index ->
             // -1 means no color filter: show all notes again
             if(index == -1){
                 // The full note list is copied back into the displayed state.

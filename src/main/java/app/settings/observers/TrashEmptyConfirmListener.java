@@ -4,12 +4,11 @@ import android.content.DialogInterface;
 
 import app.data.model.NoteEntity;
 
-import c.i.b.c_2;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.example.note.screens.settings.ui.SettingsViewModel;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -28,13 +27,13 @@ public final class TrashEmptyConfirmListener implements DialogInterface.OnClickL
         SettingsTrashFragment fragment = this.fragment;
         NoteEntity entity = this.entity;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
-        k_2.f(entity, "$entity");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(entity, "$entity");
         SettingsViewModel model = fragment.getViewModel();
         Objects.requireNonNull(model);
-        k_2.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Runs the deletion in the view model's coroutine scope
-        f.c.z.a.M(c_2.A(model), null, null, new DeleteNoteTask(model, entity, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new DeleteNoteTask(model, entity).invokeSuspend(c));
         dialog.dismiss();
     }
 }

@@ -17,12 +17,12 @@ public final class TrashEmptyDialogClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         SettingsTrashFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         SettingsViewModel viewModel = fragment.getViewModel();
         // This throws NullPointerException before any work starts if the fragment has no view
         // model.
         Objects.requireNonNull(viewModel);
-        f.c.z.a.M(c.i.b.c_2.A(viewModel), null, null, new DeleteAllNotesCoroutine(viewModel, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new DeleteAllNotesCoroutine(viewModel).invokeSuspend(c));
         // The dialog is dismissed on every click once the call above returns, whatever button
         // index i holds.
         dialogInterface.dismiss();

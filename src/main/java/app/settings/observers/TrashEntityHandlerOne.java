@@ -4,9 +4,9 @@ import app.data.model.NoteEntity;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class TrashEntityHandlerOne extends h.p.c.l implements h.p.b.l {
+public final class TrashEntityHandlerOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsTrashFragment fragment;
 
     public TrashEntityHandlerOne(SettingsTrashFragment fragment) {
@@ -15,7 +15,7 @@ public final class TrashEntityHandlerOne extends h.p.c.l implements h.p.b.l {
     }
 
     public final void invoke(NoteEntity it) {
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SettingsTrashFragment fragment = this.fragment;
         if (!fragment.isDialogShowing) {
             fragment.isDialogShowing = true;
@@ -28,8 +28,8 @@ public final class TrashEntityHandlerOne extends h.p.c.l implements h.p.b.l {
     }
 
     @Override
-    public Object i(Object p) {
+    public Object invoke(Object p) {
         this.invoke(((NoteEntity) p));
-        return h.l.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import app.base.BaseBindingFragment;
  * Base for SettingsTrashFragment only: injectOnce casts this to SettingsTrashFragment, so other
  * subclasses fail there.
  */
-public abstract class TrashFragmentBase<VB extends c.c0.a> extends BaseBindingFragment<VB> implements e.a.b.b_2 {
-   public volatile e.a.a.c.c.f_2 componentManager;
+public abstract class TrashFragmentBase<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<VB> implements dagger.hilt.internal.GeneratedComponentManager {
+   public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public ContextWrapper contextWrapper;
    public boolean injected = false;
@@ -30,71 +30,71 @@ public abstract class TrashFragmentBase<VB extends c.c0.a> extends BaseBindingFr
    public void injectOnce() {
       if (!this.injected) {
          this.injected = true;
-         ((TrashFragmentInjector) this.g()).inject((SettingsTrashFragment) this);
+         ((TrashFragmentInjector) this.generatedComponent()).inject((SettingsTrashFragment) this);
       }
    }
 
    @Override
-   public void K(Activity activity) {
-      this.R = true;
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // With no wrapper yet the check passes as a first attach. Afterwards the wrapper must
       // resolve to this activity.
-      if (wrapper != null && e.a.a.c.c.f_2.b(wrapper) != activity) {
+      if (wrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      d.k.e.u.f0.h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectOnce();
    }
 
    @Override
-   public void L(Context context) {
-      super.L(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       this.initContextWrapper();
       this.injectOnce();
    }
 
    @Override
-   public LayoutInflater V(Bundle bundle) {
-      LayoutInflater inflater = this.v();
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+      return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
          // This uses super.m(), because the m() override calls back here and would recurse
          // infinitely.
-         Context context = super.m();
+         Context context = super.getContext();
 
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
       }
    }
 
    @Override
-   public final Object g() {
+   public final Object generatedComponent() {
       if (this.componentManager == null) {
          // Double-checked locking on the volatile field builds one component manager and publishes
          // it fully constructed.
          synchronized (this.componentLock) {
             if (this.componentManager == null) {
-               this.componentManager = new e.a.a.c.c.f_2(this);
+               this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.g();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public Context m() {
+   public Context getContext() {
       // This returns null only while no wrapper exists. Once built, the wrapper is returned even
       // if super.m() is null.
-      if (super.m() == null && this.contextWrapper == null) {
+      if (super.getContext() == null && this.contextWrapper == null) {
          return null;
       } else {
          this.initContextWrapper();

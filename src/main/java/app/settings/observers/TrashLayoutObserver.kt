@@ -2,7 +2,7 @@ package app.settings.observers
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.common.view.ViewUtils
+import app.common.util.ViewUtils
 import app.home.ViewMode
 import com.example.note.screens.settings.ui.SettingsTrashFragment
 import com.example.note.screens.settings.ui.SettingsViewModel

@@ -1,3 +1,4 @@
+@file:JvmName("TrashListObserver")
 package app.settings.observers
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.note.databinding.MainScreenBinding;
 
-import c.b.f.r0;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashMenuClickListener implements View.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -22,11 +22,11 @@ public final class TrashMenuClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
-        r0 popupMenu = new r0(fragment.n0(), ((MainScreenBinding) fragment.getBinding()).iconFour);
-        popupMenu.a().inflate(R.menu.home_option_menu, popupMenu.b);
-        popupMenu.e = new TrashMenuItemClickListener(fragment);
-        popupMenu.b(true);
-        popupMenu.c();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), ((MainScreenBinding) fragment.getBinding()).iconFour);
+        popupMenu.getMenuInflater().inflate(R.menu.home_option_menu, popupMenu.getMenu());
+        popupMenu.setOnMenuItemClickListener(new TrashMenuItemClickListener(fragment));
+        popupMenu.setForceShowIcon(true);
+        popupMenu.show();
     }
 }

@@ -6,7 +6,7 @@ import android.view.MenuItem;
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-public final class TrashMenuItemClickListener implements c.b.f.r0.b_2 {
+public final class TrashMenuItemClickListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final SettingsTrashFragment fragment;
 
     public TrashMenuItemClickListener(SettingsTrashFragment fragment) {
@@ -21,13 +21,13 @@ public final class TrashMenuItemClickListener implements c.b.f.r0.b_2 {
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         SettingsTrashFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (item.getItemId()) {
             case R.id.sort:
-                c.i.b.c_2.u(fragment).j(R.id.toSortTrashStatus, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.toSortTrashStatus, null, null);
                 break;
             case R.id.view:
-                c.i.b.c_2.u(fragment).j(R.id.toViewTrash, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.toViewTrash, null, null);
                 break;
         }
         // This returns true for every item, so ids other than sort and view are reported handled

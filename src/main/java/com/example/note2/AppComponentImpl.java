@@ -56,6 +56,7 @@ import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 import com.example.note.screens.settings.ui.SettingSortOrder;
 import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
 import com.example.note.screens.settings.ui.SettingsFragment;
+import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.example.note.screens.settings.ui.SettingsViewModel;
 import com.example.note.screens.text.NoteTextActivity;
 import com.example.note.screens.text.NoteTextFragment;
@@ -444,6 +445,13 @@ public final class AppComponentImpl extends BaseAppComponent {
         /**
          * Same four adapter types as HomeFragment, created separately for this fragment.
          */
+        @Override
+        public void inject(SettingsTrashFragment fragment) {
+            fragment.adapter = new NoteListAdapter();
+            fragment.detailAdapter = new NoteDetailAdapter();
+            fragment.gridAdapter = new NoteGridAdapter();
+            fragment.largeGridAdapter = new NoteLargeGridAdapter();
+        }
 
         /**
          * Fragments and dialogs with an empty inject receive nothing.

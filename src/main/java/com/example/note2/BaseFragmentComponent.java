@@ -15,6 +15,7 @@ import app.settings.observers.DateFormatFragmentInjector;
 import app.settings.observers.FontSizeFragmentInjector;
 import app.settings.observers.SettingsFragmentInjector;
 import app.settings.observers.SortOrderFragmentInjector;
+import app.settings.observers.TrashFragmentInjector;
 import app.reminder2.ReminderFragmentInjector;
 import app.reminder.calendar.SelectDateFragmentInjector;
 
@@ -23,5 +24,5 @@ import app.reminder.calendar.SelectDateFragmentInjector;
  * FragmentInjectorImpl must override each interface's method; adding an interface without that
  * override leaves the final class abstract and breaks the build.
  */
-public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, RatingListener, SelectColorComponent, FontSizeFragmentInjector, DateFormatFragmentInjector, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, SettingsFragmentInjector, SortOrderFragmentInjector, ReminderFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, RatingListener, SelectColorComponent, FontSizeFragmentInjector, DateFormatFragmentInjector, TrashFragmentInjector, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, SettingsFragmentInjector, SortOrderFragmentInjector, ReminderFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -19,12 +19,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import c.i.b.c_2;
-import c.q.w;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.screens.checklist.ChecklistActivity;
 import com.example.note.screens.home.ViewViewModel;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
+import com.example.note.screens.sort.CreationExtrasProvider;
+import com.example.note.screens.sort.ViewModelFactoryProvider;
+import com.example.note.screens.sort.ViewModelStoreProvider;
 import com.example.note.screens.text.NoteTextActivity;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -67,9 +69,9 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import d.k.b.e.p.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import h.m.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +81,7 @@ import java.util.List;
  * here is resolved against the host activity's store, factory and extras, so it is shared with
  * other screens of that activity.
  */
-public final class SettingsTrashFragment extends TrashFragmentBase {
+public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBinding> {
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -91,47 +93,47 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
     public NoteGridAdapter gridAdapter;
     public NoteLargeGridAdapter largeGridAdapter;
 
-    public boolean isNavigating;
+    public boolean isDialogShowing;
     /**
      * Resolved on the first getValue. The suppliers call requireActivity, so the first access must
      * come after the fragment is attached.
      */
-    public final Lazy settingsViewModel = c_2.t(
+    public final Lazy settingsViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
-            new SettingsStoreSupplier(this),
-            new SettingsExtrasSupplier(null, this),
-            new SettingsFactorySupplier(this)
+            new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(null, this),
+            new ViewModelFactoryProvider(this)
     );
 
     /**
      * This and colorViewModel both ask the same activity store for SelectColorViewModel.
      */
-    public final Lazy selectColorViewModel = c_2.t(
+    public final Lazy selectColorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
-            new ColorStoreSupplier(this),
-            new ColorExtrasSupplier(null, this),
-            new ColorFactorySupplier(this)
+            new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(null, this),
+            new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy sortViewModel = c_2.t(
+    public final Lazy sortViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SortViewModel.class),
-            new TrashStoreSupplier(this),
-            new TrashExtrasSupplier(null, this),
-            new TrashFactorySupplier(this)
+            new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(null, this),
+            new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy colorViewModel = c_2.t(
+    public final Lazy colorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
-            new PickerStoreSupplier(this),
-            new PickerExtrasSupplier(null, this),
-            new PickerFactorySupplier(this)
+            new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(null, this),
+            new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy viewViewModel = c_2.t(
+    public final Lazy viewViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(ViewViewModel.class),
-            new ViewStoreSupplier(this),
-            new ViewExtrasSupplier(null, this),
-            new ViewFactorySupplier(this)
+            new ViewModelStoreProvider(this),
+            new CreationExtrasProvider(null, this),
+            new ViewModelFactoryProvider(this)
     );
 
     /**
@@ -143,18 +145,18 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
             SettingsTrashFragment this_,
             NoteEntity entity
     ) {
-        b_2 builder = new b_2(this_.requireActivity(),
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this_.requireActivity(),
                 R.style.MaterialAlertDialog_rounded);
         // Inflated with a null parent, so the root's layout params are not resolved against a
         // container.
         View inflate = this_.getLayoutInflater().inflate(R.layout.layout_input_password, null);
         final EditText editPassword = inflate.findViewById(R.id.editPassword);
 
-        builder.a_4.n = inflate;
-        builder.a_4.d = this_.getString(R.string.enter_pass);
-        builder.c(this_.getString(R.string.ok), new TrashPasswordConfirmListener(this_, editPassword, entity));
-        builder.b(this_.getString(R.string.cancel), new TrashDialogCancelListener(this_));
-        builder.a().show();
+        builder.setView(inflate);
+        builder.setTitle(this_.getString(R.string.enter_pass));
+        builder.setPositiveButton(this_.getString(R.string.ok), new TrashPasswordConfirmListener(this_, editPassword, entity));
+        builder.setNegativeButton(this_.getString(R.string.cancel), new TrashDialogCancelListener(this_));
+        builder.create().show();
         // Focus the password field shortly after the dialog appears.
         (new Handler(Looper.getMainLooper())).postDelayed((Runnable)(new FocusEditTextRunnable(editPassword, this_)), 300L);
     }
@@ -182,13 +184,13 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
         // Ordinal 0, ordinal 4 and any other ordinal submit the list unchanged.
         switch(this_.getSortViewModel().sortOrder.getValue().ordinal()) {
             case 1:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByOComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByOComparator()));
                 break;
             case 2:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new TrashEntityComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new TrashEntityComparator()));
                 break;
             case 3:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByNComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByNComparator()));
                 break;
             case 5:
                 Iterable list = this_.getSettingsViewModel().notesState.getValue();
@@ -203,7 +205,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
                     }
                 }
 
-                sortedList = h_2.d(filteredList);
+                sortedList = CollectionsKt.toList(filteredList);
                 break;
             case 6:
                 Iterable list2 = this_.getSettingsViewModel().notesState.getValue();
@@ -216,17 +218,17 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
                     }
                 }
 
-                sortedList = h_2.d(filteredList2);
+                sortedList = CollectionsKt.toList(filteredList2);
                 break;
             case 7:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByCComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByCComparator()));
                 break;
             case 8:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByHComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByHComparator()));
                 break;
             default:
                 List list3 = this_.getSettingsViewModel().notesState.getValue();
-                sortedList = h_2.d(list3);
+                sortedList = CollectionsKt.toList(list3);
         }
 
         // An unknown viewType matches no branch, so the recycler keeps its previous layout
@@ -262,19 +264,19 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
         if (Intrinsics.areEqual(viewMode, ViewMode.LIST.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getAdapter());
-            this.getAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.DETAIL.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getDetailAdapter());
-            this.getDetailAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getDetailAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.GRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
             binding.recyclerView.setAdapter(this.getGridAdapter());
-            this.getGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.LARGEGRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
             binding.recyclerView.setAdapter(this.getLargeGridAdapter());
-            this.getLargeGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getLargeGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         }
 
     }
@@ -291,7 +293,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
 
         // The receiving activity must read the id under this exact key.
         intent.putExtra("NoteId", note.id);
-        this.isNavigating = false;
+        this.isDialogShowing = false;
         this.startActivity(intent);
     }
 
@@ -341,11 +343,11 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
         SettingsViewModel settingsViewModel = this.getSettingsViewModel();
         // Click listeners and adapter callbacks are wired before the observers start, so the first
         // delivered update already finds them in place.
-        w.a(this).i(new TrashListObserver(this, null));
-        w.a(this).j(new TrashLayoutObserver(this, settingsViewModel, null));
-        w.a(this).i(new TrashViewTypeObserver(this, null));
-        w.a(this).i(new TrashColorPickerObserver(this, null));
-        w.a(this).i(new TrashColorIndexObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> TrashListObserver.observeTrashList(this, c));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new TrashLayoutObserver(this, settingsViewModel).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashViewTypeObserver(this).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashColorPickerObserver(this).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashColorIndexObserver(this).invoke(c));
     }
 
     /**
@@ -353,7 +355,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
      * root must be a ConstraintLayout, or the cast throws ClassCastException.
      */
     @Override
-    public ViewBinding createBinding(
+    public MainScreenBinding createBinding(
             ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -470,6 +472,29 @@ public final class SettingsTrashFragment extends TrashFragmentBase {
             Intrinsics.throwUninitializedPropertyAccessException("largeGridAdapter");
             throw null;
         }
+    }
+
+    public final SettingsViewModel getViewModel() {
+        return getSettingsViewModel();
+    }
+
+    public final NoteListAdapter getListAdapter() {
+        return getAdapter();
+    }
+
+    public final SortViewModel getActionViewModel() {
+        return getSortViewModel();
+    }
+
+    /**
+     * Shows the trash sorted or filtered by the chosen sort option, in the given view mode.
+     */
+    public final void showActionDialog(String viewMode, SortOption action) {
+        submitNotesByMode(this, viewMode, action, null, 0);
+    }
+
+    public final void applyViewType(String viewMode) {
+        applyViewMode(viewMode);
     }
 
     public final SettingsViewModel getSettingsViewModel() {

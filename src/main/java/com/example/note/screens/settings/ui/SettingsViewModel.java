@@ -68,4 +68,11 @@ public final class SettingsViewModel extends ViewModel {
 	public final void setFontSize(int value) {
 		this.fontSize.setValue(value);
 	}
+
+	/**
+	 * Publishes the trashed notes of one colour as notesState (FilterNotesByColorCoroutine).
+	 */
+	public final void filterNotesByColor(String colorName) {
+		new app.settings.observers.FilterNotesByColorCoroutine(this, colorName, null).invokeSuspend(kotlin.Unit.INSTANCE);
+	}
 }

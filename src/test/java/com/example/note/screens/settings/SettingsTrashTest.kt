@@ -1,0 +1,105 @@
+package com.example.note.screens.settings
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.data.model.NoteEntity
+import com.example.note.data.datasource.local.database.AppDatabase
+import com.example.note.screens.closeDatabase
+import com.example.note.screens.text.NoteTextActivity
+import com.example.note.screens.waitFor
+import com.goodnotes.stickynotes.reminderapp.memonote.R
+import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 11's trash (SettingsTrashFragment) through the running SettingsActivity. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTrashTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val dao get() = AppDatabase.getInstance(app).noteDao()
+
+    @After
+    fun close() = closeDatabase()
+
+    private fun note(title: String, trash: Boolean = true, password: String = "") = runBlocking {
+        dao.insertNote(NoteEntity().apply { this.title = title; color = "RED"; type = "TEXT"; isTrash = trash; isLock = password.isNotEmpty(); this.password = password })
+    }
+
+    private fun trashed() = runBlocking { dao.observeNotes().first() }
+
+    /** Opens the trash from Settings and waits until it lists [count] notes. */
+    private fun trash(count: Int): Pair<SettingsActivity, RecyclerView> {
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.lnTrashCan).performClick()
+        waitFor { settings.findViewById<View>(R.id.recyclerNote) != null }
+        val list = settings.findViewById<View>(R.id.recyclerNote) as RecyclerView
+        waitFor { list.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.childCount == count }
+        return settings to list
+    }
+
+    private fun titles(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textTitle).text.toString() }
+
+    private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+    @Test
+    fun theTrashListsOnlyTrashedNotesAndOneOpensInItsEditorWhichRestoresIt() {
+        note("Kept", trash = false)
+        note("Gone")
+        val (settings, list) = trash(1)
+        assertEquals(listOf("Gone"), titles(list))
+        list.getChildAt(0).findViewById<View>(R.id.layoutRoot).performClick()
+        val intent = shadowOf(settings).nextStartedActivity
+        assertEquals(NoteTextActivity::class.java.name, intent.component!!.className)
+        assertEquals(trashed().single().id, intent.getIntExtra("NoteId", -1))
+        val editor = Robolectric.buildActivity(NoteTextActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        editor.findViewById<View>(R.id.imageRestoreTrash).performClick()
+        confirm()
+        waitFor { trashed().isEmpty() }
+        assertEquals(listOf("Gone", "Kept"), dao.getAllNotes().map { it.title }.sorted())
+    }
+
+    @Test
+    fun aLockedTrashedNoteOpensOnlyWithItsPassword() {
+        note("Secret", password = "1234")
+        val (settings, list) = trash(1)
+        for ((typed, opens) in listOf("0000" to false, "1234" to true)) {
+            list.getChildAt(0).findViewById<View>(R.id.layoutRoot).performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<EditText>(R.id.editPassword)!!.setText(typed)
+            confirm()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            assertEquals(opens, shadowOf(settings).nextStartedActivity != null)
+        }
+    }
+
+    @Test
+    fun aTrashedNoteIsDeletedForGoodAndThenTheTrashIsEmptied() {
+        note("Kept", trash = false)
+        for (title in listOf("One", "Two", "Three")) note(title)
+        val (settings, list) = trash(3)
+        list.getChildAt(0).findViewById<View>(R.id.imageDelete).performClick()
+        confirm()
+        waitFor { list.apply { layout(0, 0, 1080, 1920) }.childCount == 2 }
+        assertEquals(2, trashed().size)
+        settings.findViewById<View>(R.id.imageDelete).performClick()
+        confirm()
+        waitFor { list.apply { layout(0, 0, 1080, 1920) }.childCount == 0 }
+        assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.empty).visibility)
+        assertEquals(listOf("Kept"), dao.getAllNotes().map { it.title })
+        assertEquals(emptyList<NoteEntity>(), trashed())
+    }
+}

@@ -12,6 +12,7 @@ import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.closeDatabase
 import com.example.note.screens.text.NoteTextActivity
 import com.example.note.screens.waitFor
+import d.g.a.p.palette.NoteColors
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -35,8 +36,8 @@ class SettingsTrashTest {
     @After
     fun close() = closeDatabase()
 
-    private fun note(title: String, trash: Boolean = true, password: String = "") = runBlocking {
-        dao.insertNote(NoteEntity().apply { this.title = title; color = "RED"; type = "TEXT"; isTrash = trash; isLock = password.isNotEmpty(); this.password = password })
+    private fun note(title: String, trash: Boolean = true, password: String = "", colour: String = "RED") = runBlocking {
+        dao.insertNote(NoteEntity().apply { this.title = title; color = colour; type = "TEXT"; isTrash = trash; isLock = password.isNotEmpty(); this.password = password })
     }
 
     private fun trashed() = runBlocking { dao.observeNotes().first() }
@@ -101,5 +102,24 @@ class SettingsTrashTest {
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.empty).visibility)
         assertEquals(listOf("Kept"), dao.getAllNotes().map { it.title })
         assertEquals(emptyList<NoteEntity>(), trashed())
+    }
+
+    @Test
+    fun theTrashIsFilteredByTheColourPickedWhichStaysOutOfTheDefaultColour() {
+        note("Red")
+        note("Green", colour = "GREEN")
+        val prefs = app.getSharedPreferences("NoteSP", 0).apply { edit().putInt("DEFAULT_COLOR_INDEX_KEY", 1).commit() }
+        val (settings, list) = trash(2)
+        settings.findViewById<View>(R.id.imageColor).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recyclerColor) != null }
+        val colours = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerColor).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val green = (0..7).first { NoteColors.getColorName(it) == "GREEN" }
+        colours.getChildAt(green).performClick()
+        waitFor { list.apply { layout(0, 0, 1080, 1920) }.childCount == 1 }
+        assertEquals(listOf("Green"), titles(list))
+        // Back in Settings, the trash's filter colour is not taken as the default colour of new notes.
+        settings.findViewById<View>(R.id.imageBack).performClick()
+        waitFor { settings.findViewById<View>(R.id.lnDefaultColor) != null }
+        assertEquals(1, prefs.getInt("DEFAULT_COLOR_INDEX_KEY", -1))
     }
 }

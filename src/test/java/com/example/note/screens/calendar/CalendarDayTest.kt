@@ -61,7 +61,8 @@ class CalendarDayTest {
         notes.measure(0, 0); notes.layout(0, 0, 1080, 1920)
         notes.getChildAt(0).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(1, shadowOf(activity).nextStartedActivity.getIntExtra("NoteId", -1))
+        val todaysId = AppDatabase.getInstance(activity).noteDao().getAllNotes().first { it.title == "Today's note" }.id
+        assertEquals(todaysId, shadowOf(activity).nextStartedActivity.getIntExtra("NoteId", -1))
 
         activity.findViewById<View>(R.id.imagePrevious)!!.performClick()
         waitFor { notes.adapter!!.itemCount == 1 && (notes.adapter as NoteSummaryAdapter).currentList[0].title == "Yesterday's note" }

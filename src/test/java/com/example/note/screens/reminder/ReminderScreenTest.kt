@@ -6,9 +6,7 @@ import android.content.Intent
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManagerGlobal
 import android.widget.AutoCompleteTextView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.NoteEntity
@@ -19,6 +17,7 @@ import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.closeDatabase
 import com.example.note.screens.text.NoteTextActivity
 import com.example.note.screens.text.NoteTextFragment
+import com.example.note.screens.clickMenuItem
 import com.example.note.screens.waitFor
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import java.util.Calendar
@@ -149,20 +148,4 @@ class ReminderScreenTest {
     }
 
     private fun navHostChildren() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
-
-    /** Clicks the item with this title in the popup menu that is showing. */
-    private fun clickMenuItem(title: String) {
-        for (name in WindowManagerGlobal.getInstance().viewRootNames) {
-            val list = findList(WindowManagerGlobal.getInstance().getRootView(name)) ?: continue
-            for (i in 0 until list.adapter.count) {
-                if ((list.adapter.getItem(i) as MenuItem).title.toString() == title) {
-                    list.performItemClick(list.adapter.getView(i, null, list), i, i.toLong()); return
-                }
-            }
-        }
-        throw AssertionError("no menu item $title")
-    }
-
-    private fun findList(view: View): ListView? = view as? ListView
-        ?: (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { findList((view as ViewGroup).getChildAt(it)) }
 }

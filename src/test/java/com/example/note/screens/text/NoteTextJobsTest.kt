@@ -1,6 +1,8 @@
 package com.example.note.screens.text
 
+import android.content.DialogInterface
 import android.content.Intent
+import androidx.appcompat.app.AlertDialog
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
@@ -24,8 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** J4 and J7 through the running editor: the note's colour from the colour picker, and share. */
+/** J4, J6 and J7 through the running editor: colour, trash/restore/delete for good, and share. */
 @RunWith(RobolectricTestRunner::class)
 class NoteTextJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -55,11 +58,51 @@ class NoteTextJobsTest {
         assertEquals(NoteColors.getColorName(3), dao.getAllNotes().single().color)
     }
 
+    private fun open(id: Int): NoteTextActivity {
+        val activity = Robolectric.buildActivity(NoteTextActivity::class.java, Intent(app, NoteTextActivity::class.java).putExtra("NoteId", id)).setup().get()
+        waitFor { (navHostChildren(activity).firstOrNull() as NoteTextFragment?)?.noteTextViewModel?.noteState?.value?.id == id }
+        return activity
+    }
+
+    /** The stored isTrash of a note, trashed or not (getAllNotes leaves the trash out); null once deleted. */
+    private fun trashed(id: Int): Boolean? =
+        AppDatabase.getInstance(app).openHelper.readableDatabase.query("select isTrash from NoteEntity where id = ?", arrayOf<Any>(id))
+            .use { if (it.moveToFirst()) it.getInt(0) != 0 else null }
+
+    private fun confirm() {
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun aNoteMovedToTheTrashIsRestoredFromItsEditorAndATrashedOneIsDeletedForGood() {
+        val id = runBlocking { dao.insertNote(NoteEntity().apply { title = "Old plan"; content = "x" }) }.toInt()
+        var activity = open(id)
+        activity.findViewById<View>(R.id.imageMore).performClick()
+        waitFor { true }
+        clickMenuItem(activity.getString(R.string.discard))
+        confirm()
+        waitFor { trashed(id) == true }
+
+        activity = open(id)
+        activity.findViewById<View>(R.id.imageRestoreTrash).performClick()
+        confirm()
+        waitFor { trashed(id) == false }
+
+        val junk = runBlocking { dao.insertNote(NoteEntity().apply { title = "Junk"; content = "y"; isTrash = true }) }.toInt()
+        activity = open(junk)
+        activity.findViewById<View>(R.id.imageMoreTrash).performClick()
+        waitFor { true }
+        clickMenuItem(activity.getString(R.string.delete_forever))
+        confirm()
+        waitFor { trashed(junk) == null }
+        assertEquals(false, trashed(id))
+    }
+
     @Test
     fun shareSendsTheAppsStoreLink() {
         val id = runBlocking { dao.insertNote(NoteEntity().apply { title = "Call Ann"; content = "trip" }) }.toInt()
-        val activity = Robolectric.buildActivity(NoteTextActivity::class.java, Intent(app, NoteTextActivity::class.java).putExtra("NoteId", id)).setup().get()
-        waitFor { (navHostChildren(activity).firstOrNull() as NoteTextFragment?)?.noteTextViewModel?.noteState?.value?.id == id }
+        val activity = open(id)
         activity.findViewById<View>(R.id.imageMore).performClick()
         waitFor { true }
         clickMenuItem(activity.getString(R.string.share))

@@ -10,8 +10,6 @@ import app.note.data.impl.EntityRepository
 import app.note.text.NoteByIdFetch
 import app.note.text.NoteInsertLauncher
 import app.note.text.NoteMoveToTrashJob
-import app.note.text.NotePermanentDeleteJob
-import app.note.text.NoteRestoreLauncher
 import app.note.text.NoteUpdateLauncher
 import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.data.datasource.local.source.LocalDataSource
@@ -70,7 +68,7 @@ class NoteTextViewModelTest {
     }
 
     @Test
-    fun writeEditTrashRestoreAndDeleteForGood() = runBlocking {
+    fun writeThenOpenAndEdit() = runBlocking {
         NoteInsertLauncher(viewModel, NoteEntity(title = "Shopping", content = "milk", color = NoteColor.GREEN.name,
             createdTime = 1_000L, editTime = 2_000L), context, null).invoke(this)
         assertTrue(viewModel.isInProgress.value)
@@ -86,19 +84,6 @@ class NoteTextViewModelTest {
         NoteUpdateLauncher(viewModel, note, context, null).invoke(this)
         val edited = stored(id)
         assertEquals(listOf("Shopping", "milk, bread", 1_000L, 3_000L), listOf(edited.title, edited.content, edited.createdTime, edited.updatedTime))
-
-        NoteMoveToTrashJob(viewModel.noteState.value, viewModel, context, null).invoke(this)
-        settle()
-        val trashed = stored(id)
-        assertTrue(trashed.isTrash)
-        assertTrue(trashed.deletedTime > 0)
-
-        openNote(id)
-        NoteRestoreLauncher(viewModel, context, null).invoke(this)
-        assertFalse(stored(id).isTrash)
-
-        NotePermanentDeleteJob(viewModel, viewModel.noteState.value, null).invoke(this)
-        assertTrue(dao.getAllNotes().none { it.id == id })
     }
 
     @Test

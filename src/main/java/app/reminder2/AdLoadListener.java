@@ -2,8 +2,8 @@ package app.reminder2;
 
 import android.widget.ImageView;
 
-import ads.callback.NativeAdCallback;
-import ads.manager.AdManager;
+import com.ads.core.callback.AdCallback;
+import ads.paid.LoadingDialogHolder;
 
 import app.note.databinding.EditFormBinding;
 import app.ads.NativeAdPaidEventListener;
@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdLoadListener extends NativeAdCallback {
+public final class AdLoadListener extends AdCallback {
 
     public final ReminderFragment fragment;
 
@@ -33,10 +33,10 @@ public final class AdLoadListener extends NativeAdCallback {
         ReminderFragment reminderFragment = this.fragment;
         int noValue = ReminderFragment.NO_VALUE;
         Objects.requireNonNull(reminderFragment);
-        this.binding.skeletonLayout.b();
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.fragment.n0());
+        this.binding.skeletonLayout.showOriginal();
+        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.fragment.requireContext());
         nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, instance));
-        AdManager.getInstance().populateNativeAdView(nativeAd, this.binding.adView);
+        LoadingDialogHolder.getInstance().populateNativeAdView(nativeAd, this.binding.adView);
         ImageView imageView = this.binding.imageView;
         NativeAd.Image icon = nativeAd.getIcon();
         imageView.setImageDrawable(icon == null ? null : icon.getDrawable());

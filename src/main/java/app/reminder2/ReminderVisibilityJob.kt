@@ -5,13 +5,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.calendar2.AdStateHolder
 import app.note.databinding.EditFormBinding
-import com.example.note.common.ViewUtils
+import app.common.util.ViewUtils
 import com.example.note.screens.reminder.ReminderFragment
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import kotlinx.coroutines.flow.FlowCollector
 import ads.paid.LoadingDialogHolder
 
 class ReminderVisibilityJob(private val fragment: ReminderFragment) {
+
+    /** The form ReminderFragment starts it in. */
+    constructor(fragment: ReminderFragment, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(fragment)
 
     suspend fun observeVisibility() {
         // Collection starts each time the lifecycle reaches STARTED and is cancelled when it drops
@@ -33,8 +36,8 @@ class ReminderVisibilityJob(private val fragment: ReminderFragment) {
                 val context = fragment.activity
                 // The native ad is loaded when there is no activity or the activity check passes
                 if (context == null || ViewUtils.isValidActivity(context)) {
-                    initBinding.skeletonLayout.c()
-                    LoadingDialogHolder.getInstance().load(
+                    initBinding.skeletonLayout.showSkeleton()
+                    LoadingDialogHolder.getInstance().loadNative(
                         fragment.requireContext(),
                         fragment.getString(R.string.native_reminder),
                         AdLoadListener(fragment, initBinding)

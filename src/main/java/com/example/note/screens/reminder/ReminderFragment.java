@@ -43,6 +43,7 @@ import app.reminder2.QuickAlarmListener;
 import app.reminder2.RepeatItemClickListener;
 import app.reminder2.RepeatTypeListener;
 import app.reminder2.ReminderDataCollector;
+import app.reminder2.ReminderVisibilityJob;
 import app.reminder2.ReminderTypeItemListener;
 import app.reminder2.SelectDateClickListener;
 import app.reminder2.SetDateClickListener;
@@ -564,6 +565,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
 
         this.getReminderViewModel();
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new ReminderDataCollector(this).collectSelectedDate(continuation));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new ReminderVisibilityJob(this, null).observeVisibility(continuation));
     }
 
     /**

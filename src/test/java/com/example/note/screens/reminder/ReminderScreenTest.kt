@@ -76,6 +76,8 @@ class ReminderScreenTest {
     @Test
     fun setATimeAlarmWithDateTimeAndRepeat() {
         val fragment = openReminderScreen()
+        // The screen's native ad (issue 12) fills in below the form.
+        waitFor { (activity.findViewById<View>(R.id.ad_headline) as TextView).text.isNotEmpty() }
         choose(R.id.editType, 2)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.layoutTimeAlarm).visibility)
         fragment.getSelectDateViewModel().selectedDate.value = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }.time

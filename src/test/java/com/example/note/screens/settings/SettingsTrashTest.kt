@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.NoteEntity
 import com.example.note.data.datasource.local.database.AppDatabase
+import com.example.note.screens.clickMenuItem
 import com.example.note.screens.closeDatabase
 import com.example.note.screens.text.NoteTextActivity
 import com.example.note.screens.waitFor
@@ -121,5 +122,16 @@ class SettingsTrashTest {
         settings.findViewById<View>(R.id.imageBack).performClick()
         waitFor { settings.findViewById<View>(R.id.lnDefaultColor) != null }
         assertEquals(1, prefs.getInt("DEFAULT_COLOR_INDEX_KEY", -1))
+    }
+
+    @Test
+    fun theTrashIsSortedByTheOrderChosenFromItsMenu() {
+        for (title in listOf("Beta", "Alpha", "Gamma")) note(title)
+        val (settings, list) = trash(3)
+        settings.findViewById<View>(R.id.imageMore).performClick()
+        clickMenuItem(app.getString(R.string.sort))
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.lnSortByAlphabet) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lnSortByAlphabet).performClick()
+        waitFor { list.apply { layout(0, 0, 1080, 1920) }; titles(list) == listOf("Alpha", "Beta", "Gamma") }
     }
 }

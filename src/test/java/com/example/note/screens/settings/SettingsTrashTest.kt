@@ -76,10 +76,14 @@ class SettingsTrashTest {
     }
 
     @Test
-    fun aLockedTrashedNoteOpensOnlyWithItsPassword() {
+    fun aLockedTrashedNoteAsksItsPasswordAgainAfterBackAndOpensOnlyWithIt() {
         note("Secret", password = "1234")
         val (settings, list) = trash(1)
+        list.getChildAt(0).findViewById<View>(R.id.layoutRoot).performClick()
+        ShadowDialog.getLatestDialog().cancel()
+        shadowOf(Looper.getMainLooper()).idle()
         for ((typed, opens) in listOf("0000" to false, "1234" to true)) {
+            ShadowDialog.reset()
             list.getChildAt(0).findViewById<View>(R.id.layoutRoot).performClick()
             (ShadowDialog.getLatestDialog() as AlertDialog).findViewById<EditText>(R.id.editPassword)!!.setText(typed)
             confirm()

@@ -156,6 +156,8 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         builder.setTitle(this_.getString(R.string.enter_pass));
         builder.setPositiveButton(this_.getString(R.string.ok), new TrashPasswordConfirmListener(this_, editPassword, entity));
         builder.setNegativeButton(this_.getString(R.string.cancel), new TrashDialogCancelListener(this_));
+        // Back or a tap outside clears the flag as Cancel does, or no trashed note would open again.
+        builder.setOnCancelListener(dialog -> this_.isDialogShowing = false);
         builder.create().show();
         // Focus the password field shortly after the dialog appears.
         (new Handler(Looper.getMainLooper())).postDelayed((Runnable)(new FocusEditTextRunnable(editPassword, this_)), 300L);

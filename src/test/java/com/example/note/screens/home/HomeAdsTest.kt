@@ -18,6 +18,7 @@ import com.example.note.screens.closeDatabase
 import com.example.note.screens.text.NoteTextActivity
 import com.example.note.screens.waitFor
 import com.goodnotes.stickynotes.reminderapp.memonote.R
+import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.runBlocking
@@ -102,6 +103,23 @@ class HomeAdsTest {
         controller.start().resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(ShadowDialog.getLatestDialog().let { it !== before && it.isShowing })
+    }
+
+    @Test
+    fun homeShowsItsBannerAndANativeAdInItsFourthRow() {
+        online()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("banner" to true, "native_note" to true))
+        runBlocking { repeat(4) { AppDatabase.getInstance(app).noteDao().insertNote(NoteEntity().apply { title = "Note $it"; color = "RED" }) } }
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as HomeFragment
+        waitFor { home.nativeAd != null }
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.layoutAds).visibility)
+
+        val banner = activity.findViewById<ViewGroup>(R.id.banner_container)!!
+        waitFor { banner.visibility == View.VISIBLE && banner.getChildAt(0) is AdView }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.shimmer_container_banner)!!.visibility)
     }
 
     @Test

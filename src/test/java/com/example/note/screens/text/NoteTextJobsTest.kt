@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J4, J6 and J7 through the running editor: colour, trash/restore/delete for good, and share. */
+/** J3, J4, J6 and J7 through the running editor: undo/redo, colour, trash/restore/delete for good, and share. */
 @RunWith(RobolectricTestRunner::class)
 class NoteTextJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -39,6 +39,21 @@ class NoteTextJobsTest {
 
     private fun navHostChildren(activity: NoteTextActivity) =
         activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+
+    @Test
+    fun undoAndRedoStepThroughTheTypedText() {
+        val activity = Robolectric.buildActivity(NoteTextActivity::class.java).setup().get()
+        waitFor { navHostChildren(activity).firstOrNull() is NoteTextFragment }
+        val content = activity.findViewById<View>(R.id.editContent) as EditText
+        content.text.append("milk")
+        content.text.append(", bread")
+        activity.findViewById<View>(R.id.imageUndo).performClick()
+        assertEquals("milk", content.text.toString())
+        activity.findViewById<View>(R.id.imageUndo).performClick()
+        assertEquals("", content.text.toString())
+        activity.findViewById<View>(R.id.imageRedo).performClick()
+        assertEquals("milk", content.text.toString())
+    }
 
     @Test
     fun aColourPickedForTheNoteColoursItAndIsSaved() {

@@ -20,6 +20,7 @@ import d.g.a.p.palette.NoteColors
 import com.example.note.screens.waitFor
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import kotlinx.coroutines.runBlocking
+import com.example.note.common.LineView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -105,6 +106,8 @@ class SettingsJobsTest {
         val editor = Robolectric.buildActivity(NoteTextActivity::class.java).setup().get()
         val content = editor.findViewById<View>(R.id.editContent) as TextView
         assertEquals(app.resources.getDimension(NoteColors.getSizeDimen(4)), content.getTextSize(), 1f)
+        // J20: the ruled lines behind the text follow its line height.
+        assertEquals(content.lineHeight, (editor.findViewById<View>(R.id.viewLine) as LineView).lineHeight)
     }
 
     @Test

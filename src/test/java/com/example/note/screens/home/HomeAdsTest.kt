@@ -123,6 +123,23 @@ class HomeAdsTest {
     }
 
     @Test
+    fun anInterstitialShowsBeforeANewNoteWhenInterAddnoteIsOne() {
+        online()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("inter_addnote" to 1))
+        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.imageAdd)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = ShadowDialog.getLatestDialog()
+        before.findViewById<View>(R.id.layoutText).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.let { it !== before && it.isShowing } == true }
+        assertNull(shadowOf(activity).peekNextStartedActivity())
+
+        closeButton(ShadowDialog.getLatestDialog()).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NoteTextActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun theNoteOpensWhenNoAdLoads() {
         online()
         MobileAds.failLoads = true

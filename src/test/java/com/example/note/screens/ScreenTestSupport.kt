@@ -21,7 +21,7 @@ fun waitFor(condition: () -> Boolean) {
 
 /** Closes the database a test opened, so the next test starts from an empty one. */
 fun closeDatabase() {
-    AppDatabase.INSTANCE.close()
+    AppDatabase.INSTANCE?.close()
     AppDatabase.INSTANCE = null
 }
 

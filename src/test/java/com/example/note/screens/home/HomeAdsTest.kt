@@ -10,11 +10,13 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.NoteEntity
 import app.rating.RatingDialog
 import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.closeDatabase
+import com.example.note.screens.language.LanguageActivity
 import com.example.note.screens.text.NoteTextActivity
 import com.example.note.screens.waitFor
 import com.goodnotes.stickynotes.reminderapp.memonote.R
@@ -36,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Issue 12 through the running home screen: the interstitial before a note, a failed load, the rating dialog on leaving. */
+/** Issue 12 through the running app: app-open, interstitials, banner and native ads, a failed load, the rating dialog on leaving. */
 @RunWith(RobolectricTestRunner::class)
 class HomeAdsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -137,6 +139,14 @@ class HomeAdsTest {
         closeButton(ShadowDialog.getLatestDialog()).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(NoteTextActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theLanguageScreenShowsItsNativeAd() {
+        online()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("native_language" to true))
+        val activity = Robolectric.buildActivity(LanguageActivity::class.java).setup().get()
+        waitFor { (activity.findViewById<View>(R.id.ad_headline) as? TextView)?.text?.isNotEmpty() == true }
     }
 
     @Test

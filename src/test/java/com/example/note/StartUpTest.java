@@ -2,8 +2,13 @@ package com.example.note;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -17,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** J1 and J2: the first start goes through the language choice, later starts go straight home. */
+/** J1 and J2: the first start goes through the language choice, later starts go straight home; online, the splash interstitial first. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
     private SharedPreferences prefs() {
@@ -44,10 +51,25 @@ public class StartUpTest {
     @Test
     public void laterStartGoesStraightHome() throws Exception {
         prefs().edit().putBoolean("first_time", false).commit();
-        // Home's fragment does not build yet: check that the splash starts HomeActivity.
         Activity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(HomeActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlineTheSplashShowsItsInterstitialAndGoesOnWhenItCloses() {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        Activity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        Dialog ad = ShadowDialog.getShownDialogs().stream().filter(d -> d.getClass() == Dialog.class && d.isShowing()).findFirst().get();
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+
+        ad.dismiss(); // what the placeholder ad's Close button does
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(LanguageActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -109,6 +109,17 @@ class ReminderScreenTest {
     }
 
     @Test
+    fun thePinPresetPinsTheNote() {
+        val fragment = openReminderScreen()
+        val form = fragment.binding as app.note.databinding.EditFormBinding
+        form.rowTwo.performClick()
+        assertEquals(activity.getString(R.string.pin_to_status_bar), form.dropdownFour.text.toString())
+        val note = save()
+        assertEquals("PIN", note.reminderType)
+        assertEquals(true, note.isPin)
+    }
+
+    @Test
     fun removeAReminderByChoosingNone() {
         openReminderScreen()
         activity.findViewById<View>(R.id.layoutQSRemindAfter15Mins).performClick()

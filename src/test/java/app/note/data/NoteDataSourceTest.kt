@@ -13,6 +13,7 @@ import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.data.datasource.local.source.LocalDataSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import com.example.note.screens.closeDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -38,10 +39,7 @@ class NoteDataSourceTest {
     }
 
     @After
-    fun close() {
-        AppDatabase.INSTANCE.close()
-        AppDatabase.INSTANCE = null
-    }
+    fun close() = closeDatabase()
 
     private suspend fun save(note: NoteEntity) = repository.insertNote(note).toInt()
 

@@ -7,11 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.example.note.screens.ScreenTestSupportKt;
 import com.example.note.screens.home.HomeActivity;
 import com.example.note.screens.language.LanguageActivity;
 import com.example.note.screens.splash.SplashActivity;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** J1 and J2: the first start goes through the language choice, later starts go straight home; online, the splash interstitial first. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,10 +57,7 @@ public class StartUpTest {
 
     @Test
     public void onlineTheSplashShowsItsInterstitialAndGoesOnWhenItCloses() {
-        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        ScreenTestSupportKt.online();
         Activity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class).setup().get();
         org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         Dialog ad = ShadowDialog.getShownDialogs().stream().filter(d -> d.getClass() == Dialog.class && d.isShowing()).findFirst().get();

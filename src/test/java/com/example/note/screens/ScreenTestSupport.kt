@@ -1,5 +1,7 @@
 package com.example.note.screens
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
@@ -7,7 +9,11 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.ListView
 import com.example.note.data.datasource.local.database.AppDatabase
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Runs the main looper until the condition holds (Room answers from its own threads). */
 fun waitFor(condition: () -> Boolean) {
@@ -40,3 +46,15 @@ fun clickMenuItem(title: String) {
 
 private fun findList(view: View): ListView? = view as? ListView
     ?: (0 until ((view as? ViewGroup)?.childCount ?: 0)).firstNotNullOfOrNull { findList((view as ViewGroup).getChildAt(it)) }
+
+/** Gives the app a network with internet, which the ad code asks for (Robolectric starts with none). */
+fun online() {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+}
+
+/** The fragments shown by the activity's navigation host. */
+fun navHostChildren(activity: FragmentActivity): List<Fragment> =
+    activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments

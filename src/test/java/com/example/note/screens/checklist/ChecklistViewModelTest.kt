@@ -16,6 +16,7 @@ import com.example.note.data.datasource.local.source.LocalDataSource
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import com.example.note.screens.closeDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -49,10 +50,7 @@ class ChecklistViewModelTest {
     }
 
     @After
-    fun close() {
-        AppDatabase.INSTANCE.close()
-        AppDatabase.INSTANCE = null
-    }
+    fun close() = closeDatabase()
 
     /** Runs the loads the jobs start until they are done. */
     private fun settle() {

@@ -5,8 +5,6 @@ import android.os.Looper
 import androidx.startup.InitializationProvider
 import app.ads.AppOpenAdManager
 import java.time.Duration
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -16,6 +14,8 @@ import app.data.model.NoteEntity
 import app.rating.RatingDialog
 import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.closeDatabase
+import com.example.note.screens.navHostChildren
+import com.example.note.screens.online
 import com.example.note.screens.language.LanguageActivity
 import com.example.note.screens.text.NoteTextActivity
 import com.example.note.screens.waitFor
@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Issue 12 through the running app: app-open, interstitials, banner and native ads, a failed load, the rating dialog on leaving. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,13 +47,6 @@ class HomeAdsTest {
         MobileAds.failLoads = false
         AppOpenAdManager.instance.apply { isShowingAd = false; appOpenAd = null }
         closeDatabase()
-    }
-
-    private fun online() {
-        val manager = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
 
     private fun homeWithANote(): Pair<HomeActivity, View> {
@@ -113,7 +105,7 @@ class HomeAdsTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("banner" to true, "native_note" to true))
         runBlocking { repeat(4) { AppDatabase.getInstance(app).noteDao().insertNote(NoteEntity().apply { title = "Note $it"; color = "RED" }) } }
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        val home = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0] as HomeFragment
+        val home = navHostChildren(activity)[0] as HomeFragment
         waitFor { home.nativeAd != null }
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         list.measure(0, 0); list.layout(0, 0, 1080, 5000)

@@ -19,6 +19,7 @@ import com.example.note.screens.text.NoteTextActivity
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import d.g.a.p.palette.NoteColors
 import kotlinx.coroutines.runBlocking
+import com.example.note.screens.closeDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -39,10 +40,7 @@ class HomeJobsTest {
     private lateinit var home: HomeActivity
 
     @After
-    fun close() {
-        AppDatabase.INSTANCE.close()
-        AppDatabase.INSTANCE = null
-    }
+    fun close() = closeDatabase()
 
     private fun waitFor(condition: () -> Boolean) {
         repeat(200) {

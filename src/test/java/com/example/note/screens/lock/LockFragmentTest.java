@@ -20,6 +20,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.example.note.screens.ScreenTestSupportKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LockFragmentTest {
     @After
     public void closeDatabase() {
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
+        ScreenTestSupportKt.closeDatabase();
     }
 
     @Test

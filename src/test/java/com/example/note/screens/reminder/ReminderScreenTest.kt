@@ -18,6 +18,7 @@ import com.example.note.screens.closeDatabase
 import com.example.note.screens.text.NoteTextActivity
 import com.example.note.screens.text.NoteTextFragment
 import com.example.note.screens.clickMenuItem
+import com.example.note.screens.navHostChildren
 import com.example.note.screens.waitFor
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import java.util.Calendar
@@ -160,5 +161,5 @@ class ReminderScreenTest {
         assertEquals(day.timeInMillis / 1000, scheduledAlarm()!!.triggerAtTime / 1000)
     }
 
-    private fun navHostChildren() = activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+    private fun navHostChildren() = navHostChildren(activity)
 }

@@ -13,6 +13,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import com.example.note.screens.ScreenTestSupportKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class NoteTextActivityTest {
     @After
     public void closeDatabase() {
-        AppDatabase.INSTANCE.close();
-        AppDatabase.INSTANCE = null;
+        ScreenTestSupportKt.closeDatabase();
     }
 
     @Test

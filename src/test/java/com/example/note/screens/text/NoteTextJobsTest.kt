@@ -12,6 +12,7 @@ import app.data.model.NoteEntity
 import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.clickMenuItem
 import com.example.note.screens.closeDatabase
+import com.example.note.screens.navHostChildren
 import com.example.note.screens.selectcolor.SelectColorFragment
 import com.example.note.screens.waitFor
 import com.goodnotes.stickynotes.reminderapp.memonote.R
@@ -36,9 +37,6 @@ class NoteTextJobsTest {
 
     @After
     fun close() = closeDatabase()
-
-    private fun navHostChildren(activity: NoteTextActivity) =
-        activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
 
     @Test
     fun undoAndRedoStepThroughTheTypedText() {

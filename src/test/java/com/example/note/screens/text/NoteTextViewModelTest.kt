@@ -16,6 +16,7 @@ import com.example.note.data.datasource.local.source.LocalDataSource
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import com.example.note.screens.closeDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,10 +47,7 @@ class NoteTextViewModelTest {
     }
 
     @After
-    fun close() {
-        AppDatabase.INSTANCE.close()
-        AppDatabase.INSTANCE = null
-    }
+    fun close() = closeDatabase()
 
     /** Opens the note in a fresh view model, as the screen does for an extra NoteId. */
     private fun openNote(id: Int) = runBlocking {

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.p.c.k_2;
 
 public class AppOpenAdManager {
   public static final AppOpenAdManager instance = new AppOpenAdManager();
@@ -32,17 +32,17 @@ public class AppOpenAdManager {
   }
 
   public final void loadAd(Context context) {
-    Intrinsics.checkNotNullParameter(context, "context");
+    k_2.f(context, "context");
     // Skips while a request is in flight or a fresh ad is held, so at most one load is
     // outstanding.
     if (!this.isLoading && !this.isAdAvailable()) {
       this.isLoading = true;
       AdRequest request = (new AdRequest.Builder()).build();
-      Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
+      k_2.e(request, "Builder().build()");
       AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
-          Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
+          k_2.f(loadAdError, "loadAdError");
           Log.d("onAdLoaded", loadAdError.getMessage());
           // Clearing the flag lets the next loadAd call retry.
           AppOpenAdManager.this.isLoading = false;
@@ -50,7 +50,7 @@ public class AppOpenAdManager {
 
         @Override
         public void onAdLoaded(AppOpenAd ad) {
-          Intrinsics.checkNotNullParameter(ad, "ad");
+          k_2.f(ad, "ad");
           Log.d("onAdLoaded", "Ad was loaded.");
           AppOpenAdManager adManager = AppOpenAdManager.this;
           adManager.appOpenAd = ad;

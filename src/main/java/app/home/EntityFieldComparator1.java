@@ -10,6 +10,6 @@ import app.data.model.NoteEntity;
 public final class EntityFieldComparator1<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((NoteEntity) obj).updatedTime, ((NoteEntity) obj2).updatedTime);
+        return f.c.z.a.p(((NoteEntity) obj).updatedTime, ((NoteEntity) obj2).updatedTime);
     }
 }

@@ -10,6 +10,6 @@ import app.data.model.NoteEntity;
 public final class EntityFieldComparator2<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((NoteEntity) obj).createdTime, ((NoteEntity) obj2).createdTime);
+        return f.c.z.a.p(((NoteEntity) obj).createdTime, ((NoteEntity) obj2).createdTime);
     }
 }

@@ -10,6 +10,6 @@ import app.data.model.NoteEntity;
 public final class EntityFieldComparator4<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((NoteEntity) obj).reminderTime, ((NoteEntity) obj2).reminderTime);
+        return f.c.z.a.p(((NoteEntity) obj).reminderTime, ((NoteEntity) obj2).reminderTime);
     }
 }

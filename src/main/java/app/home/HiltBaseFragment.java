@@ -42,7 +42,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on first attach, when no wrapper exists yet, or when the existing
         // wrapper resolves to this same activity.
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 

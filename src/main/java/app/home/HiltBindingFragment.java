@@ -54,7 +54,7 @@ public abstract class HiltBindingFragment< VB extends ViewBinding> extends BaseA
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return d.k.e.u.f0.h_2.t(this, super.getDefaultViewModelProviderFactory());
 
     }
 

@@ -122,7 +122,7 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends BaseBindi
         // fragment that moves to a new activity makes it false.
         boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d.k.e.u.f0.h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
 

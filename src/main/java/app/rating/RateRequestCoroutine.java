@@ -35,7 +35,7 @@ public final class RateRequestCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.ResultKt.throwOnFailure(result);
+      f.c.z.a.k0(result);
       RatingDialog fragment = this.fragment;
       // Low ratings are stored as rated without opening the in-app review
       if (fragment.defaultRating < 4) {

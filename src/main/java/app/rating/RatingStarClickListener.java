@@ -18,7 +18,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
         binding.button.setEnabled(true);
         Button rateButton = binding.button;
         Context context = fragment.requireContext();
-        rateButton.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.bg_primary_rounded_12));
+        rateButton.setBackground(c.i.c.a.c_2.b(context, R.drawable.bg_primary_rounded_12));
         // Each star carries its rating value in its tag
         int rating = Integer.parseInt(view.getTag().toString());
         fragment.defaultRating = rating;

@@ -9,7 +9,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RatingDialog fragment = this.fragment;
         // Each click starts a fresh RateRequestCoroutine, which reads defaultRating when it runs.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RateRequestCoroutine(fragment, null));
+        f.c.z.a.M(c.q.w.a(fragment), null, null, new RateRequestCoroutine(fragment, null), 3, null);
     }
 
     public RatingSubmitClickListener(RatingDialog fragment) {

@@ -25,7 +25,7 @@ public abstract class HiltReminderFragment<VB extends androidx.viewbinding.ViewB
         // Marks the superclass attach callback as called.
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -57,7 +57,7 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is bound to the first activity. Reattaching to a different activity fails
         // this check.
-        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d.k.e.u.f0.h_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

@@ -59,6 +59,6 @@ public final class CalendarViewHolder extends BaseViewHolder<DateModel> {
         View view8 = itemCalendarNoteBinding.view8;
         Intrinsics.checkNotNullExpressionValue(view8, "view8");
         viewArr[7] = view8;
-        this.dayViews = kotlin.collections.CollectionsKt.listOf(viewArr);
+        this.dayViews = h.m.h_2.q(viewArr);
     }
 }

@@ -13,14 +13,14 @@ public final class NoteEntity extends Identifiable {
             String password, String color, String type,
             boolean isTrash, long createdTime, long updatedTime, long deletedTime,
             String reminderBeforeType, String repeatType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "content");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderType, "reminderType");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(color, "color");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderBeforeType, "reminderBeforeType");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repeatType, "repeatType");
+        h.p.c.k_2.f(title, "title");
+        h.p.c.k_2.f(content, "content");
+        h.p.c.k_2.f(reminderType, "reminderType");
+        h.p.c.k_2.f(password, "password");
+        h.p.c.k_2.f(color, "color");
+        h.p.c.k_2.f(type, "type");
+        h.p.c.k_2.f(reminderBeforeType, "reminderBeforeType");
+        h.p.c.k_2.f(repeatType, "repeatType");
         this.id = id;
         this.isPin = isPin;
         this.title = title;
@@ -230,9 +230,9 @@ public final class NoteEntity extends Identifiable {
                 return false;
             } else if (this.isPin != otherNote.isPin) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, otherNote.title)) {
+            } else if (!h.p.c.k_2.a(this.title, otherNote.title)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.content, otherNote.content)) {
+            } else if (!h.p.c.k_2.a(this.content, otherNote.content)) {
                 return false;
             } else if (this.editTime != otherNote.editTime) {
                 return false;
@@ -242,13 +242,13 @@ public final class NoteEntity extends Identifiable {
                 return false;
             } else if (this.reminderTime != otherNote.reminderTime) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reminderType, otherNote.reminderType)) {
+            } else if (!h.p.c.k_2.a(this.reminderType, otherNote.reminderType)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, otherNote.password)) {
+            } else if (!h.p.c.k_2.a(this.password, otherNote.password)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.color, otherNote.color)) {
+            } else if (!h.p.c.k_2.a(this.color, otherNote.color)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, otherNote.type)) {
+            } else if (!h.p.c.k_2.a(this.type, otherNote.type)) {
                 return false;
             } else if (this.isTrash != otherNote.isTrash) {
                 return false;
@@ -258,9 +258,9 @@ public final class NoteEntity extends Identifiable {
                 return false;
             } else if (this.deletedTime != otherNote.deletedTime) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reminderBeforeType, otherNote.reminderBeforeType)) {
+            } else if (!h.p.c.k_2.a(this.reminderBeforeType, otherNote.reminderBeforeType)) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.repeatType, otherNote.repeatType)) {
+            } else if (!h.p.c.k_2.a(this.repeatType, otherNote.repeatType)) {
                 return false;
             } else {
                 return true;

@@ -9,7 +9,7 @@ public final class NoteWithReminder {
     public ReminderEntity reminder;
 
     public NoteWithReminder(NoteEntity note, ReminderEntity reminder) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(note, "note");
+        h.p.c.k_2.f(note, "note");
         this.note = note;
         this.reminder = reminder;
     }
@@ -19,8 +19,8 @@ public final class NoteWithReminder {
         if (this == other) return true;
         if (!(other instanceof NoteWithReminder)) return false;
         final NoteWithReminder that = (NoteWithReminder) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, that.note)) return false;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.reminder, that.reminder);
+        if (!h.p.c.k_2.a(this.note, that.note)) return false;
+        return h.p.c.k_2.a(this.reminder, that.reminder);
     }
 
     @Override

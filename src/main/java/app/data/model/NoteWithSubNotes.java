@@ -4,9 +4,9 @@ import java.util.List;
 
 public final class NoteWithSubNotes {
     public NoteWithSubNotes(NoteEntity note, List<SubNoteEntity> subNotes) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(note, "note");
+        h.p.c.k_2.f(note, "note");
 
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subNotes, "subNotes");
+        h.p.c.k_2.f(subNotes, "subNotes");
         this.note = note;
         this.subNotes = subNotes;
     }
@@ -25,8 +25,8 @@ public final class NoteWithSubNotes {
         if (this == other) return true;
         if (!(other instanceof NoteWithSubNotes)) return false;
         final NoteWithSubNotes that = (NoteWithSubNotes) other;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, that.note)) return false;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.subNotes, that.subNotes);
+        if (!h.p.c.k_2.a(this.note, that.note)) return false;
+        return h.p.c.k_2.a(this.subNotes, that.subNotes);
     }
 
     @Override

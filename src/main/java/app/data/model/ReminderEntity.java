@@ -11,9 +11,9 @@ public final class ReminderEntity extends Identifiable{
             String repeatType,
             long noteId,
             String reminderBeforeType) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderType, "reminderType");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repeatType, "repeatType");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reminderBeforeType, "reminderBeforeType");
+        h.p.c.k_2.f(reminderType, "reminderType");
+        h.p.c.k_2.f(repeatType, "repeatType");
+        h.p.c.k_2.f(reminderBeforeType, "reminderBeforeType");
         this.id = id;
         this.reminderType = reminderType;
         this.reminderTime = reminderTime;
@@ -70,15 +70,15 @@ public final class ReminderEntity extends Identifiable{
             // another note is unequal.
             if (this.id != otherReminder.id) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reminderType, otherReminder.reminderType)) {
+            } else if (!h.p.c.k_2.a(this.reminderType, otherReminder.reminderType)) {
                 return false;
             } else if (this.reminderTime != otherReminder.reminderTime) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.repeatType, otherReminder.repeatType)) {
+            } else if (!h.p.c.k_2.a(this.repeatType, otherReminder.repeatType)) {
                 return false;
             } else if (this.noteId != otherReminder.noteId) {
                 return false;
-            } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.reminderBeforeType, otherReminder.reminderBeforeType)) {
+            } else if (!h.p.c.k_2.a(this.reminderBeforeType, otherReminder.reminderBeforeType)) {
                 return false;
             } else {
                 return true;

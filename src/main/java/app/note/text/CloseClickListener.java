@@ -20,7 +20,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment noteTextFragment = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
+        h.p.c.k_2.f(noteTextFragment, "this$0");
         Activity activity = noteTextFragment.getActivity();
         if (activity != null) {
             activity.finish();

@@ -26,7 +26,7 @@ public final class DateLabelUpdater implements Runnable {
     public final void run() {
         NoteTextFragment fragment = this.fragment;
         int initialPosition = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         TextView label = fragment.getBinding().dateText;
         long timeMillis;
         if (fragment.getNoteTextViewModel().isSaved && !fragment.getNoteTextViewModel().isLoading) {
@@ -43,7 +43,7 @@ public final class DateLabelUpdater implements Runnable {
             timeMillis = fragment.getNoteTextViewModel().endMillis;
         }
         Context context = fragment.requireContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        h.p.c.k_2.e(context, "requireContext()");
         Date date = new Date();
         date.setTime(timeMillis);
         // Date pattern chosen in the preferences, followed by the time

@@ -23,11 +23,11 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         NoteTextFragment fragment2 = this.fragment;
         int i2 = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        h.p.c.k_2.f(fragment2, "this$0");
         NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
         NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "entity");
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteTextViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotePermanentDeleteJob(noteTextViewModel, value, null));
+        h.p.c.k_2.f(value, "entity");
+        f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NotePermanentDeleteJob(noteTextViewModel, value, null), 3, null);
         Activity activity = fragment2.getActivity();
         if (activity != null) {
             activity.finish();

@@ -23,17 +23,17 @@ public final class DiscardNoteClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         NoteTextFragment fragment2 = this.fragment;
         int i2 = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        h.p.c.k_2.f(fragment2, "this$0");
         // Only a note with isLoading set is moved to trash. Otherwise nothing is stored and the
         // screen simply closes.
         if (fragment2.getNoteTextViewModel().isLoading) {
             NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
             Context context = fragment2.requireContext();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            h.p.c.k_2.e(context, "requireContext()");
             NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "entity");
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteTextViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteMoveToTrashJob(value, noteTextViewModel, context, null));
+            h.p.c.k_2.f(context, "context");
+            h.p.c.k_2.f(value, "entity");
+            f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteMoveToTrashJob(value, noteTextViewModel, context, null), 3, null);
         }
         // Finish runs in both cases, right after the trash job is launched when there is one.
         Activity activity = fragment2.getActivity();

@@ -20,7 +20,7 @@ public final class RestoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        h.p.c.k_2.f(fragment2, "this$0");
         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireActivity(), R.style.MaterialAlertDialog_rounded);
         String title = fragment2.getString(R.string.restore);
         builder.setTitle(title);

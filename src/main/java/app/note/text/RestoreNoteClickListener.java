@@ -22,13 +22,13 @@ public final class RestoreNoteClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         NoteTextFragment fragment2 = this.fragment;
         int i2 = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        h.p.c.k_2.f(fragment2, "this$0");
         NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
         Context context = fragment2.requireContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        h.p.c.k_2.e(context, "requireContext()");
+        h.p.c.k_2.f(context, "context");
         // The job is launched before finish(), so it has already started when the screen closes.
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(noteTextViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteRestoreLauncher(noteTextViewModel, context, null));
+        f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteRestoreLauncher(noteTextViewModel, context, null), 3, null);
         dialogInterface.dismiss();
         Activity activity = fragment2.getActivity();
         if (activity != null) {

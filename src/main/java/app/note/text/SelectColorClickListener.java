@@ -20,7 +20,7 @@ public final class SelectColorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        h.p.c.k_2.f(fragment2, "this$0");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment2).navigate(R.id.toSelectColor, null, null);
     }
 }

@@ -23,8 +23,8 @@ public final class ShowKeyboardRunnable implements Runnable {
         NoteTextFragment noteTextFragment = this.fragment;
         NoteTextBinding noteTextBinding = this.binding;
         int i = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteTextBinding, "$this_with");
+        h.p.c.k_2.f(noteTextFragment, "this$0");
+        h.p.c.k_2.f(noteTextBinding, "$this_with");
         if (!noteTextFragment.getNoteTextViewModel().isLoading) {
             noteTextBinding.editNoteTitle.requestFocus();
             // "input_method" is Context.INPUT_METHOD_SERVICE and flag 1 is SHOW_IMPLICIT. A null

@@ -26,7 +26,7 @@ public final class TextOptionsMenuListener implements PopupMenu.OnMenuItemClickL
     public final boolean onMenuItemClick(MenuItem menuItem) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        h.p.c.k_2.f(fragment2, "this$0");
         switch (menuItem.getItemId()) {
             case R.id.share:
                 Intent intent = new Intent();

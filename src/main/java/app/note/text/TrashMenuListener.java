@@ -22,7 +22,7 @@ public final class TrashMenuListener implements PopupMenu.OnMenuItemClickListene
     public final boolean onMenuItemClick(MenuItem menuItem) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        h.p.c.k_2.f(fragment2, "this$0");
         if (menuItem.getItemId() == R.id.permanently) {
             com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireActivity(), R.style.MaterialAlertDialog_rounded);
             String title = fragment2.getString(R.string.permanently_delete);

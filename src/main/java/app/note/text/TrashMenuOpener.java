@@ -22,7 +22,7 @@ public final class TrashMenuOpener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment noteTextFragment = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
+        h.p.c.k_2.f(noteTextFragment, "this$0");
         PopupMenu popup = new PopupMenu(noteTextFragment.requireContext(), noteTextFragment.getBinding().moreButton);
         popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());
         popup.setOnMenuItemClickListener(new TrashMenuListener(noteTextFragment));

@@ -20,7 +20,7 @@ public final class UndoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        h.p.c.k_2.f(fragment2, "this$0");
         UndoTextWatcher undoTextWatcher = fragment2.undoHelper;
         boolean canUndo = false;
         if (undoTextWatcher != null) {

@@ -19,7 +19,7 @@ public final class UnlockClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         NoteTextFragment fragment2 = this.fragment;
         int i2 = NoteTextFragment.initialPosition;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
+        h.p.c.k_2.f(fragment2, "this$0");
         // Throws if lockViewModel holds no value; the result is otherwise unused.
         Objects.requireNonNull((LockViewModel) fragment2.lockViewModel.getValue());
         fragment2.getNoteTextViewModel().setNoteText("");
@@ -28,7 +28,7 @@ public final class UnlockClickListener implements DialogInterface.OnClickListene
         fragment2.getNoteTextViewModel().isEditing = false;
         fragment2.getNoteTextViewModel().setNoteText("");
         String message = fragment2.getString(R.string.unlocked);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.unlocked)");
+        h.p.c.k_2.e(message, "getString(R.string.unlocked)");
         fragment2.showToast(message);
     }
 }

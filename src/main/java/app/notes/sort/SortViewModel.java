@@ -2,17 +2,17 @@ package app.notes.sort;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import h.p.c.k_2;
+import i.a.f2.g0;
 
 public final class SortViewModel extends ViewModel {
     public boolean dirty;
     public final MutableStateFlow<SortOption> sortOrder;
 
     public final void setSortOption(SortOption value) {
-        Intrinsics.checkNotNullParameter(value, "value");
+        k_2.f(value, "value");
         this.sortOrder.setValue(value);
     }
 
@@ -24,6 +24,6 @@ public final class SortViewModel extends ViewModel {
     public SortViewModel() {
         super();
         // Starts at NONE, so sortOrder holds a value before any setSortOption call.
-        this.sortOrder = StateFlowKt.MutableStateFlow(SortOption.NONE);
+        this.sortOrder = g0.a(SortOption.NONE);
     }
 }

@@ -11,9 +11,9 @@ import app.ads.InterstitialPaidEventListener;
 
 import ads.paid.LoadingDialogHolder;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
+import h.p.c.k_2;
 
 /**
  * Every path reaches openNextScreen: a() and b() directly, and c() through the Fallback handed to
@@ -41,7 +41,7 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
 
     @Override
     public void onInterstitialLoaded(InterstitialAd interstitialAd) {
-        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
+        k_2.f(interstitialAd, "interstitialAd");
         // Quit when the splash screen is no longer in the foreground
         if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             System.exit(0);
@@ -52,7 +52,7 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
             SplashActivity activity = this.activity;
             adManager.showInterstitial(activity, interstitialAd, new Fallback(activity));
             FirebaseAnalytics analytics = this.activity.firebaseAnalytics;
-            Intrinsics.checkNotNullParameter(interstitialAd, "ad");
+            k_2.f(interstitialAd, "ad");
             // Attached after the ad is handed to j_2; the listener receives this same ad and the
             // activity's analytics instance.
             interstitialAd.setOnPaidEventListener(new InterstitialPaidEventListener(interstitialAd, analytics));

@@ -24,7 +24,7 @@ public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object result) {
 
-        kotlin.ResultKt.throwOnFailure(result);
+        f.c.z.a.k0(result);
         SettingsViewModel model = viewModel;
         String colorName = this.colorName;
         kotlinx.coroutines.flow.MutableStateFlow notesState = model.notesState;
@@ -38,7 +38,7 @@ public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.int
         while (iterator.hasNext()) {
             Object element = iterator.next();
             NoteEntity note = (NoteEntity) element;
-            if (kotlin.jvm.internal.Intrinsics.areEqual(note.color, colorName)) {
+            if (h.p.c.k_2.a(note.color, colorName)) {
                 filtered.add(note);
             }
         }

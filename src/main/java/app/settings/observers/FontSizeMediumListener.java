@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.p.c.k_2;
 
 public final class FontSizeMediumListener implements View.OnClickListener {
     public final SettingDefaultFontSize fragment;
@@ -18,7 +18,7 @@ public final class FontSizeMediumListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingDefaultFontSize fragment = this.fragment;
         int defaultValue = SettingDefaultFontSize.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        k_2.f(fragment, "this$0");
         fragment.getViewModel().setFontSize(1);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.note.screens.settings.ui.SettingSortOrder;
 
-import kotlin.jvm.internal.Intrinsics;
+import h.p.c.k_2;
 
 public final class SortByDateListener implements View.OnClickListener {
     public final SettingSortOrder sortFragment;
@@ -22,14 +22,14 @@ public final class SortByDateListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingSortOrder fragment = this.sortFragment;
         int defaultValue = SettingSortOrder.DEFAULT_VALUE;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        k_2.f(fragment, "this$0");
         fragment.getViewModel().setSortOrder(1);
         Context context = fragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        Intrinsics.checkNotNullParameter(context, "context");
+        k_2.e(context, "requireContext()");
+        k_2.f(context, "context");
         context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 1).apply();
         SortOrderState state = SortOrderState.INSTANCE;
-        SortOrderState.sortOrderFlow.setValue(kotlin.random.Random.Default.nextInt());
+        SortOrderState.sortOrderFlow.setValue(h.r.c_2.a_4.a());
         NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

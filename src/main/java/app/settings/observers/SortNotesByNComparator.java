@@ -11,6 +11,6 @@ import app.data.model.NoteEntity;
 public final class SortNotesByNComparator<T> implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((NoteEntity) t1).createdTime, ((NoteEntity) t2).createdTime);
+        return f.c.z.a.p(((NoteEntity) t1).createdTime, ((NoteEntity) t2).createdTime);
     }
 }

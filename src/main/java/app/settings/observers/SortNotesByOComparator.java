@@ -10,6 +10,6 @@ import app.data.model.NoteEntity;
 public final class SortNotesByOComparator<T> implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((NoteEntity) t1).updatedTime, ((NoteEntity) t2).updatedTime);
+        return f.c.z.a.p(((NoteEntity) t1).updatedTime, ((NoteEntity) t2).updatedTime);
     }
 }

@@ -27,7 +27,7 @@ public final class SortOrderFirstClickListener implements View.OnClickListener {
       context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 0).apply();
       // apply() updates the in-memory preferences at once, so anything reacting to refreshToken
       // reads the value just stored.
-      SortOrderState.refreshToken.setValue(kotlin.random.Random.Default.nextInt());
+      SortOrderState.refreshToken.setValue(h.r.c_2.a_4.a());
       androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 }

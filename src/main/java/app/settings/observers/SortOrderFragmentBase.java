@@ -49,7 +49,7 @@ public abstract class SortOrderFragmentBase<VB extends androidx.viewbinding.View
             sameActivity = true;
         }
 
-        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d.k.e.u.f0.h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.injectOnce();
     }

@@ -27,7 +27,7 @@ public final class SortOrderThirdClickListener implements View.OnClickListener {
       context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 2).apply();
       // apply() updates the in-memory preferences immediately, so readers triggered by
       // refreshToken see the stored 2.
-      SortOrderState.refreshToken.setValue(kotlin.random.Random.Default.nextInt());
+      SortOrderState.refreshToken.setValue(h.r.c_2.a_4.a());
       androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 }

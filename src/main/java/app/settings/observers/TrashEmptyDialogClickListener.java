@@ -17,7 +17,7 @@ public final class TrashEmptyDialogClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         SettingsTrashFragment fragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         SettingsViewModel viewModel = fragment.getViewModel();
         // This throws NullPointerException before any work starts if the fragment has no view
         // model.

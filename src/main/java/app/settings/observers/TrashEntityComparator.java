@@ -7,6 +7,6 @@ import java.util.Comparator;
 public final class TrashEntityComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((NoteEntity) a).deletedTime, ((NoteEntity) b).deletedTime);
+        return f.c.z.a.p(((NoteEntity) a).deletedTime, ((NoteEntity) b).deletedTime);
     }
 }

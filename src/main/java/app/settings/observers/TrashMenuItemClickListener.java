@@ -21,7 +21,7 @@ public final class TrashMenuItemClickListener implements androidx.appcompat.widg
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         SettingsTrashFragment fragment = this.fragment;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+        h.p.c.k_2.f(fragment, "this$0");
         switch (item.getItemId()) {
             case R.id.sort:
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.toSortTrashStatus, null, null);

@@ -39,7 +39,7 @@ public abstract class HiltSearchFragment extends DialogFragment implements Gener
         // Marks the superclass attach callback as called.
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

@@ -8,9 +8,9 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import kotlin.LazyKt;
 
 import kotlin.Lazy;
+import f.c.z.a;
 
 /**
  * Draws full-width horizontal ruled lines, one every lineHeight pixels.
@@ -22,7 +22,7 @@ public final class LineView extends View {
      */
     public int lineHeight = (int) (30 * Resources.getSystem().getDisplayMetrics().density);
 
-    public final Lazy paint$delegate = LazyKt.lazy(PaintFactory.INSTANCE);
+    public final Lazy paint$delegate = a.N(PaintFactory.INSTANCE);
 
     public LineView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

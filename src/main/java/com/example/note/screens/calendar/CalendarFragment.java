@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.screens.calendar.notelist.NoteDayViewModel;
@@ -30,10 +29,11 @@ import app.calendar.ui.NextMonthListener;
 import app.calendar.ui.ObserveDataCoroutine;
 import app.calendar.ui.PrevMonthListener;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;
+import c.i.b.c_2;
+import h.p.c.k_2;
 
 /**
  * Month grid screen; the three view models are resolved lazily through the delegates built in the
@@ -57,17 +57,17 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
    * $fragment.m0() source.
    */
   public CalendarFragment() {
-    this.calendarViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+    this.calendarViewModel$delegate = c_2.t(this,
         Reflection.getOrCreateKotlinClass(CalendarViewModel.class), new ViewModelStoreProvider(this),
         new CreationExtrasProvider(null, this),
         new ViewModelFactoryProvider(this));
 
-    this.noteDayViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+    this.noteDayViewModel$delegate = c_2.t(this,
         Reflection.getOrCreateKotlinClass(NoteDayViewModel.class), new ViewModelStoreProvider(this),
         new CreationExtrasProvider(null, this),
         new ViewModelFactoryProvider(this));
 
-    this.selectColorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
+    this.selectColorViewModel$delegate = c_2.t(this,
         Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ViewModelStoreProvider(this),
         new CreationExtrasProvider(null, this),
         new ViewModelFactoryProvider(this));
@@ -91,7 +91,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    Intrinsics.checkNotNullParameter(view, "view");
+    k_2.f(view, "view");
     RecyclerBinding binding = (RecyclerBinding) this.getBinding();
     // With no item animator, day cells redraw in place when the month or filter changes.
     binding.recyclerCalendar.setItemAnimator(null);
@@ -164,7 +164,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
                                 TextView textTitle = (TextView) root.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textTitle);
                                 if (textTitle != null) {
                                   RecyclerBinding binding = new RecyclerBinding((ConstraintLayout) root, imageColor, imageNext, imagePrevious, layoutDays, layoutToolbar, recyclerCalendar, textDay1, textDay2, textDay3, textDay4, textDay5, textDay6, textDay7, textMonthYear, textTitle);
-                                  Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
+                                  k_2.e(binding, "inflate(layoutInflater, container, false)");
                                   return binding;
                                 }
                               }
@@ -195,7 +195,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
     if (adapter != null) {
       return adapter;
     } else {
-      Intrinsics.throwUninitializedPropertyAccessException("adapter");
+      k_2.l("adapter");
       throw null;
     }
   }

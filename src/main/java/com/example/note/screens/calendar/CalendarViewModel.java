@@ -11,11 +11,7 @@ import app.note.data.impl.EntityRepository;
 import d.g.a.p.palette.NoteColors;
 import app.calendar2.CalendarUtils;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.random.Random;
 
-import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.text.SimpleDateFormat;
@@ -24,6 +20,10 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import h.m.h_2;
+import h.p.c.k_2;
+import h.r.c_2;
+import i.a.f2.g0;
 
 public final class CalendarViewModel extends ViewModel {
 
@@ -39,10 +39,10 @@ public final class CalendarViewModel extends ViewModel {
    */
   public final List<DateModel> buildMonthDays(Calendar month, Context context,
       int selectedColor) {
-    Intrinsics.checkNotNullParameter(month, "month");
-    Intrinsics.checkNotNullParameter(context, "context");
+    k_2.f(month, "month");
+    k_2.f(context, "context");
     List<Date> monthDays = CalendarUtils.getMonthGridDates(month);
-    ArrayList<DateModel> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthDays, 10));
+    ArrayList<DateModel> days = new ArrayList<>(f.c.z.a.o(monthDays, 10));
 
     for (Date date : monthDays) {
       Calendar dayCalendar = Calendar.getInstance();
@@ -56,7 +56,7 @@ public final class CalendarViewModel extends ViewModel {
         noteCalendar.setTimeInMillis(note.editTime);
         Date noteDate = noteCalendar.getTime();
         // A note belongs to a day when both print the same in the user's date format
-        Intrinsics.checkNotNullParameter(context, "context");
+        k_2.f(context, "context");
         String notePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
             .getInt("DEFAULT_DATE_FORMAT", 0), context));
         String noteDay;
@@ -66,9 +66,9 @@ public final class CalendarViewModel extends ViewModel {
           // With the "dd/MM/yy" fallback the time of day is dropped, so a note at noon matches its
           // day's midnight date.
           noteDay = new SimpleDateFormat(notePattern == null ? "dd/MM/yy" : notePattern).format(noteDate);
-          Intrinsics.checkNotNullExpressionValue(noteDay, "dateFormat.format(date)");
+          k_2.e(noteDay, "dateFormat.format(date)");
         }
-        Intrinsics.checkNotNullParameter(context, "context");
+        k_2.f(context, "context");
         String dayPattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
             .getInt("DEFAULT_DATE_FORMAT", 0), context));
         String day;
@@ -76,18 +76,18 @@ public final class CalendarViewModel extends ViewModel {
           day = "";
         } else {
           day = new SimpleDateFormat(dayPattern == null ? "dd/MM/yy" : dayPattern).format(date);
-          Intrinsics.checkNotNullExpressionValue(day, "dateFormat.format(date)");
+          k_2.e(day, "dateFormat.format(date)");
         }
-        if (Intrinsics.areEqual(noteDay, day)) {
+        if (k_2.a(noteDay, day)) {
           notesOfDay.add(note);
         }
       }
-      ArrayList<String> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notesOfDay, 10));
+      ArrayList<String> colors = new ArrayList<>(f.c.z.a.o(notesOfDay, 10));
       for (NoteEntity note : notesOfDay) {
         colors.add(note.color);
       }
-      Intrinsics.checkNotNullParameter(colors, "<this>");
-      List<String> dayColors = CollectionsKt.toList(CollectionsKt.toMutableSet(colors));
+      k_2.f(colors, "<this>");
+      List<String> dayColors = h_2.D(h_2.J(colors));
       // A filter keeps only entries equal to the selected color's name, so a day can end up with
       // an empty list.
       if (selectedColor != -1) {
@@ -96,13 +96,13 @@ public final class CalendarViewModel extends ViewModel {
         Iterator<String> iterator = dayColors.iterator();
         while (iterator.hasNext()) {
           String color = iterator.next();
-          if (Intrinsics.areEqual(color, filterColor)) {
+          if (k_2.a(color, filterColor)) {
             filteredColors.add(color);
           }
         }
         dayColors = filteredColors;
       }
-      days.add(new DateModel(Random.Default.nextInt(), date, inMonth, dayColors));
+      days.add(new DateModel(c_2.a_4.a(), date, inMonth, dayColors));
     }
 
     return days;
@@ -110,9 +110,9 @@ public final class CalendarViewModel extends ViewModel {
 
   public CalendarViewModel(NoteDataSource repository) {
     super();
-    Intrinsics.checkNotNullParameter(repository, "repository");
+    k_2.f(repository, "repository");
     this.repository = repository;
-    this.monthFlow = StateFlowKt.MutableStateFlow(Calendar.getInstance());
+    this.monthFlow = g0.a(Calendar.getInstance());
     // -1 starts the calendar unfiltered and is passed on as selectedColor.
     this.filterIndex = -1;
   }

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -44,7 +43,8 @@ import app.note.search.observer.SearchResultsAdapter;
 import app.note.search.observer.SearchResultsObserver;
 import app.note.search.observer.SearchTextWatcher;
 
-import kotlin.jvm.internal.Reflection;
+import c.i.b.c_2;
+import h.p.c.v;
 
 /**
  * Search screen shown as a dialog, whose window is sized and flagged here so it covers the
@@ -64,13 +64,13 @@ public final class SearchFragment extends HiltSearchFragment {
         super();
         // Store, extras and factory are all taken from m0(), so the view model is looked up in
         // that owner's store rather than in this fragment's.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
-                this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
+        this.viewModel = c_2.t(
+                this, v.a(SearchViewModel.class),
                 new kotlin.jvm.functions.Function0() {
 
                     public Object invoke() {
                         androidx.lifecycle.ViewModelStore store = SearchFragment.this.requireActivity().getViewModelStore();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+                        h.p.c.k_2.e(store, "requireActivity().viewModelStore");
                         return store;
                     }
                 },
@@ -78,7 +78,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
                     public Object invoke() {
                         androidx.lifecycle.viewmodel.CreationExtras extras = SearchFragment.this.requireActivity().getDefaultViewModelCreationExtras();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
+                        h.p.c.k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
                         return extras;
                     }
                 },
@@ -86,7 +86,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
                     public Object invoke() {
                         androidx.lifecycle.ViewModelProvider.Factory factory = SearchFragment.this.requireActivity().getDefaultViewModelProviderFactory();
-                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                        h.p.c.k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
                         return factory;
                     }
                 });
@@ -99,7 +99,7 @@ public final class SearchFragment extends HiltSearchFragment {
      */
     public final void openNote(NoteEntity note) {
         Intent intent = new Intent(requireActivity(), NoteTextActivity.class);
-        if (kotlin.jvm.internal.Intrinsics.areEqual(note.type, NoteType.CHECKLIST.name())) {
+        if (h.p.c.k_2.a(note.type, NoteType.CHECKLIST.name())) {
             intent = new Intent(requireActivity(), ChecklistActivity.class);
         }
         intent.putExtra("NoteId", note.id);
@@ -116,7 +116,7 @@ public final class SearchFragment extends HiltSearchFragment {
     public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
+        h.p.c.k_2.f(inflater, "inflater");
         // Views are looked up one by one. Before each lookup, i is set to that view's id, so the
         // exception below names the first missing view.
         View view = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_search, container, false);
@@ -138,7 +138,7 @@ public final class SearchFragment extends HiltSearchFragment {
                         if (textEmpty != null) {
                             // The root layout fills two slots of the binding.
                             NoteEditorBinding inflated = new NoteEditorBinding(root, editSearch, imageBack, root, layoutSearch, recyclerResult, textEmpty);
-                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, container, false)");
+                            h.p.c.k_2.e(inflated, "inflate(layoutInflater, container, false)");
                             this.binding = inflated;
                             Dialog dialog = getDialog();
                             if (dialog != null) {
@@ -153,7 +153,7 @@ public final class SearchFragment extends HiltSearchFragment {
                             if (binding != null) {
                                 return binding.getRoot();
                             } else {
-                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                                h.p.c.k_2.l("viewBinding");
                                 throw null;
                             }
                         }
@@ -179,17 +179,17 @@ public final class SearchFragment extends HiltSearchFragment {
                 // right give 2274.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = requireActivity().getWindowManager().getCurrentWindowMetrics();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "requireActivity().window\u2026ager.currentWindowMetrics");
+                    h.p.c.k_2.e(currentWindowMetrics, "requireActivity().window\u2026ager.currentWindowMetrics");
                     Insets insets = currentWindowMetrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
+                    h.p.c.k_2.e(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
                     i = currentWindowMetrics.getBounds().width() - insets.left - insets.right;
                 } else {
                     // Older API levels read the width from the display metrics and subtract the
                     // system bar insets taken from the decor view.
                     View decorView = requireActivity().getWindow().getDecorView();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
+                    h.p.c.k_2.e(decorView, "requireActivity().window.decorView");
                     androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(7);
-                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
+                    h.p.c.k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
                     i = getResources().getDisplayMetrics().widthPixels - systemBars.left - systemBars.right;
                 }
                 // -1 is MATCH_PARENT, so the height fills the screen and only the width is
@@ -202,7 +202,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        h.p.c.k_2.f(view, "view");
 
         // Get the binding
         NoteEditorBinding viewBinding = this.binding;
@@ -218,7 +218,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
             NoteEditorBinding current = this.binding;
             if (current == null) {
-                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+                h.p.c.k_2.l("viewBinding");
                 throw null;
             }
 
@@ -230,7 +230,7 @@ public final class SearchFragment extends HiltSearchFragment {
             current.imageView.setOnClickListener(new SearchCloseListener(this));
 
             TextView textView = current.editText;
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "editSearch");
+            h.p.c.k_2.e(textView, "editSearch");
             textView.addTextChangedListener(new SearchTextWatcher(this));
 
             this.getAdapter().entityClickAction = new PasswordPromptCallback(this);
@@ -238,7 +238,7 @@ public final class SearchFragment extends HiltSearchFragment {
             this.getViewModel();
             kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SearchResultsObserver(this).invoke(continuation));
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            h.p.c.k_2.l("viewBinding");
             throw null;
         }
     }
@@ -251,7 +251,7 @@ public final class SearchFragment extends HiltSearchFragment {
         if (current != null) {
             return current;
         } else {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            h.p.c.k_2.l("adapter");
             throw null;
         }
     }
@@ -265,7 +265,7 @@ public final class SearchFragment extends HiltSearchFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
+        h.p.c.k_2.e(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
             // 32 is FLAG_NOT_TOUCH_MODAL: touches outside the dialog go to the windows behind it.

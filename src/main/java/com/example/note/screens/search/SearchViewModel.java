@@ -1,6 +1,5 @@
 package com.example.note.screens.search;
 
-import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 import app.data.dao.NoteDao;
@@ -10,7 +9,6 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -18,6 +16,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
+import c.i.b.c_2;
+import h.p.c.k_2;
 
 /**
  * SearchViewModel is responsible for managing the search functionality of the app.
@@ -38,7 +38,7 @@ public final class SearchViewModel extends ViewModel {
      * @param dao The NoteDao object used for database queries.
      */
     public SearchViewModel(NoteDao dao) {
-        Intrinsics.checkNotNullParameter(dao, "dao"); // Ensure the dao parameter is not null.
+        k_2.f(dao, "dao"); // Ensure the dao parameter is not null.
         this.dao = dao;
         // Observers receive an empty list until the first search completes.
         this.results = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE); // Initialize the results with an empty list.
@@ -54,10 +54,10 @@ public final class SearchViewModel extends ViewModel {
     public final Job search(String kw) {
         // Earlier searches are not cancelled here. Each launched job writes its own result list
         // when it finishes.
-        Intrinsics.checkNotNullParameter(kw, "kw"); // Ensure the keyword parameter is not null.
+        k_2.f(kw, "kw"); // Ensure the keyword parameter is not null.
 
         // Launch the search in the view model's scope.
-        return kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchCoroutine(kw, null));
+        return f.c.z.a.M(c_2.A(this), null, null, new SearchCoroutine(kw, null), 3, null);
     }
 
     /**
@@ -101,7 +101,7 @@ public final class SearchViewModel extends ViewModel {
          */
         @Override
         public final Object invokeSuspend(Object obj) {
-            kotlin.ResultKt.throwOnFailure(obj);
+            f.c.z.a.k0(obj);
 
             // Query the database
             List<NoteEntity> notes = dao.searchNotes(kw);

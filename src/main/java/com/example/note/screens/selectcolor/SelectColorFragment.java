@@ -17,13 +17,13 @@ import d.g.a.p.palette.NoteColors;
 import d.g.a.p.palette.ColorAdapter;
 import d.g.a.p.palette.ColorSelectHandler;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import h.p.c.k_2;
+import h.p.c.v;
 
 /**
  * Color picker screen. It shows the palette from NoteColors.COLORS and marks the position held in
@@ -38,13 +38,13 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
         super();
         // As on the search screen, the view model comes from m0()'s store, so the selection is
         // read from that owner's instance.
-        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
-                this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
+        this.viewModel = c.i.b.c_2.t(
+                this, v.a(SelectColorViewModel.class),
                 new kotlin.jvm.functions.Function0() {
 
                     public Object invoke() {
                         androidx.lifecycle.ViewModelStore store = SelectColorFragment.this.requireActivity().getViewModelStore();
-                        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+                        k_2.e(store, "requireActivity().viewModelStore");
                         return store;
                     }
                 },
@@ -52,7 +52,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
 
                     public Object invoke() {
                         androidx.lifecycle.viewmodel.CreationExtras extras = SelectColorFragment.this.requireActivity().getDefaultViewModelCreationExtras();
-                        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
+                        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
                         return extras;
                     }
                 },
@@ -60,7 +60,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
 
                     public Object invoke() {
                         androidx.lifecycle.ViewModelProvider.Factory factory = SelectColorFragment.this.requireActivity().getDefaultViewModelProviderFactory();
-                        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+                        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
                         return factory;
                     }
                 });
@@ -74,7 +74,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
         RecyclerView recyclerColor = (RecyclerView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor);
         if (recyclerColor != null) {
             RecyclerBinding2 binding = new RecyclerBinding2((RelativeLayout) view, recyclerColor);
-            Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
+            k_2.e(binding, "inflate(layoutInflater, container, false)");
             return (ViewBinding) binding;
         } else {
             String resourceName = view.getResources().getResourceName(i);
@@ -84,7 +84,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        k_2.f(view, "view");
         RecyclerView recyclerColor = ((RecyclerBinding2)this.getBinding()).recyclerView;
         recyclerColor.setAdapter(this.getAdapter());
 
@@ -98,7 +98,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
         ColorAdapter adapter = this.getAdapter();
         Iterable colors = NoteColors.noteColors;
         // The list is built in COLORS order, so position n in the adapter is entry n of COLORS.
-        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(colors, 10);
+        int size = f.c.z.a.o(colors, 10);
         Collection colorDrawables = new ArrayList(size);
         Iterator iterator = colors.iterator();
 
@@ -109,7 +109,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
             Context context = this.requireContext();
             // Each entry of COLORS is passed with the context to resolve a color int, one
             // ColorDrawable per entry.
-            int color = androidx.core.content.ContextCompat.getColor(context, i);
+            int color = c.i.c.a.d_2.a(context, i);
             colorDrawables.add(new ColorDrawable(color));
         }
         adapter.submitList((List)colorDrawables);
@@ -127,7 +127,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
     public final ColorAdapter getAdapter() {
         ColorAdapter current = this.adapter;
         if (current == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            k_2.l("adapter");
             throw null;
         }
         return current;

@@ -2,8 +2,8 @@ package com.example.note.screens.selectcolor;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import i.a.f2.g0;
 
 public final class SelectColorViewModel extends ViewModel {
     public MutableStateFlow<Integer> selectedColor;
@@ -12,7 +12,7 @@ public final class SelectColorViewModel extends ViewModel {
     public SelectColorViewModel() {
         // 0 is read as a position, so the first palette color starts selected.
         int defaultColor = 0;
-        this.selectedColor = StateFlowKt.MutableStateFlow(defaultColor);
+        this.selectedColor = g0.a(defaultColor);
         this.initialized = true;
     }
 }

@@ -29,8 +29,8 @@ import app.notes.sort.SortViewModel;
 import app.common.util.ViewUtils;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import h.p.c.k_2;
+import h.p.c.v;
 
 /**
  * Dialog for choosing how notes are sorted; which of the deleted-time and modified-time rows
@@ -46,7 +46,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
      */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            Reflection.getOrCreateKotlinClass(SortViewModel.class),
+            v.a(SortViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
@@ -228,7 +228,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        k_2.f(view, "view");
 
         LayoutSortNoteByStatusBinding binding = (LayoutSortNoteByStatusBinding) getBinding();
 
@@ -236,19 +236,19 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
         // time; otherwise the reverse. The two branches must stay mirror images.
         if (getViewModel().dirty) {
             LinearLayout lnDeletedTime = binding.lnSortByDeletedTime;
-            Intrinsics.checkNotNullExpressionValue(lnDeletedTime, "lnSortByDeletedTime");
+            k_2.e(lnDeletedTime, "lnSortByDeletedTime");
             ViewUtils.visible(lnDeletedTime);
 
             LinearLayout lnModifiedTime = binding.lnSortByModifiedTime;
-            Intrinsics.checkNotNullExpressionValue(lnModifiedTime, "lnSortByModifiedTime");
+            k_2.e(lnModifiedTime, "lnSortByModifiedTime");
             ViewUtils.gone(lnModifiedTime);
         } else {
             LinearLayout lnDeletedTime = binding.lnSortByDeletedTime;
-            Intrinsics.checkNotNullExpressionValue(lnDeletedTime, "lnSortByDeletedTime");
+            k_2.e(lnDeletedTime, "lnSortByDeletedTime");
             ViewUtils.gone(lnDeletedTime);
 
             LinearLayout lnModifiedTime = binding.lnSortByModifiedTime;
-            Intrinsics.checkNotNullExpressionValue(lnModifiedTime, "lnSortByModifiedTime");
+            k_2.e(lnModifiedTime, "lnSortByModifiedTime");
             ViewUtils.visible(lnModifiedTime);
         }
 

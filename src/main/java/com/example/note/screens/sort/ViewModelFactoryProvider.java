@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import h.p.c.k_2;
 
 /**
  * Supplies the view model factory, read from m0() of the given w, as the third provider for
@@ -22,7 +22,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     @Override
     public Object invoke() {
         ViewModelProvider.Factory factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -24,8 +24,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Date;
@@ -39,6 +37,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import h.m.h_2;
+import h.p.c.k_2;
 
 /**
  * Splash screen that applies the app language, prepares Remote Config, shows the splash layout and
@@ -71,7 +71,7 @@ public final class SplashActivity extends BaseSplashActivity {
         // Resolution order: a saved language always wins and is not checked against this list.
         // Otherwise an unsupported device language falls back to "en". Example: device "fr" with
         // nothing saved gives "en"; saved "vi" gives "vi" on any device.
-        List supportedLanguages = CollectionsKt.listOf(new String[]{"en", "vi", "in", "pt", "es"});
+        List supportedLanguages = h_2.q(new String[]{"en", "vi", "in", "pt", "es"});
         String language = Locale.getDefault().getLanguage();
         boolean supported = supportedLanguages.contains(language);
         SharedPreferences preferences = getSharedPreferences("NoteSP", 0);
@@ -200,7 +200,7 @@ public final class SplashActivity extends BaseSplashActivity {
      * splash.
      */
     public final void openNextScreen() {
-        Intrinsics.checkNotNullParameter(this, "context");
+        k_2.f(this, "context");
         SharedPreferences sharedPref = getSharedPreferences("NoteSP", FLAG_NONE);
         boolean mFirstTime = sharedPref.getBoolean("first_time", true);
 

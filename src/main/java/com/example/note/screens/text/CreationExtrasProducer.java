@@ -3,8 +3,8 @@ package com.example.note.screens.text;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import h.p.c.k_2;
 
 /**
  * Supplies this activity's default creation extras. The extrasProducer argument has no effect on
@@ -21,7 +21,7 @@ public final class CreationExtrasProducer extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
-        Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
+        k_2.e(creationExtras, "this.defaultViewModelCreationExtras");
         return creationExtras;
     }
 }

@@ -16,10 +16,10 @@ import androidx.lifecycle.ViewModelLazy;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
+import h.p.c.k_2;
 
 /**
  * Opens one note chosen by the "NoteId" extra. The view model comes from the delegate built in the
@@ -33,7 +33,7 @@ public final class NoteTextActivity extends InjectableActivity {
         View rootView = getLayoutInflater().inflate(R.layout.activity_note_text, null, false);
         Objects.requireNonNull(rootView, "rootView");
         EmptyStateBinding emptyStateBinding = new EmptyStateBinding((ConstraintLayout) rootView);
-        Intrinsics.checkNotNullExpressionValue(emptyStateBinding, "inflate(layoutInflater)");
+        k_2.e(emptyStateBinding, "inflate(layoutInflater)");
         return emptyStateBinding;
     }
 
@@ -65,7 +65,7 @@ public final class NoteTextActivity extends InjectableActivity {
             getViewModel().startMillis = customDay;
         }
         NoteTextViewModel viewModel = getViewModel();
-        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new NoteByIdFetch(viewModel, noteId, null));
+        f.c.z.a.M(c.i.b.c_2.A(viewModel), null, null, new NoteByIdFetch(viewModel, noteId, null), 3, null);
         NoteTextViewModel observedModel = getViewModel();
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new NoteObserveLauncher(observedModel, this, null));
     }

@@ -5,8 +5,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import h.p.c.k_2;
 
 /**
  * Supplies this activity's view-model store, read each time a() is called.
@@ -22,7 +22,7 @@ public final class StoreProducer extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ViewModelStore store = this.$this_viewModels.getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
+        k_2.e(store, "viewModelStore");
         return store;
     }
 }

@@ -1,7 +1,6 @@
 package d.g.a.p.noteday;
 
 import com.example.note.screens.calendar.notelist.NoteDayFragment;
-import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -35,7 +34,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseBindi
         super.onAttach(activity);
 
         ContextWrapper wrapper = contextWrapper;
-        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();

@@ -6,9 +6,9 @@ import app.data.model.NoteColor;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import h.p.c.k_2;
 
 /**
  * Index order matters everywhere here: 0 orange, 1 red, 2 yellow, 3 green, 4 blue, 5 purple, 6
@@ -21,19 +21,19 @@ public final class NoteColors {
     public static final List<Integer> sizeDimens;
 
     static {
-        List<Integer> colors = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.color.color_note_orange), Integer.valueOf(R.color.color_note_red), Integer.valueOf(R.color.color_note_yellow), Integer.valueOf(R.color.color_note_green), Integer.valueOf(R.color.color_note_blue), Integer.valueOf(R.color.color_note_purple), Integer.valueOf(R.color.color_note_black), Integer.valueOf(R.color.color_note_white)});
+        List<Integer> colors = h.m.h_2.q(new Integer[]{Integer.valueOf(R.color.color_note_orange), Integer.valueOf(R.color.color_note_red), Integer.valueOf(R.color.color_note_yellow), Integer.valueOf(R.color.color_note_green), Integer.valueOf(R.color.color_note_blue), Integer.valueOf(R.color.color_note_purple), Integer.valueOf(R.color.color_note_black), Integer.valueOf(R.color.color_note_white)});
         noteColors = colors;
         // Line colors reuse the first six note colors. Only black and white get separate line
         // shades.
-        lineColors = kotlin.collections.CollectionsKt.listOf(new Integer[]{colors.get(0), colors.get(1), colors.get(2), colors.get(3), colors.get(4), colors.get(5), Integer.valueOf(R.color.color_line_black), Integer.valueOf(R.color.color_line_white)});
+        lineColors = h.m.h_2.q(new Integer[]{colors.get(0), colors.get(1), colors.get(2), colors.get(3), colors.get(4), colors.get(5), Integer.valueOf(R.color.color_line_black), Integer.valueOf(R.color.color_line_white)});
         // Size indices 0–4 run tiny to huge, matching getSizeDimen and getTitleSizeDimen.
-        sizeDimens = kotlin.collections.CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.dimen.tiny), Integer.valueOf(R.dimen.small), Integer.valueOf(R.dimen.medium), Integer.valueOf(R.dimen.large), Integer.valueOf(R.dimen.huge)});
+        sizeDimens = h.m.h_2.q(new Integer[]{Integer.valueOf(R.dimen.tiny), Integer.valueOf(R.dimen.small), Integer.valueOf(R.dimen.medium), Integer.valueOf(R.dimen.large), Integer.valueOf(R.dimen.huge)});
     }
 
     public static final int getBackgroundDrawable(String str) {
-        Intrinsics.checkNotNullParameter((Object) str, "name");
+        k_2.f((Object) str, "name");
         // Any name outside the eight colors gets the orange background.
-        return Intrinsics.areEqual((Object) str, (Object) NoteColor.ORANGE.name()) ? R.drawable.bg_note_orange : Intrinsics.areEqual((Object) str, (Object) NoteColor.RED.name()) ? R.drawable.bg_note_red : Intrinsics.areEqual((Object) str, (Object) NoteColor.YELLOW.name()) ? R.drawable.bg_note_yellow : Intrinsics.areEqual((Object) str, (Object) NoteColor.GREEN.name()) ? R.drawable.bg_note_green : Intrinsics.areEqual((Object) str, (Object) NoteColor.BLUE.name()) ? R.drawable.bg_note_blue : Intrinsics.areEqual((Object) str, (Object) NoteColor.PURPLE.name()) ? R.drawable.bg_note_purple : Intrinsics.areEqual((Object) str, (Object) NoteColor.BLACK.name()) ? R.drawable.bg_note_black : Intrinsics.areEqual((Object) str, (Object) NoteColor.WHITE.name()) ? R.drawable.bg_note_white : R.drawable.bg_note_orange;
+        return k_2.a((Object) str, (Object) NoteColor.ORANGE.name()) ? R.drawable.bg_note_orange : k_2.a((Object) str, (Object) NoteColor.RED.name()) ? R.drawable.bg_note_red : k_2.a((Object) str, (Object) NoteColor.YELLOW.name()) ? R.drawable.bg_note_yellow : k_2.a((Object) str, (Object) NoteColor.GREEN.name()) ? R.drawable.bg_note_green : k_2.a((Object) str, (Object) NoteColor.BLUE.name()) ? R.drawable.bg_note_blue : k_2.a((Object) str, (Object) NoteColor.PURPLE.name()) ? R.drawable.bg_note_purple : k_2.a((Object) str, (Object) NoteColor.BLACK.name()) ? R.drawable.bg_note_black : k_2.a((Object) str, (Object) NoteColor.WHITE.name()) ? R.drawable.bg_note_white : R.drawable.bg_note_orange;
     }
 
     /** The note adapters' name for getBackgroundDrawable. */
@@ -52,7 +52,7 @@ public final class NoteColors {
     }
 
     public static final int getDateFormatString(int i, Context context) {
-        Intrinsics.checkNotNullParameter((Object) context, "context");
+        k_2.f((Object) context, "context");
         // 0 and any value other than 1–3 give month-day-year. 1 gives day-month-year, 2
         // year-month-day, 3 year-day-month.
         if (i != 0) {
@@ -77,29 +77,29 @@ public final class NoteColors {
     }
 
     public static final int indexOfColorName(String str) {
-        Intrinsics.checkNotNullParameter((Object) str, "name");
-        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.ORANGE.name())) {
+        k_2.f((Object) str, "name");
+        if (k_2.a((Object) str, (Object) NoteColor.ORANGE.name())) {
             return 0;
         }
-        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.RED.name())) {
+        if (k_2.a((Object) str, (Object) NoteColor.RED.name())) {
             return 1;
         }
-        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.YELLOW.name())) {
+        if (k_2.a((Object) str, (Object) NoteColor.YELLOW.name())) {
             return 2;
         }
-        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.GREEN.name())) {
+        if (k_2.a((Object) str, (Object) NoteColor.GREEN.name())) {
             return 3;
         }
-        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.BLUE.name())) {
+        if (k_2.a((Object) str, (Object) NoteColor.BLUE.name())) {
             return 4;
         }
-        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.PURPLE.name())) {
+        if (k_2.a((Object) str, (Object) NoteColor.PURPLE.name())) {
             return 5;
         }
-        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.BLACK.name())) {
+        if (k_2.a((Object) str, (Object) NoteColor.BLACK.name())) {
             return 6;
         }
         // An unknown name returns 0, so it cannot be told apart from ORANGE by the result alone.
-        return Intrinsics.areEqual((Object) str, (Object) NoteColor.WHITE.name()) ? 7 : 0;
+        return k_2.a((Object) str, (Object) NoteColor.WHITE.name()) ? 7 : 0;
     }
 }

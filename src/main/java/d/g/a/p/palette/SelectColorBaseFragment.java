@@ -87,7 +87,7 @@ public abstract class SelectColorBaseFragment<VB extends ViewBinding> extends Ba
         if (contextWrapper2 != null && FragmentComponentManager.findActivity(contextWrapper2) != activity) {
             sameContext = false;
         }
-        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        d.k.e.u.f0.h_2.k(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

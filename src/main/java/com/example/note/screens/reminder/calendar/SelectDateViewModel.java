@@ -2,11 +2,11 @@ package com.example.note.screens.reminder.calendar;
 
 import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Calendar;
 import java.util.Date;
+import i.a.f2.g0;
 
 public final class SelectDateViewModel extends ViewModel {
     public MutableStateFlow<Date> _selectedDate;
@@ -19,7 +19,7 @@ public final class SelectDateViewModel extends ViewModel {
      */
     public SelectDateViewModel() {
         Date time = Calendar.getInstance().getTime();
-        this._selectedDate = StateFlowKt.MutableStateFlow(time);
+        this._selectedDate = g0.a(time);
         this.selectedDate = this.requestData = this._selectedDate;
     }
 }

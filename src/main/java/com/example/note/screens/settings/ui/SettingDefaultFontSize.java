@@ -27,9 +27,10 @@ import com.example.note.screens.sort.ViewModelFactoryProvider;
 import com.example.note.screens.sort.ViewModelStoreProvider;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
+import c.i.b.c_2;
+import h.p.c.v;
 
 /**
  * Fragment for choosing the default font size. It binds views by hand and gets SettingsViewModel
@@ -41,9 +42,9 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
      * All three providers read from requireActivity(), not from this fragment, so the store,
      * extras and factory are the activity's.
      */
-    public final Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy viewModelDelegate = c_2.t(
             this,
-            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+            v.a(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)

@@ -20,7 +20,6 @@ import app.settings.observers.SortOrderFragmentBase;
 import app.settings.observers.SortOrderObserver;
 import app.settings.observers.SortOrderThirdClickListener;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.note.screens.sort.CreationExtrasProvider;
@@ -28,9 +27,10 @@ import com.example.note.screens.sort.ViewModelFactoryProvider;
 import com.example.note.screens.sort.ViewModelStoreProvider;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
+import c.i.b.c_2;
+import h.p.c.v;
 
 /**
  * Fragment for choosing the default sort order. It binds views by hand and gets SettingsViewModel
@@ -42,9 +42,9 @@ public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettin
      * Store, extras and factory all come from requireActivity(), so this fragment and
      * SettingDefaultFontSize ask the same activity for SettingsViewModel.
      */
-    public final Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy viewModelDelegate = c_2.t(
             this,
-            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+            v.a(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)

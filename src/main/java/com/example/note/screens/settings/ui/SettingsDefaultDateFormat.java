@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -24,9 +23,9 @@ import app.settings.observers.DateFormatSecondClickListener;
 import app.settings.observers.DateFormatThirdClickListener;
 import app.settings.observers.DefaultDateFormatObserver;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.Reflection;
+import h.p.c.k_2;
+import h.p.c.v;
 
 /**
  * Screen for choosing the default date format: four selectable rows and a close icon. Choices go
@@ -39,7 +38,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
      * same way, so keep the two alike if both screens are to read the same state.
      */
     public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+            v.a(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this));
@@ -59,7 +58,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
         @Override
         public Object invoke() {
             ViewModelStore store = fragment.requireActivity().getViewModelStore();
-            Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+            k_2.e(store, "requireActivity().viewModelStore");
             return store;
         }
     }
@@ -78,7 +77,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
         @Override
         public Object invoke() {
             androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
+            k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
         }
     }
@@ -98,7 +97,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
         @Override
         public Object invoke() {
             ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+            k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -165,7 +164,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
                                                                         // this throws ClassCastException. The argument order
                                                                         // must match the binding constructor.
                                                                         DefaultDateFormatBinding defaultDateFormatBinding = new DefaultDateFormatBinding((RelativeLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView, textView2, textView3, textView4, textView5);
-                                                                        Intrinsics.checkNotNullExpressionValue(defaultDateFormatBinding, "inflate(layoutInflater, container, false)");
+                                                                        k_2.e(defaultDateFormatBinding, "inflate(layoutInflater, container, false)");
                                                                         return defaultDateFormatBinding;
                                                                     }
                                                                 }
@@ -202,7 +201,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        k_2.f(view, "view");
         DefaultDateFormatBinding defaultDateFormatBinding = (DefaultDateFormatBinding) getBinding();
         // The listener class decides which row pairs with which handler, not the row's place in
         // the layout: First goes with MMDDYYYY, Second with DDMMYYYY, Third with YYYYMMDD, Fourth

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -28,9 +27,9 @@ import app.settings.observers.TextSizeObserver;
 import app.settings.observers.TextStyleObserver;
 import app.settings.observers.TrashClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import h.p.c.k_2;
 
 /**
  * Main settings screen. Loads the stored font size, date format and sort order into
@@ -65,7 +64,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		@Override
 		public final Object invoke() {
 			ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-			Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
+			k_2.e(store, "requireActivity().viewModelStore");
 			return store;
 		}
 	}
@@ -81,7 +80,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		@Override
 		public final Object invoke() {
 			androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-			Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
+			k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
 			return extras;
 		}
 	}
@@ -97,7 +96,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		@Override
 		public final Object invoke() {
 			ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-			Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
+			k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
 			return factory;
 		}
 	}
@@ -108,26 +107,26 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.checkNotNullParameter(view, "view");
+		k_2.f(view, "view");
 		getBinding();
 		getBinding();
 		Context context = requireContext();
-		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-		Intrinsics.checkNotNullParameter(context, "context");
+		k_2.e(context, "requireContext()");
+		k_2.f(context, "context");
 		// Mode 0 is Context.MODE_PRIVATE. All three settings are read from the "NoteSP" file, and
 		// the keys must match whatever writes them. The default 2 equals SettingsViewModel's
 		// initial fontSize, so a missing key leaves the state unchanged.
 		int fontSize = context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2);
 		getViewModel().setFontSize(fontSize);
 		Context dateContext = requireContext();
-		Intrinsics.checkNotNullExpressionValue(dateContext, "requireContext()");
-		Intrinsics.checkNotNullParameter(dateContext, "context");
+		k_2.e(dateContext, "requireContext()");
+		k_2.f(dateContext, "context");
 		// The default 0 equals the view model's initial dateFormat.
 		int dateFormat = dateContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_DATE_FORMAT", 0);
 		getViewModel().setDateFormat(dateFormat);
 		Context sortContext = requireContext();
-		Intrinsics.checkNotNullExpressionValue(sortContext, "requireContext()");
-		Intrinsics.checkNotNullParameter(sortContext, "context");
+		k_2.e(sortContext, "requireContext()");
+		k_2.f(sortContext, "context");
 		// The default 0 equals the view model's initial sortOrder.
 		int sortOrder = sortContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_SORT_ORDER", 0);
 		getViewModel().setSortOrder(sortOrder);
@@ -197,7 +196,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 														fontSizeDefaultContent, lnBack, lnDateFormat,
 														lnDefaultColor, lnDefaultFontSize, lnDefaultNoteSortOrder,
 														lnInfo, lnTrashCan, linearLayout, tvDateFormat, tvSortOrder);
-												Intrinsics.checkNotNullExpressionValue(settingsBinding, "inflate(layoutInflater, container, false)");
+												k_2.e(settingsBinding, "inflate(layoutInflater, container, false)");
 												return settingsBinding;
 											}
 										}

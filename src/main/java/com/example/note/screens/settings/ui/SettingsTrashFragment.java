@@ -71,10 +71,11 @@ import kotlin.jvm.internal.Reflection;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import c.i.b.c_2;
+import h.m.h_2;
 
 /**
  * Trash screen. It shows the settings view model's notes in one of four layouts. Every view model
@@ -98,7 +99,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
      * Resolved on the first getValue. The suppliers call requireActivity, so the first access must
      * come after the fragment is attached.
      */
-    public final Lazy settingsViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy settingsViewModel = c_2.t(
             this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
@@ -108,28 +109,28 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
     /**
      * This and colorViewModel both ask the same activity store for SelectColorViewModel.
      */
-    public final Lazy selectColorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy selectColorViewModel = c_2.t(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy sortViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy sortViewModel = c_2.t(
             this, Reflection.getOrCreateKotlinClass(SortViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy colorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy colorViewModel = c_2.t(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy viewViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
+    public final Lazy viewViewModel = c_2.t(
             this, Reflection.getOrCreateKotlinClass(ViewViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
@@ -186,13 +187,13 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // Ordinal 0, ordinal 4 and any other ordinal submit the list unchanged.
         switch(this_.getSortViewModel().sortOrder.getValue().ordinal()) {
             case 1:
-                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByOComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByOComparator()));
                 break;
             case 2:
-                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new TrashEntityComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new TrashEntityComparator()));
                 break;
             case 3:
-                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByNComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByNComparator()));
                 break;
             case 5:
                 Iterable list = this_.getSettingsViewModel().notesState.getValue();
@@ -207,7 +208,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
                     }
                 }
 
-                sortedList = CollectionsKt.toList(filteredList);
+                sortedList = h_2.d(filteredList);
                 break;
             case 6:
                 Iterable list2 = this_.getSettingsViewModel().notesState.getValue();
@@ -220,17 +221,17 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
                     }
                 }
 
-                sortedList = CollectionsKt.toList(filteredList2);
+                sortedList = h_2.d(filteredList2);
                 break;
             case 7:
-                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByCComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByCComparator()));
                 break;
             case 8:
-                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByHComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByHComparator()));
                 break;
             default:
                 List list3 = this_.getSettingsViewModel().notesState.getValue();
-                sortedList = CollectionsKt.toList(list3);
+                sortedList = h_2.d(list3);
         }
 
         // An unknown viewType matches no branch, so the recycler keeps its previous layout
@@ -266,19 +267,19 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         if (Intrinsics.areEqual(viewMode, ViewMode.LIST.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getAdapter());
-            this.getAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
+            this.getAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.DETAIL.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getDetailAdapter());
-            this.getDetailAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
+            this.getDetailAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.GRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
             binding.recyclerView.setAdapter(this.getGridAdapter());
-            this.getGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
+            this.getGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.LARGEGRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
             binding.recyclerView.setAdapter(this.getLargeGridAdapter());
-            this.getLargeGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
+            this.getLargeGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
         }
 
     }

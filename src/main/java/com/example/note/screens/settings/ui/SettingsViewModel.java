@@ -8,17 +8,17 @@ import app.note.data.impl.EntityRepository;
 import app.home.ViewMode;
 
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 import java.util.Objects;
+import h.p.c.k_2;
+import i.a.f2.g0;
 
 /**
  * fontSize, dateFormat and sortOrder start at 2, 0 and 0. These are the same defaults
@@ -35,11 +35,11 @@ public final class SettingsViewModel extends ViewModel {
 
 	public SettingsViewModel(NoteDataSource repository) {
 		super();
-		Intrinsics.checkNotNullParameter(repository, "repository");
+		k_2.f(repository, "repository");
 		this.repository = repository;
-		this.fontSize = StateFlowKt.MutableStateFlow(2);
-		this.dateFormat = StateFlowKt.MutableStateFlow(0);
-		this.sortOrder = StateFlowKt.MutableStateFlow(0);
+		this.fontSize = g0.a(2);
+		this.dateFormat = g0.a(0);
+		this.sortOrder = g0.a(0);
 		// The repository must be an EntityRepository; any other NoteDataSource throws
 		// ClassCastException here.
 		Flow notesFlow = ((EntityRepository) repository).dataSource.noteDao.observeNotes();
@@ -49,8 +49,8 @@ public final class SettingsViewModel extends ViewModel {
 		SharingStarted started = SharingStarted.Companion.WhileSubscribed(2000L, Long.MAX_VALUE);
 		EmptyList emptyList = EmptyList.INSTANCE;
 		// notes holds the empty list until the DAO first emits.
-		this.notes = kotlinx.coroutines.flow.FlowKt.stateIn(notesFlow, scope, started, emptyList);
-		this.notesState = StateFlowKt.MutableStateFlow(emptyList);
+		this.notes = f.c.z.a.d0(notesFlow, scope, started, emptyList);
+		this.notesState = g0.a(emptyList);
 		this.viewMode = ViewMode.LIST.name();
 	}
 

@@ -103,7 +103,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override // c.v.o.a
             public void onPreMigrate(SupportSQLiteDatabase db) {
-                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
+                c.v.v.b_2.a(db);
             }
 
             @Override // c.v.o.a

@@ -27,6 +27,11 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment() {
         return binding.root
     }
 
+    /** A touch on the view that reaches it hides the keyboard. */
+    fun setupTouchListener(view: View) {
+        view.setOnTouchListener(HideKeyboardTouchListener(this))
+    }
+
     fun showToast(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }

@@ -34,18 +34,18 @@ public final class AddTextWatcher implements TextWatcher {
         if (!disable) {
             binding.dateView.setEnabled(true);
             colorRes = R.color.color_accent;
-            binding.dateView.setTextColor(dialog.A().getColor(R.color.color_accent));
+            binding.dateView.setTextColor(dialog.getResources().getColor(R.color.color_accent));
             binding.timeView.setEnabled(true);
         } else {
             binding.dateView.setEnabled(false);
             colorRes = R.color.color_text_secondary;
-            binding.dateView.setTextColor(dialog.A().getColor(R.color.color_text_secondary));
+            binding.dateView.setTextColor(dialog.getResources().getColor(R.color.color_text_secondary));
             binding.timeView.setEnabled(false);
         }
 
         // The colour picked in either branch also goes to timeView, keeping it matched with
         // dateView.
-        binding.timeView.setTextColor(dialog.A().getColor(colorRes));
+        binding.timeView.setTextColor(dialog.getResources().getColor(colorRes));
     }
     @Override
     public void afterTextChanged(Editable s) {

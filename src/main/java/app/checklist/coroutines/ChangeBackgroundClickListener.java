@@ -19,6 +19,6 @@ public final class ChangeBackgroundClickListener implements View.OnClickListener
         h.p.c.k_2.f(fragment, "this$0");
         // Opens the toChangeBackground route directly; no view model state is changed before
         // navigating.
-        c.i.b.c_2.u(fragment).j(R.id.toChangeBackground, null, null);
+        c.i.b.c_2.u(fragment).navigate(R.id.toChangeBackground, null, null);
     }
 }

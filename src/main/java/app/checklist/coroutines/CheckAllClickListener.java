@@ -19,6 +19,6 @@ public final class CheckAllClickListener implements View.OnClickListener {
         // Only records CHECK_ALL_ITEM on the view model and then calls v0; no items are checked in
         // this handler.
         dialog.getViewModel().setStatus(ChecklistMenuAction.CHECK_ALL_ITEM);
-        dialog.v0(false, false, false);
+        dialog.dismiss();
     }
 }

@@ -11,16 +11,18 @@ import app.base.BaseBindingDialogFragment;
 import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CheckListAddDialog. It wraps the fragment's context for Hilt and injects the dialog
  * once.
  */
-public abstract class CheckListAddDialogBase<VB extends c.c0.a> extends BaseBindingDialogFragment<VB> implements e.a.b.b_2 {
+public abstract class CheckListAddDialogBase<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public boolean injected;
     public final Object componentLock;
-    public volatile e.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public CheckListAddDialogBase() {
         this.componentLock = new Object();
@@ -28,12 +30,12 @@ public abstract class CheckListAddDialogBase<VB extends c.c0.a> extends BaseBind
     }
 
     @Override
-    public void K(Activity activity) {
-        R = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Fails when the wrapper was built for a different activity. The wrapper is kept across
         // attaches, so a retained fragment would carry a stale context.
-        d.k.e.u.f0.h_2.k(wrapper == null || e.a.a.c.c.f_2.b(wrapper) == activity,
+        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -41,25 +43,25 @@ public abstract class CheckListAddDialogBase<VB extends c.c0.a> extends BaseBind
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.m();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
 
     }
 
     @Override
-    public void L(Context context) {
-        super.L(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
 
     }
 
     @Override
-    public Context m() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists. After that, the
         // wrapper is always returned.
-        if (super.m() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -67,34 +69,34 @@ public abstract class CheckListAddDialogBase<VB extends c.c0.a> extends BaseBind
     }
 
     @Override
-    public LayoutInflater V(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.V(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so Hilt can reach its component from
         // them.
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(inflater, this);
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return LayoutInflater.from(fragmentContextWrapper);
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // Double-checked creation. The volatile field makes a manager built on one thread
             // visible to the others.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e.a.a.c.c.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     public void inject() {
         // The flag is set before injecting, so the K and L paths together inject only once.
         if (!injected) {
             injected = true;
-            ((CheckListAddDialogInjector) g()).inject((CheckListAddDialog) this);
+            ((AddDialogCallback) generatedComponent()).onAddDialogReady((CheckListAddDialog) this);
         }
 
     }

@@ -8,7 +8,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.util.ViewUtils;
 
 import app.data.model.SubNoteEntity;
 import app.note.databinding.ThreeImageItemBinding;
@@ -23,7 +26,7 @@ import java.util.List;
 /**
  * Binds checklist rows and receives drag callbacks, reordering items in place.
  */
-public final class ChecklistAdapter extends c.u.b.x implements ItemMoveCallback.Listener {
+public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerView.ViewHolder> implements ItemSwipeMoveCallback.ItemTouchAdapter {
     public ChecklistItemListener listener;
     /**
      * onItemMove swaps elements of this list directly, so it must stay mutable.
@@ -49,11 +52,11 @@ public final class ChecklistAdapter extends c.u.b.x implements ItemMoveCallback.
             }
         }
         // Called only after the list already reflects the move.
-        a_4.c(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
-    public void g(RecyclerView.b0 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChecklistViewHolder holder = (ChecklistViewHolder) viewHolder;
         Collection collection = this.items;
         // A null or empty list, or a position outside 0..size-1, leaves the holder untouched.
@@ -68,12 +71,12 @@ public final class ChecklistAdapter extends c.u.b.x implements ItemMoveCallback.
                 binding.text.setText(entity.title);
 
                 if (entity.isCheckList) {
-                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.a_4.getContext(), R.color.color_text_secondary_grey));
+                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_secondary_grey));
                     // Checked items get grey text, strikethrough and the tick icon.
                     binding.text.setPaintFlags(binding.text.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     binding.imageTwo.setImageResource(R.drawable.ic_tick);
                 } else {
-                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.a_4.getContext(), R.color.color_text_primary));
+                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_primary));
                     // -17 is ~16, i.e. ~STRIKE_THRU_TEXT_FLAG, so only the strikethrough bit is
                     // cleared and the other paint flags survive.
                     binding.text.setPaintFlags(binding.text.getPaintFlags() & -17);
@@ -85,11 +88,11 @@ public final class ChecklistAdapter extends c.u.b.x implements ItemMoveCallback.
                 List leading = h.m.h_2.q(new ImageView[]{binding.imageThree, binding.imageOne});
                 List trailing = f.c.z.a.O(binding.imageTwo);
                 if (reverse) {
-                    d.e.c.a.m(leading);
-                    d.e.c.a.h(trailing);
+                    ViewUtils.showAll(leading);
+                    ViewUtils.hideAll(trailing);
                 } else {
-                    d.e.c.a.h(leading);
-                    d.e.c.a.m(trailing);
+                    ViewUtils.hideAll(leading);
+                    ViewUtils.showAll(trailing);
                 }
 
                 SubNoteEntity subNote = holder.item;
@@ -102,7 +105,7 @@ public final class ChecklistAdapter extends c.u.b.x implements ItemMoveCallback.
     }
 
     @Override
-    public RecyclerView.b0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checklist, parent, false);
 
@@ -140,11 +143,11 @@ public final class ChecklistAdapter extends c.u.b.x implements ItemMoveCallback.
     }
 
     @Override
-    public void i(RecyclerView.b0 holder) {
+    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
     }
 
     @Override
-    public void j(RecyclerView.b0 holder) {
+    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
     }
 
     public ChecklistAdapter() {
@@ -153,12 +156,17 @@ public final class ChecklistAdapter extends c.u.b.x implements ItemMoveCallback.
         this.reverseLayout = true;
     }
 
-    @Override
-    public void onItemSelected(RecyclerView.b0 holder) {
+    /** Shows the given items: the list's size follows them. */
+    public void updateItems(List<SubNoteEntity> items) {
+        submitList(items);
     }
 
     @Override
-    public void onItemClear(RecyclerView.b0 view) {
+    public void onItemDismiss(RecyclerView.ViewHolder holder) {
+    }
+
+    @Override
+    public void onItemClear(RecyclerView.ViewHolder view) {
         // Drag swaps are reported here once, not on each onItemMove call.
         ChecklistItemListener checkedListener = this.listener;
         if (checkedListener != null) {

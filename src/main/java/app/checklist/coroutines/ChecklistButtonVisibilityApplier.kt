@@ -1,7 +1,7 @@
 package app.checklist.coroutines
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment
-import common.view.ViewUtils
+import app.common.util.ViewUtils
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChecklistButtonVisibilityApplier(private val fragment: ChecklistFragment) : FlowCollector<Boolean> {

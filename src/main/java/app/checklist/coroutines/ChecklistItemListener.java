@@ -17,7 +17,7 @@ public interface ChecklistItemListener {
 
     void onItemMoreClick(int position, SubNoteEntity subNote, View anchorView);
 
-    void onStartDrag(RecyclerView.b0 viewHolder);
+    void onStartDrag(RecyclerView.ViewHolder viewHolder);
 
     void onItemsChanged();
 }

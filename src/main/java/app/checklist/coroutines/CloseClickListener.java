@@ -12,10 +12,10 @@ public final class CloseClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
     @Override
     public final void onClick(View view) {
-        c.n.b.w fragment = this.fragment;
+        ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
 
-        Activity activity = fragment.j();
+        Activity activity = fragment.getActivity();
         // A null activity leaves the click without any effect.
         if (activity != null)
         {

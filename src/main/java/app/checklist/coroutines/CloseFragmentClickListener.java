@@ -17,7 +17,7 @@ public final class CloseFragmentClickListener implements View.OnClickListener {
         ChecklistFragment fragment = this.fragment;
         // When j() returns no activity, the click does nothing. Otherwise the whole activity
         // finishes, not just this fragment.
-        Activity activity = fragment.j();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

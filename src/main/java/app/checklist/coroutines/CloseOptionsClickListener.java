@@ -17,6 +17,6 @@ public final class CloseOptionsClickListener implements View.OnClickListener {
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // Calls v0 without setting any status, so no menu action is recorded on the view model.
-        dialog.v0(false, false, false);
+        dialog.dismiss();
     }
 }

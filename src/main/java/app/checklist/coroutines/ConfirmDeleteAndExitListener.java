@@ -24,15 +24,15 @@ public final class ConfirmDeleteAndExitListener implements DialogInterface.OnCli
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // RestoreNoteJob takes a context, so it is captured from the fragment before the job is
         // launched.
-        Context context = fragment.n0();
+        Context context = fragment.requireContext();
         h.p.c.k_2.e(context, "requireContext()");
         Objects.requireNonNull(model);
         h.p.c.k_2.f(context, "context");
         f.c.z.a.M(c.i.b.c_2.A(model), null, null, new RestoreNoteJob(model, context, null), 3, null);
         dialog.dismiss();
-        // Dismisses and finishes without awaiting RestoreNoteJob; if fragment.j() returns null,
+        // Dismisses and finishes without awaiting RestoreNoteJob; if fragment.getActivity() returns null,
         // finishing is skipped.
-        Activity activity = fragment.j();
+        Activity activity = fragment.getActivity();
         if (activity != null)
             activity.finish();
     }

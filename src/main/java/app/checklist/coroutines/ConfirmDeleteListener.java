@@ -53,7 +53,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
             }
         // Runs on every path, including when nothing was selected.
         dialog.getViewModel().clearSelection();
-        dialog.v0(false, false, false);
+        dialog.dismiss();
     }
 
     public ConfirmDeleteListener(DeleteCheckListDialog dialog) {

@@ -14,7 +14,7 @@ public final class DeleteDialogCancelListener implements View.OnClickListener {
     public final void onClick(View view) {
         int defaultIndex = DeleteCheckListDialog.DEFAULT_INDEX;
         dialog.getViewModel().clearSelection();
-        dialog.v0(false, false, false);
+        dialog.dismiss();
     }
 
     public DeleteDialogCancelListener(DeleteCheckListDialog dialog) {

@@ -4,11 +4,12 @@ import android.view.MenuItem;
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Only R.id.permanently triggers anything, opening the permanent delete dialog.
  */
-public final class DeleteMenuListener implements c.b.f.r0.b_2 {
+public final class DeleteMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final ChecklistFragment fragment;
     @Override
     public final boolean onMenuItemClick(MenuItem item) {

@@ -45,7 +45,7 @@ suspend fun deleteReminder(
                 // Failing to cancel the alarm is ignored
             }
             // The note is deleted even when cancelling the alarm threw.
-            model.dao.deleteNoteById(it.id)
+            model.dao.deleteReminder(it.id)
         }
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun deleteSubNote(model: ChecklistViewModel, subNote: SubNoteEntity) {
     // Update and reload share one IO context; the reload uses the sub-note's own noteId.
     withContext(Dispatchers.IO) {
-        model.repository.updateSubNote(subNote)
+        model.repository.deleteSubNote(subNote)
         model.loadNoteById(subNote.noteId)
     }
 

@@ -21,7 +21,7 @@ class DialogEventHandler(
         // same action can be picked again while it is open.
         with(fragment) {
             when(value) {
-                ChecklistMenuAction.ORDER_BY_AZ -> {
+                ChecklistMenuAction.SORT_BY_ALPHABET -> {
                     // Inside with(fragment) an unqualified viewModel could name the fragment's
                     // model, so every use is qualified to show which one is meant.
                     val model = fragment.viewModel
@@ -32,14 +32,14 @@ class DialogEventHandler(
                     }
                 }
 
-                ChecklistMenuAction.ORDER_BY_ZA -> {
+                ChecklistMenuAction.SORT_BY_ALPHABET_ZA -> {
                     val model = fragment.viewModel
                     model.viewModelScope.launch {
                         model.sortZACoroutine()
                     }
                 }
 
-                ChecklistMenuAction.CHECK_ALL -> {
+                ChecklistMenuAction.CHECK_ALL_ITEM -> {
                     // Bulk changes ask for confirmation; only the positive button's listener acts
                     // on the list.
                     MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialog_rounded)
@@ -47,33 +47,35 @@ class DialogEventHandler(
                         .setMessage(resources.getString(R.string.check_all_warning))
                         .setPositiveButton(resources.getString(R.string.ok),
                             ConfirmClearListener(fragment))
-                        .setNegativeButton(resources.getString(R.string.cancel), DismissOptionsListener)
+                        .setNegativeButton(resources.getString(R.string.cancel), DismissOptionsListener.INSTANCE)
                         .create()
                         .show()
                 }
 
-                ChecklistMenuAction.UNCHECK_ALL -> {
+                ChecklistMenuAction.UNCHECK_ALL_ITEM -> {
                     MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialog_rounded)
                         .setTitle(resources.getString(R.string.permanently_uncheck_all))
                         .setMessage(resources.getString(R.string.uncheck_all_warning))
                         .setPositiveButton(resources.getString(R.string.ok),
                             ConfirmPermanentDeleteListener(fragment))
-                        .setNegativeButton(resources.getString(R.string.cancel), DismissDialogListener)
+                        .setNegativeButton(resources.getString(R.string.cancel), DismissDialogListener.INSTANCE)
                         .create()
                         .show()
                 }
 
-                ChecklistMenuAction.DELETE_CHECKED_ITEM -> {
+                ChecklistMenuAction.REMOVE_CHECKED_ITEM -> {
                     MaterialAlertDialogBuilder(fragment.requireContext(), R.style.MaterialAlertDialog_rounded)
                         .setTitle(fragment.getString(R.string.permanently_delete))
                         .setMessage(fragment.getString(R.string.remove_checked_item_warming))
                         .setPositiveButton(fragment.getString(R.string.ok),
                             ClearConfirmListener(fragment)
                         )
-                        .setNegativeButton(fragment.getString(R.string.cancel), CancelDialogListener)
+                        .setNegativeButton(fragment.getString(R.string.cancel), CancelDialogListener.INSTANCE)
                         .create()
                         .show()
                 }
+
+                ChecklistMenuAction.SORT_BY_STATUS -> this@DialogEventHandler.viewModel.sortByStatus()
 
                 else -> {}
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.data.model.SubNoteEntity;
 
 /**
- * Forwards a row click to the holder's listener, passing holder.e() and the entity fixed when this
+ * Forwards a row click to the holder's listener, passing holder.getAdapterPosition() and the entity fixed when this
  * listener was built.
  */
 public final class EntityClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ public final class EntityClickListener implements View.OnClickListener {
         ChecklistItemListener listener = holder.listener;
         // With no listener set, the click is silently ignored.
         if (listener!= null) {
-            listener.onItemChecked(holder.e(), entity);
+            listener.onItemChecked(holder.getAdapterPosition(), entity);
         }
     }
 

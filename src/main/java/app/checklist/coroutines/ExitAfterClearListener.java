@@ -25,8 +25,8 @@ public final class ExitAfterClearListener implements DialogInterface.OnClickList
         // RemoveToTrashJob is launched, and the activity is finished right after without waiting
         // for the job to complete.
         f.c.z.a.M(c.i.b.c_2.A(model), null, null, new RemoveToTrashJob(model, null), 3, null);
-        Activity activity = fragment.j();
-        // When fragment.j() returns null, the finish step is skipped.
+        Activity activity = fragment.getActivity();
+        // When fragment.getActivity() returns null, the finish step is skipped.
         if (activity != null)
             activity.finish();
     }

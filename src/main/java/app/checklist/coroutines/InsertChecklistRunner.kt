@@ -42,7 +42,7 @@ suspend fun insertChecklistRunner(
                     updatedTime = it.updatedTime
 
                 }
-                vm.repository.deleteSubNote(sn)
+                vm.repository.insertSubNote(sn)
 
             }
         }

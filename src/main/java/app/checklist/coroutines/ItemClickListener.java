@@ -20,10 +20,10 @@ public final class ItemClickListener implements View.OnClickListener {
         h.p.c.k_2.f(holder, "this$0");
         h.p.c.k_2.f(entity, "$entity");
 
-        // The position comes from holder.e() when the click happens, not at bind time. If no
+        // The position comes from holder.getAdapterPosition() when the click happens, not at bind time. If no
         // listener is set, the click is ignored.
         ChecklistItemListener itemListener = holder.listener;
         if (itemListener != null)
-            itemListener.onItemClick(holder.e(), entity);
+            itemListener.onItemClick(holder.getAdapterPosition(), entity);
     }
 }

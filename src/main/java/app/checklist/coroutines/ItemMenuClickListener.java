@@ -6,18 +6,19 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.data.model.SubNoteEntity;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Per-item popup menu handler. Each branch first calls popup.d.a() and then selects the tapped
  * entity at its captured position.
  */
-public final class ItemMenuClickListener implements c.b.f.r0.b_2 {
-    public final c.b.f.r0 popup;
+public final class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener {
+    public final PopupMenu popup;
     public final ChecklistFragment fragment;
     public final SubNoteEntity entity;
     public final int position;
 
-    public ItemMenuClickListener(c.b.f.r0 popup, ChecklistFragment fragment, SubNoteEntity entity, int position) {
+    public ItemMenuClickListener(PopupMenu popup, ChecklistFragment fragment, SubNoteEntity entity, int position) {
         this.popup = popup;
         this.fragment = fragment;
         this.entity = entity;
@@ -26,7 +27,7 @@ public final class ItemMenuClickListener implements c.b.f.r0.b_2 {
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        c.b.f.r0 popup = this.popup;
+        PopupMenu popup = this.popup;
         ChecklistFragment fragment = this.fragment;
         SubNoteEntity entity = this.entity;
         int position = this.position;
@@ -39,7 +40,7 @@ public final class ItemMenuClickListener implements c.b.f.r0.b_2 {
         SubNoteEntity subNote = null;
         switch (itemId) {
             case R.id.checklist:
-                popup.d.a();
+                popup.dismiss();
                 fragment.getChecklistViewModel().selectSubNote(entity, position);
                 SubNoteEntity value1 = fragment.getChecklistViewModel().selectedSubNote.getValue();
                 if (value1 != null) {
@@ -52,7 +53,7 @@ public final class ItemMenuClickListener implements c.b.f.r0.b_2 {
                 }
                 return true;
             case R.id.unchecklist:
-                popup.d.a();
+                popup.dismiss();
                 fragment.getChecklistViewModel().selectSubNote(entity, position);
                 SubNoteEntity value2 = fragment.getChecklistViewModel().selectedSubNote.getValue();
                 if (value2 != null) {
@@ -65,7 +66,7 @@ public final class ItemMenuClickListener implements c.b.f.r0.b_2 {
                 }
                 return true;
             case R.id.edit:
-                popup.d.a();
+                popup.dismiss();
                 fragment.getChecklistViewModel().selectSubNote(entity, position);
                 // Sets isSyncing false, whereas the edit and cancel toolbar handlers set it true
                 // before the same navigation.
@@ -73,10 +74,10 @@ public final class ItemMenuClickListener implements c.b.f.r0.b_2 {
                 fragment.navigateToCreateChecklist();
                 return true;
             case R.id.remove:
-                popup.d.a();
+                popup.dismiss();
                 fragment.getChecklistViewModel().selectSubNote(entity, position);
                 // Nothing is removed here; the entity is only selected before toDeleteNote opens.
-                c.i.b.c_2.u(fragment).j(R.id.toDeleteNote, null, null);
+                c.i.b.c_2.u(fragment).navigate(R.id.toDeleteNote, null, null);
                 return true;
             default:
                 return true;

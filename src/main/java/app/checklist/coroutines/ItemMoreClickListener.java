@@ -24,7 +24,7 @@ public final class ItemMoreClickListener implements View.OnClickListener {
         // The clicked view is passed as the anchor for the item menu, with the position read at
         // click time. If no listener is set, nothing happens.
         if (itemListener != null) {
-            int pos = holder.e();
+            int pos = holder.getAdapterPosition();
             h.p.c.k_2.e(v, "it");
             itemListener.onItemMoreClick(pos, sbEntity, v);
         }

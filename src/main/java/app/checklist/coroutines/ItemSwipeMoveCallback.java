@@ -1,11 +1,12 @@
 package app.checklist.coroutines;
 
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Drag-to-reorder for checklist items. Moves, swipes and clears are forwarded to the adapter.
  */
-public final class ItemSwipeMoveCallback extends c.u.b.t.d_2 {
+public final class ItemSwipeMoveCallback extends ItemTouchHelper.Callback {
     public final ItemTouchAdapter adapter;
 
     public ItemSwipeMoveCallback(final ItemTouchAdapter adapter) {
@@ -14,14 +15,14 @@ public final class ItemSwipeMoveCallback extends c.u.b.t.d_2 {
     }
 
     @Override
-    public void a(final RecyclerView recyclerView, final RecyclerView.b0 viewHolder) {
+    public void clearView(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder) {
         // Base handling runs first, then the adapter is given the holder.
-        super.a(recyclerView, viewHolder);
+        super.clearView(recyclerView, viewHolder);
         adapter.onItemClear(viewHolder);
     }
 
     @Override
-    public int e(final RecyclerView recyclerView, final RecyclerView.b0 viewHolder) {
+    public int getMovementFlags(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder) {
         // drag up and down, no swipe
         int idleFlags = 3;
         int dragFlags = 196608;
@@ -29,15 +30,15 @@ public final class ItemSwipeMoveCallback extends c.u.b.t.d_2 {
     }
 
     @Override
-    public boolean j(final RecyclerView recyclerView, final RecyclerView.b0 viewHolder, final RecyclerView.b0 target) {
+    public boolean onMove(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final RecyclerView.ViewHolder target) {
         // Always returns true, so every move is accepted once the adapter has the from and to
         // positions.
-        adapter.onItemMove(viewHolder.e(), target.e());
+        adapter.onItemMove(viewHolder.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
     @Override
-    public void k(final RecyclerView.b0 viewHolder, final int direction) {
+    public void onSwiped(final RecyclerView.ViewHolder viewHolder, final int direction) {
         // A direction of 0 is ignored; any other direction dismisses the holder through the
         // adapter.
         if (direction != 0) {
@@ -46,25 +47,25 @@ public final class ItemSwipeMoveCallback extends c.u.b.t.d_2 {
     }
 
     @Override
-    public void l(final RecyclerView.b0 viewHolder, final int actionState) {
+    public void onSelectedChanged(final RecyclerView.ViewHolder viewHolder, final int actionState) {
     }
 
     @Override
-    public boolean g() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
     @Override
-    public boolean h() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     public interface ItemTouchAdapter {
         void onItemMove(int fromPosition, int itemPosition);
 
-        void onItemDismiss(RecyclerView.b0 viewHolder);
+        void onItemDismiss(RecyclerView.ViewHolder viewHolder);
 
-        void onItemClear(RecyclerView.b0 viewHolder);
+        void onItemClear(RecyclerView.ViewHolder viewHolder);
 
     }
 }

@@ -5,8 +5,8 @@ import app.data.model.NoteEntity
 import d.g.a.p.palette.NoteColors
 import com.example.note.screens.checklist.ui.main.ChecklistFragment
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel
-import core.view.extensions.hide
-import core.view.extensions.show
+import app.common.util.hide
+import app.common.util.show
 import kotlinx.coroutines.flow.filter
 
 /**

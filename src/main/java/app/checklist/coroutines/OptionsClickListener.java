@@ -6,6 +6,7 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.note.databinding.ChecklistFragmentBinding;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Opens a popup anchored to the options button; isNewNote picks the full or the short menu.
@@ -16,28 +17,28 @@ public final class OptionsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int noPosition = ChecklistFragment.noPosition;
         if (fragment.getChecklistViewModel().isNewNote.getValue().booleanValue()) {
-            c.b.f.r0 popup = new c.b.f.r0(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
 
             // isReminderOn selects the _unlock menu resource; both full variants use
             // OptionsMenuListener.
             if (fragment.getChecklistViewModel().isReminderOn) {
-                popup.a().inflate(R.menu.checklist_option_menu_unlock, popup.b);
+                popup.getMenuInflater().inflate(R.menu.checklist_option_menu_unlock, popup.getMenu());
             } else {
-                popup.a().inflate(R.menu.checklist_option_menu, popup.b);
+                popup.getMenuInflater().inflate(R.menu.checklist_option_menu, popup.getMenu());
 
             }
-            popup.e = new OptionsMenuListener(fragment);
-            popup.b(true);
-            popup.c();
+            popup.setOnMenuItemClickListener(new OptionsMenuListener(fragment));
+            popup.setForceShowIcon(true);
+            popup.show();
         } else {
 
             // Any other state gets the short menu and ShortOptionsMenuListener.
-            c.b.f.r0 popup = new c.b.f.r0(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
 
-            popup.a().inflate(R.menu.checklist_option_menu_short, popup.b);
-            popup.e = new ShortOptionsMenuListener(fragment);
-            popup.b(true);
-            popup.c();
+            popup.getMenuInflater().inflate(R.menu.checklist_option_menu_short, popup.getMenu());
+            popup.setOnMenuItemClickListener(new ShortOptionsMenuListener(fragment));
+            popup.setForceShowIcon(true);
+            popup.show();
         }
     }
 

@@ -4,12 +4,13 @@ import android.view.MenuItem;
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Maps each item of the full options popup to one fragment action or navigation; unknown ids do
  * nothing.
  */
-public final class OptionsMenuListener implements c.b.f.r0.b_2 {
+public final class OptionsMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final ChecklistFragment fragment;
 
     @Override
@@ -17,7 +18,7 @@ public final class OptionsMenuListener implements c.b.f.r0.b_2 {
         int noPosition = ChecklistFragment.noPosition;
         switch (item.getItemId()) {
             case R.id.list:
-                c.i.b.c_2.u(fragment).j(R.id.toCheckListOptionDialog, null, null);
+                c.i.b.c_2.u(fragment).navigate(R.id.toCheckListOptionDialog, null, null);
                 break;
             case R.id.unlock:
                 fragment.showUnlockDialog();
@@ -25,8 +26,8 @@ public final class OptionsMenuListener implements c.b.f.r0.b_2 {
             case R.id.lock:
                 // unlockMode is reset before navigating, so the lock destination always sees it
                 // false.
-                fragment.getLockViewModel().unlockMode = false;
-                c.i.b.c_2.u(fragment).j(R.id.toChecklistLock, null, null);
+                fragment.getLockViewModel().setLocked(false);
+                c.i.b.c_2.u(fragment).navigate(R.id.toChecklistLock, null, null);
                 break;
             case R.id.reminder:
                 fragment.navigateToChecklistReminder();

@@ -19,6 +19,6 @@ public final class RemoveCheckedClickListener implements View.OnClickListener {
         // Nothing is removed here. Only REMOVE_CHECKED_ITEM is set on the view model, and then v0
         // is called.
         dialog.getViewModel().setStatus(ChecklistMenuAction.REMOVE_CHECKED_ITEM);
-        dialog.v0(false, false, false);
+        dialog.dismiss();
     }
 }

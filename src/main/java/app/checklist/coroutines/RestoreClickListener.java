@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Shows a restore confirmation. OK hands off to ConfirmDeleteAndExitListener, and Cancel to the
@@ -19,17 +20,17 @@ public final class RestoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         ChecklistFragment fragment = this.fragment;
-        d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(fragment.m0(), R.style.MaterialAlertDialog_rounded);
-        String title = fragment.B(R.string.restore);
-        builder.a_4.d = title;
-        String message = fragment.B(R.string.do_you_want_to_restore);
-        builder.a_4.f = message;
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
+        String title = fragment.getString(R.string.restore);
+        builder.setTitle(title);
+        String message = fragment.getString(R.string.do_you_want_to_restore);
+        builder.setMessage(message);
 
-        builder.c(fragment.B(R.string.ok), new ConfirmDeleteAndExitListener(fragment));
+        builder.setPositiveButton(fragment.getString(R.string.ok), new ConfirmDeleteAndExitListener(fragment));
 
-        builder.b(fragment.B(R.string.cancel), DismissDialogListener2.INSTANCE);
+        builder.setNegativeButton(fragment.getString(R.string.cancel), DismissDialogListener2.INSTANCE);
         // This click only shows the dialog; nothing changes until a button is pressed.
-        builder.a().show();
+        builder.create().show();
     }
 
 }

@@ -2,6 +2,7 @@ package app.checklist.coroutines
 
 import android.content.Context
 import app.data.model.ReminderEntity
+import app.data.model.copy
 import app.data.model.ReminderType
 import app.reminder.AlarmScheduler
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel
@@ -16,9 +17,9 @@ suspend fun restoreNoteRunner(
     withContext(Dispatchers.IO)
     {
         // The copy has id 0 and isTrash false. If no note is loaded, it returns without changes.
-        val copy = vm.noteState.value?.note?.copy(id = 0, isTrash = false) ?: return@withContext
+        val copy = vm.noteState.value?.note?.copy(isTrash = false) ?: return@withContext
 
-        vm.repository.deleteRecord(copy)
+        vm.repository.updateNote(copy)
 
         if (copy.reminderType == ReminderType.ALL_DAY.name ||
             copy.reminderType == ReminderType.TIME_ALARM.name

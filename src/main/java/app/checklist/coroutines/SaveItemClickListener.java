@@ -83,7 +83,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
                 // The selection is cleared and the dialog is left even when no copy could be
                 // built.
                 dialog.getViewModel().clearSelection();
-                c.i.b.c_2.u(dialog).l();
+                c.i.b.c_2.u(dialog).navigateUp();
             }
         } else
             dialog.saveItem(false);

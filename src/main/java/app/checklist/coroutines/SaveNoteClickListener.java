@@ -39,7 +39,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
         Editable titleText = binding.editNoteTitle.getText();
         // A blank title shows only a toast; nothing is copied and no coroutine starts.
         if (h.v.a.w(titleText).length() == 0) {
-            String message = fragment.B(R.string.title_and_content_required);
+            String message = fragment.getString(R.string.title_and_content_required);
             fragment.showToast(message);
         } else {
             // entity stays null when there is no note state or note. Then no field is set and
@@ -108,7 +108,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
 
                     if (entity != null) {
                         ChecklistViewModel model = fragment.getChecklistViewModel();
-                        Context context = fragment.n0();
+                        Context context = fragment.requireContext();
                         // launched in the view model's scope
                         f.c.z.a.M(c.i.b.c_2.A(model), null, null, new InsertChecklistCoroutine(model, entity, context, null), 3, null);
                     }
@@ -125,12 +125,12 @@ public final class SaveNoteClickListener implements View.OnClickListener {
 
             if (entity != null) {
                 ChecklistViewModel model = fragment.getChecklistViewModel();
-                Context context = fragment.n0();
+                Context context = fragment.requireContext();
                 // Both coroutines are launched separately in the view model's scope. Nothing here
                 // waits for the delete before the update starts.
                 f.c.z.a.M(c.i.b.c_2.A(model), null, null, new DeleteReminderJobCoroutine(model, context, null), 3, null);
                 ChecklistViewModel updateModel = fragment.getChecklistViewModel();
-                Context updateContext = fragment.n0();
+                Context updateContext = fragment.requireContext();
                 f.c.z.a.M(c.i.b.c_2.A(updateModel), null, null, new UpdateCheckListCoroutine(updateModel, entity, updateContext, null), 3, null);
             }
         }

@@ -4,11 +4,12 @@ import android.view.MenuItem;
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Mapping matches OptionsMenuListener case for case; keep both in step when an action changes.
  */
-public final class ShortOptionsMenuListener implements c.b.f.r0.b_2 {
+public final class ShortOptionsMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final ChecklistFragment fragment;
 
     @Override
@@ -16,15 +17,15 @@ public final class ShortOptionsMenuListener implements c.b.f.r0.b_2 {
         int noPosition = ChecklistFragment.noPosition;
         switch (item.getItemId()) {
             case R.id.list:
-                c.i.b.c_2.u(fragment).j(R.id.toCheckListOptionDialog, null, null);
+                c.i.b.c_2.u(fragment).navigate(R.id.toCheckListOptionDialog, null, null);
                 break;
             case R.id.unlock:
                 fragment.showUnlockDialog();
                 break;
             case R.id.lock:
                 // Reset before navigating, so the lock destination sees unlockMode false.
-                fragment.getLockViewModel().unlockMode = false;
-                c.i.b.c_2.u(fragment).j(R.id.toChecklistLock, null, null);
+                fragment.getLockViewModel().setLocked(false);
+                c.i.b.c_2.u(fragment).navigate(R.id.toChecklistLock, null, null);
                 break;
             case R.id.reminder:
                 fragment.navigateToChecklistReminder();

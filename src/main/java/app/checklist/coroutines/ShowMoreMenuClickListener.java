@@ -6,6 +6,7 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.note.databinding.ChecklistFragmentBinding;
+import androidx.appcompat.widget.PopupMenu;
 
 public final class ShowMoreMenuClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
@@ -21,10 +22,10 @@ public final class ShowMoreMenuClickListener implements View.OnClickListener {
         h.p.c.k_2.f(fragment, "this$0");
         // A new popup is built on every click, anchored to moreButton. It inflates
         // trash_more_option and routes choices to DeleteMenuListener.
-        c.b.f.r0 popup = new c.b.f.r0(fragment.n0(), ((ChecklistFragmentBinding) fragment.getBinding()).moreButton);
-        popup.a().inflate(R.menu.trash_more_option, popup.b);
-        popup.e = new DeleteMenuListener(fragment);
-        popup.b(true);
-        popup.c();
+        PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).moreButton);
+        popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());
+        popup.setOnMenuItemClickListener(new DeleteMenuListener(fragment));
+        popup.setForceShowIcon(true);
+        popup.show();
     }
 }

@@ -19,6 +19,6 @@ public final class SortByAlphabetClickListener implements View.OnClickListener {
         // Only records SORT_BY_ALPHABET; SortByAlphabetDescClickListener uses SORT_BY_ALPHABET_ZA,
         // and no sorting happens in this handler.
         dialog.getViewModel().setStatus(ChecklistMenuAction.SORT_BY_ALPHABET);
-        dialog.v0(false, false, false);
+        dialog.dismiss();
     }
 }

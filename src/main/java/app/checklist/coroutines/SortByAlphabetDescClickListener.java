@@ -19,6 +19,6 @@ public final class SortByAlphabetDescClickListener implements View.OnClickListen
         // SORT_BY_ALPHABET_ZA is the counterpart of SortByAlphabetClickListener's value. Only the
         // status is set here, then v0 is called.
         dialog.getViewModel().setStatus(ChecklistMenuAction.SORT_BY_ALPHABET_ZA);
-        dialog.v0(false, false, false);
+        dialog.dismiss();
     }
 }

@@ -2,8 +2,8 @@ package app.checklist.coroutines
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel
-import core.view.extensions.hide
-import core.view.extensions.show
+import app.common.util.hide
+import app.common.util.show
 
 suspend fun SubNotesObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFragment) {
     viewModel.subNotes.collect { items ->

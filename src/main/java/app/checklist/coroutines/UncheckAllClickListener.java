@@ -19,6 +19,6 @@ public final class UncheckAllClickListener implements View.OnClickListener {
         // Only sets UNCHECK_ALL_ITEM on the view model and then calls v0; no item is unchecked
         // here.
         dialog.getViewModel().setStatus(ChecklistMenuAction.UNCHECK_ALL_ITEM);
-        dialog.v0(false, false, false);
+        dialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ public final class UnlockDialogListener implements DialogInterface.OnClickListen
         // _unlock one.
         fragment.getChecklistViewModel().isReminderOn = false;
         fragment.getChecklistViewModel().setDescription("");
-        String string = fragment.B(R.string.unlocked);
+        String string = fragment.getString(R.string.unlocked);
         fragment.showToast(string);
     }
 

@@ -5,7 +5,9 @@ import app.data.model.NoteEntity
 import app.note.data.impl.EntityRepository
 import app.reminder.AlarmScheduler
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.withContext
 import app.data.model.ReminderEntity
 import app.data.model.ReminderType
@@ -14,8 +16,11 @@ import app.data.model.SubNoteEntity
 class UpdateCheckListCoroutine(
     private val viewModel: ChecklistViewModel,
     private val item: NoteEntity,
-    private val context: Context
-) {
+    private val context: Context,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         withContext(Dispatchers.IO) {
             UpdateCheckListWorker(viewModel, item, context).invoke()
@@ -32,9 +37,9 @@ class UpdateCheckListCoroutine(
          * under item.id, a reminder is added, then the note is reloaded.
          */
         suspend fun invoke() {
-            (model.repository as EntityRepository).deleteRecord(item)
+            (model.repository as EntityRepository).updateNote(item)
             model.noteState.value?.subNotes?.forEach {
-                (model.repository as EntityRepository).updateSubNote(it)
+                (model.repository as EntityRepository).deleteSubNote(it)
             }
             // A null or empty list skips the copy entirely.
             if (!model.subNotes.value.isNullOrEmpty()) {
@@ -60,7 +65,7 @@ class UpdateCheckListCoroutine(
                     reminderType = item.reminderType,
                     reminderTime = item.reminderTime,
                     repeatType = item.repeatType,
-                    noteId = item.id,
+                    noteId = item.id.toLong(),
                     reminderBeforeType = item.reminderBeforeType
                 )
                 // The reminder row is stored before the alarm is scheduled with that same entity.

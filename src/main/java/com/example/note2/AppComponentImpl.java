@@ -23,7 +23,9 @@ import com.example.note.screens.calendar.notelist.NoteDayFragment;
 import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import d.g.a.p.noteday.NoteSummaryAdapter;
 import com.example.note.screens.checklist.ChecklistActivity;
+import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+import com.example.note.screens.checklist.ui.main.DeleteCheckListDialog;
 import app.home.AddNoteFragment;
 import com.example.note.screens.home.HomeActivity;
 import com.example.note.screens.home.HomeFragment;
@@ -520,6 +522,14 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         @Override
         public void inject(SelectDateFragment fragment) {
+        }
+
+        @Override
+        public void inject(DeleteCheckListDialog dialog) {
+        }
+
+        @Override
+        public void onAddDialogReady(CheckListAddDialog dialog) {
         }
 
     }

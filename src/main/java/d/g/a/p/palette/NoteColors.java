@@ -30,6 +30,11 @@ public final class NoteColors {
         sizeDimens = h.m.h_2.q(new Integer[]{Integer.valueOf(R.dimen.tiny), Integer.valueOf(R.dimen.small), Integer.valueOf(R.dimen.medium), Integer.valueOf(R.dimen.large), Integer.valueOf(R.dimen.huge)});
     }
 
+    /** The note colours' resources, as the checklist screen reads them. */
+    public static List<Integer> getNoteColors() {
+        return noteColors;
+    }
+
     public static final int getBackgroundDrawable(String str) {
         k_2.f((Object) str, "name");
         // Any name outside the eight colors gets the orange background.

@@ -23,12 +23,12 @@ import app.data.model.SubNoteEntity;
 import app.note.databinding.EditTextBinding;
 import d.g.a.p.palette.NoteColors;
 
-import c.c0.a;
+import androidx.viewbinding.ViewBinding;
 import c.i.b.c_2;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import common.util.ViewUtils;
+import app.common.util.ViewUtils;
 
 import h.p.c.k_2;
 import h.p.c.v;
@@ -37,17 +37,17 @@ import h.p.c.v;
  * Dialog that adds checklist items or edits the selected one. It reads and writes
  * ChecklistViewModel through the getters passed in the constructor.
  */
-public final class CheckListAddDialog extends CheckListAddDialogBase {
+public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBinding> {
     public static final int DEFAULT_INDEX = 0;
     public boolean isEditing;
-    public final h.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public CheckListAddDialog() {
         super();
         CheckListAddDialog checkListAddDialog = this;
         // All three getters read from the fragment's m0(), so this dialog and
         // CheckListOptionsDialog resolve ChecklistViewModel from the same owner.
-        this.viewModel = c_2.t(checkListAddDialog, v.a(ChecklistViewModel.class), new ViewModelStoreGetter(checkListAddDialog), new CreationExtrasGetter(null, checkListAddDialog), new ViewModelFactoryGetter(checkListAddDialog));
+        this.viewModel = c_2.t(checkListAddDialog, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(checkListAddDialog), new CreationExtrasProducer(null, checkListAddDialog), new ViewModelFactoryProducer(checkListAddDialog));
     }
 
     public final ChecklistViewModel getViewModel() {
@@ -92,7 +92,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
                 ((EditTextBinding)binding).editText.setText("");
             } else {
                 // This branch builds the item the same way as the keepOpen branch. Only the last
-                // step differs: c_2.u(this).l() runs even when no item was built.
+                // step differs: c_2.u(this).navigateUp() runs even when no item was built.
                 noteWithSubNotes = this.getViewModel().noteState.getValue();
                 if (noteWithSubNotes != null && (note = noteWithSubNotes.note) != null) {
                     subNoteEntity = new SubNoteEntity(h.r.c_2.a_4.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
@@ -106,16 +106,16 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
                     }
                 }
-                c_2.u(this).l();
+                c_2.u(this).navigateUp();
             }
         }
     }
 
     @Override
-    public a onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
+    public EditTextBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // missingId is set before each lookup, so the exception below names the first view not
         // found in the layout.
-        View view = this.u().inflate(R.layout.layout_create_checklist, viewGroup, false);
+        View view = this.getLayoutInflater().inflate(R.layout.layout_create_checklist, viewGroup, false);
         int missingId = R.id.edCreate;
         EditText edCreate = (EditText) view.findViewById(R.id.edCreate);
         if (edCreate != null) {
@@ -154,23 +154,23 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
     }
 
     @Override
-    public void i0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
         EditTextBinding editTextBinding = (EditTextBinding)this.getBinding();
-        Dialog dialog = this.w0;
+        Dialog dialog = this.getDialog();
         if (dialog != null) {
             // A tap outside does not dismiss the dialog, so stray touches cannot discard typed
             // text.
             dialog.setCanceledOnTouchOutside(false);
         }
-        Context context = this.n0();
+        Context context = this.requireContext();
         k_2.e(context, "requireContext()");
         // The saved font size choice comes from NoteSP and defaults to 2 when the key is absent.
         // getSizeDimen maps it to a dimension resource.
         int dimension = NoteColors.getSizeDimen(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
         // getDimension returns pixels while setTextSize(float) expects sp, so the value is
         // converted first.
-        editTextBinding.editText.setTextSize(ViewUtils.pxToSp(this.A().getDimension(dimension)));
+        editTextBinding.editText.setTextSize(ViewUtils.pxToSp(this.getResources().getDimension(dimension)));
         EditTextBinding currentBinding = (EditTextBinding)this.getBinding();
         SubNoteEntity subNoteEntity = this.getViewModel().selectedSubNote.getValue();
         String title;
@@ -178,7 +178,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
         if (subNoteEntity != null && (title = subNoteEntity.title) != null && title.length() != 0 && !this.getViewModel().isSyncing) {
             this.isEditing = true;
             EditTextBinding binding = (EditTextBinding)this.getBinding();
-            binding.labelView.setText(this.B(R.string.edit));
+            binding.labelView.setText(this.getString(R.string.edit));
             binding.editText.setText(subNoteEntity.title);
             // In edit mode tvNext is hidden and disabled, so saving goes only through timeView.
             binding.tvNext.setEnabled(false);
@@ -189,16 +189,16 @@ public final class CheckListAddDialog extends CheckListAddDialogBase {
         } else {
             this.isEditing = false;
             EditTextBinding binding = (EditTextBinding)this.getBinding();
-            binding.labelView.setText(this.B(R.string.add_item));
+            binding.labelView.setText(this.getString(R.string.add_item));
             TextView textView2 = binding.tvNext;
             k_2.e(textView2, "tvNext");
             ViewUtils.show(textView2);
             // In add mode both actions start disabled and greyed. This method never re-enables
             // them.
             binding.tvNext.setEnabled(false);
-            binding.tvNext.setTextColor(this.A().getColor(R.color.color_text_secondary));
+            binding.tvNext.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
             binding.timeView.setEnabled(false);
-            binding.timeView.setTextColor(this.A().getColor(R.color.color_text_secondary));
+            binding.timeView.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
         }
 
         EditTextBinding listenerBinding = (EditTextBinding)this.getBinding();

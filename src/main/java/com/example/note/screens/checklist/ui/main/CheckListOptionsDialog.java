@@ -18,7 +18,6 @@ import app.checklist.coroutines.SortByStatusClickListener;
 import app.checklist.coroutines.UncheckAllClickListener;
 import app.note.databinding.RelativeGridBinding;
 
-import c.c0.a;
 import c.i.b.c_2;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -30,16 +29,16 @@ import h.p.c.v;
  * Options dialog for a checklist: close, three sort orders, check all, uncheck all and remove
  * checked. It uses the same ChecklistViewModel owner as CheckListAddDialog.
  */
-public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
+public final class CheckListOptionsDialog extends BaseBindingDialogFragment<RelativeGridBinding> {
     public static final int DEFAULT_INDEX = 0;
-    public final h.e_2 viewModel;
+    public final kotlin.Lazy viewModel;
 
     public CheckListOptionsDialog() {
         super();
         CheckListOptionsDialog checkListOptionsDialog = this;
         // These are the same three getters as in CheckListAddDialog, so both dialogs reach one
         // ChecklistViewModel when opened over the same host.
-        this.viewModel = c_2.t(checkListOptionsDialog, v.a(ChecklistViewModel.class), new ViewModelStoreGetter(checkListOptionsDialog), new CreationExtrasGetter(null, checkListOptionsDialog), new ViewModelFactoryGetter(checkListOptionsDialog));
+        this.viewModel = c_2.t(checkListOptionsDialog, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(checkListOptionsDialog), new CreationExtrasProducer(null, checkListOptionsDialog), new ViewModelFactoryProducer(checkListOptionsDialog));
     }
 
     public final ChecklistViewModel getViewModel() {
@@ -47,9 +46,9 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
     }
 
     @Override // app.base.BaseBindingDialogFragment
-    public a onCreateBinding(ViewGroup viewGroup, Bundle bundle) {
+    public RelativeGridBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // missingId is updated before each lookup, so a failure names the first absent view.
-        View view = this.u().inflate(R.layout.layout_checklist_option_dialog, viewGroup, false);
+        View view = this.getLayoutInflater().inflate(R.layout.layout_checklist_option_dialog, viewGroup, false);
         int missingId = R.id.imgCheckAllItems;
         ImageView imgCheckAllItems = (ImageView) view.findViewById(R.id.imgCheckAllItems);
         if (imgCheckAllItems != null) {
@@ -164,7 +163,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment {
      * listener class names tell which action each view triggers.
      */
     @Override
-    public void i0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
         RelativeGridBinding firstBinding = (RelativeGridBinding)this.getBinding();
         RelativeGridBinding secondBinding = (RelativeGridBinding)this.getBinding();

@@ -56,22 +56,22 @@ import app.checklist.coroutines.UnlockDialogListener;
 import d.g.a.p.palette.NoteColors;
 import app.notes.sort.SortViewModel;
 
-import c.b.f.r0;
+import androidx.appcompat.widget.PopupMenu;
 import c.i.b.c_2;
-import c.i.k.h_2;
-import c.u.b.t;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.example.note.screens.lock.LockViewModel;
 import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import d.e.c.a;
+import app.common.util.ViewUtils;
 
 import h.p.c.k_2;
 import h.p.c.v;
 
-import i.a.f2.r;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -83,52 +83,53 @@ import java.util.List;
  * Editor screen for one checklist note: a title, a draggable list of sub-notes, and toolbar
  * actions that switch between the normal and trash layouts.
  */
-public final class ChecklistFragment extends BaseBindingFragment {
+public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragmentBinding> {
+    public static int noPosition = -1;
     public ChecklistAdapter checkListAdapter;
-    public t itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     /**
      * All six view models are taken from the host activity's store (see the suppliers), so their
      * state survives this fragment and is shared with other screens of that activity.
      */
-    public final h.e_2 reminderViewModel = c_2.t(this, v.a(ReminderViewModel.class), new ReminderViewModelStoreSupplier(this), new ReminderViewModelExtrasSupplier(null, this), new ReminderViewModelFactorySupplier(this));
-    public final h.e_2 checklistViewModel = c_2.t(this, v.a(ChecklistViewModel.class), new ChecklistViewModelStoreSupplier(this), new ChecklistViewModelExtrasSupplier(null, this), new ChecklistViewModelFactorySupplier(this));
-    public final h.e_2 lockViewModel = c_2.t(this, v.a(LockViewModel.class), new LockViewModelStoreSupplier(this), new LockViewModelExtrasSupplier(null, this), new LockViewModelFactorySupplier(this));
-    public final h.e_2 noteViewModel = c_2.t(this, v.a(SortViewModel.class), new NoteViewModelStoreSupplier(this), new NoteViewModelExtrasSupplier(null, this), new NoteViewModelFactorySupplier(this));
-    public final h.e_2 selectColorViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new SelectColorViewModelStoreSupplier(this), new SelectColorViewModelExtrasSupplier(null, this), new SelectColorViewModelFactorySupplier(this));
-    public final h.e_2 colorPickerViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new ColorPickerViewModelStoreSupplier(this), new ColorPickerViewModelExtrasSupplier(null, this), new ColorPickerViewModelFactorySupplier(this));
+    public final kotlin.Lazy reminderViewModel$delegate = c_2.t(this, v.a(ReminderViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy checklistViewModel$delegate = c_2.t(this, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy lockViewModel$delegate = c_2.t(this, v.a(LockViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy<SortViewModel> noteViewModel = c_2.t(this, v.a(SortViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy selectColorViewModel$delegate = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy<SelectColorViewModel> colorPickerViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     /**
      * Callbacks from the adapter rows. The adapter only calls them after i0 has assigned this
      * object to its listener field.
      */
     public ChecklistItemListener taskInteractListener = new ChecklistItemListener() {
         @Override // app.checklist.coroutines.ChecklistItemListener
-        public void onDeleteClick(int position, SubNoteEntity entity) {
+        public void onItemChecked(int position, SubNoteEntity entity) {
             k_2.f(entity, "entity");
             // The sub-note and its position are stored before navigating, so the delete screen can
             // read the selection.
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
-            c_2.u(ChecklistFragment.this).j(R.id.toDeleteNote, null, null);
+            c_2.u(ChecklistFragment.this).navigate(R.id.toDeleteNote, null, null);
         }
 
         @Override // app.checklist.coroutines.ChecklistItemListener
-        public void onMoreClick(int position, SubNoteEntity entity, View btnMore) {
+        public void onItemMoreClick(int position, SubNoteEntity entity, View btnMore) {
             k_2.f(entity, "entity");
             k_2.f(btnMore, "btnMore");
             ChecklistFragment fragment = ChecklistFragment.this;
-            r0 popup = new r0(fragment.n0(), btnMore);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), btnMore);
             // A checked item gets the menu that offers unchecking, and an unchecked item gets the
             // one that offers checking.
-            if (entity.checked) {
-                popup.a().inflate(R.menu.checklist_more_uncheck_option, popup.b);
+            if (entity.isCheckList) {
+                popup.getMenuInflater().inflate(R.menu.checklist_more_uncheck_option, popup.getMenu());
             } else {
-                popup.a().inflate(R.menu.checklist_more_check_option, popup.b);
+                popup.getMenuInflater().inflate(R.menu.checklist_more_check_option, popup.getMenu());
             }
             // The click and dismiss listeners are set before c() so that they are in place when
             // the popup appears.
-            popup.e = new ItemMenuClickListener(popup, fragment, entity, position);
-            popup.b(true);
-            popup.f = new PopupMenuDismissListener(fragment);
-            popup.c();
+            popup.setOnMenuItemClickListener(new ItemMenuClickListener(popup, fragment, entity, position));
+            popup.setForceShowIcon(true);
+            popup.setOnDismissListener(new PopupMenuDismissListener(fragment));
+            popup.show();
         }
 
         @Override // app.checklist.coroutines.ChecklistItemListener
@@ -139,34 +140,12 @@ public final class ChecklistFragment extends BaseBindingFragment {
         }
 
         @Override // app.checklist.coroutines.ChecklistItemListener
-        public void onStartDrag(RecyclerView.b0 viewHolder) {
+        public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
             k_2.f(viewHolder, "viewHolder");
-            t touchHelper = ChecklistFragment.this.itemTouchHelper;
+            ItemTouchHelper touchHelper = ChecklistFragment.this.itemTouchHelper;
             // If no touch helper has been attached yet, the call is ignored and nothing is logged.
             if (touchHelper != null) {
-                // Dragging counts as enabled only when the flags returned for this holder have a
-                // bit within 0xFF0000 (16711680).
-                boolean dragEnabled = (touchHelper.m.d(touchHelper.r, viewHolder) & 16711680) != 0;
-                String msg = "Start drag has been called but dragging is not enabled";
-                if (dragEnabled) {
-                    // The holder must belong to the list that the helper is bound to. Otherwise
-                    // the second message is logged and no drag starts.
-                    if (viewHolder.a_4.getParent() == touchHelper.r) {
-                        VelocityTracker velocityTracker = touchHelper.t_2;
-                        if (velocityTracker != null) {
-                            // Any tracker left from an earlier gesture is released before a new
-                            // one is obtained. The offsets h and i restart at zero.
-                            velocityTracker.recycle();
-                        }
-                        touchHelper.t_2 = VelocityTracker.obtain();
-                        touchHelper.i = 0.0f;
-                        touchHelper.h = 0.0f;
-                        touchHelper.r(viewHolder, 2);
-                        return;
-                    }
-                    msg = "Start drag has been called with a view holder which is not a child of the RecyclerView which is controlled by this ItemTouchHelper.";
-                }
-                Log.e("ItemTouchHelper", msg);
+                touchHelper.startDrag(viewHolder);
             }
         }
 
@@ -182,7 +161,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
     };
 
     public final SelectColorViewModel getSelectColorViewModel() {
-        return (SelectColorViewModel) this.selectColorViewModel.getValue();
+        return (SelectColorViewModel) this.selectColorViewModel$delegate.getValue();
     }
 
     /**
@@ -199,15 +178,15 @@ public final class ChecklistFragment extends BaseBindingFragment {
     }
 
     public final LockViewModel getLockViewModel() {
-        return (LockViewModel) this.lockViewModel.getValue();
+        return (LockViewModel) this.lockViewModel$delegate.getValue();
     }
 
     public final ReminderViewModel getReminderViewModel() {
-        return (ReminderViewModel) this.reminderViewModel.getValue();
+        return (ReminderViewModel) this.reminderViewModel$delegate.getValue();
     }
 
     public final ChecklistViewModel getChecklistViewModel() {
-        return (ChecklistViewModel) this.checklistViewModel.getValue();
+        return (ChecklistViewModel) this.checklistViewModel$delegate.getValue();
     }
 
     public final void shareApp() {
@@ -217,14 +196,14 @@ public final class ChecklistFragment extends BaseBindingFragment {
         // The shared text is a store-listing address followed by this package name. With no host
         // activity, the literal text "null" is appended.
         StringBuilder builder = d.d.c.a.a.C("http://play.google.com/store/apps/details?id=");
-        Activity activity = j();
+        Activity activity = getActivity();
         builder.append(activity != null ? activity.getPackageName() : null);
         intent.putExtra("android.intent.extra.TEXT", builder.toString());
-        u0(Intent.createChooser(intent, B(R.string.share)));
+        startActivity(Intent.createChooser(intent, getString(R.string.share)));
     }
 
     public final void navigateToCreateChecklist() {
-        c_2.u(this).j(R.id.toCreateChecklist, null, null);
+        c_2.u(this).navigate(R.id.toCreateChecklist, null, null);
     }
 
     /**
@@ -232,13 +211,13 @@ public final class ChecklistFragment extends BaseBindingFragment {
      * state before navigating, so the value is set when the destination opens.
      */
     public final void navigateToChecklistReminder() {
-        getReminderViewModel().isFirstLoad = false;
-        r<NoteEntity> state = getReminderViewModel().state;
+        getReminderViewModel().firstLoad = false;
+        MutableStateFlow<NoteEntity> state = getReminderViewModel()._state;
         NoteWithSubNotes value = getChecklistViewModel().noteState.getValue();
         NoteEntity note = value != null ? value.note : null;
         k_2.c(note);
         state.setValue(note);
-        c_2.u(this).j(R.id.toChecklistReminder, null, null);
+        c_2.u(this).navigate(R.id.toChecklistReminder, null, null);
     }
 
     /**
@@ -246,16 +225,16 @@ public final class ChecklistFragment extends BaseBindingFragment {
      * dialog.
      */
     public final void showUnlockDialog() {
-        d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(m0(), R.style.MaterialAlertDialog_rounded);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
         // dialog title
-        String title = B(R.string.unlock);
-        builder.a_4.d = title;
+        String title = getString(R.string.unlock);
+        builder.setTitle(title);
         // dialog message
-        String message = B(R.string.unlock_confirm);
-        builder.a_4.f = message;
-        builder.c(B(R.string.ok), new UnlockDialogListener(this));
-        builder.b(B(R.string.cancel), NoOpDialogListener.INSTANCE);
-        builder.a().show();
+        String message = getString(R.string.unlock_confirm);
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(R.string.ok), new UnlockDialogListener(this));
+        builder.setNegativeButton(getString(R.string.cancel), NoOpDialogListener.INSTANCE);
+        builder.create().show();
     }
 
     /**
@@ -263,7 +242,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
      * anything that reads them, and the flow collectors are started last.
      */
     @Override // c.n.b.w
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
         ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();
         TextView textView = binding.textEditTime;
@@ -279,7 +258,7 @@ public final class ChecklistFragment extends BaseBindingFragment {
             calendar.set(13, 0);
         }
         long timeInMillis = calendar.getTimeInMillis();
-        Context requireContext = n0();
+        Context requireContext = requireContext();
         k_2.e(requireContext, "requireContext()");
         k_2.f(requireContext, "context");
         Date date = new Date();
@@ -295,12 +274,12 @@ public final class ChecklistFragment extends BaseBindingFragment {
         String formatted = new SimpleDateFormat(pattern).format(date);
         k_2.e(formatted, "simpleDate.format(date)");
         textView.setText(formatted);
-        Context requireContext2 = n0();
+        Context requireContext2 = requireContext();
         k_2.e(requireContext2, "requireContext()");
         k_2.f(requireContext2, "context");
         // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
         // never been set.
-        binding.editNoteTitle.setTextSize(a.b(A().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
+        binding.editNoteTitle.setTextSize(ViewUtils.pxToSp(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
         ChecklistFragmentBinding binding1 = (ChecklistFragmentBinding) getBinding();
         String str = getChecklistViewModel().title;
         // A null or empty title resets both colour selections to -1.
@@ -331,78 +310,10 @@ public final class ChecklistFragment extends BaseBindingFragment {
         ItemSwipeMoveCallback itemSwipeMoveCallback = new ItemSwipeMoveCallback(checkListAdapter);
         // The helper wraps a callback built on the same adapter that the list shows, so drag and
         // swipe act on the adapter's items.
-        t helper = new t(itemSwipeMoveCallback);
+        ItemTouchHelper helper = new ItemTouchHelper(itemSwipeMoveCallback);
         this.itemTouchHelper = helper;
         RecyclerView recyclerView = binding2.recyclerCheckList;
-        RecyclerView recyclerView2 = helper.r;
-        // Attach the touch helper to the list, detaching it from any previous one first
-        if (recyclerView2 != recyclerView) {
-            if (recyclerView2 != null) {
-                // Unhooks the helper from its previous list: the decoration, the item touch
-                // listener (and the intercepting one if it is this listener), and the child-attach
-                // listener.
-                recyclerView2.e0(helper);
-                RecyclerView recyclerView3 = helper.r;
-                RecyclerView.q itemTouchListener = helper.A;
-                recyclerView3.D.remove(itemTouchListener);
-                if (recyclerView3.E == itemTouchListener) {
-                    recyclerView3.E = null;
-                }
-                List<RecyclerView.o> list = helper.r.Q;
-                if (list != null) {
-                    list.remove(helper);
-                }
-                // Every pending animation is cancelled and handed back to the callback before the
-                // list of animations is cleared.
-                for (int size = helper.p.size() - 1; size >= 0; size--) {
-                    t.f_2 animation = helper.p.get(0);
-                    animation.t.cancel();
-                    helper.m.a(helper.r, animation.e);
-                }
-                helper.p.clear();
-                // Selection, pointer id (-1), velocity tracker and gesture detector are reset, so
-                // nothing carries over to the new list.
-                helper.w = null;
-                helper.x = -1;
-                VelocityTracker velocityTracker = helper.t_2;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    helper.t_2 = null;
-                }
-                t.e_2 gestureListener = helper.z;
-                if (gestureListener != null) {
-                    gestureListener.a = false;
-                    helper.z = null;
-                }
-                if (helper.y != null) {
-                    helper.y = null;
-                }
-            }
-            helper.r = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                // The swipe escape velocities and the touch slop are read from the new list's
-                // resources and context.
-                helper.f = resources.getDimension(com.applovin.mediation.R.dimen.item_touch_helper_swipe_escape_velocity);
-                helper.g = resources.getDimension(com.applovin.mediation.R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                helper.q = ViewConfiguration.get(helper.r.getContext()).getScaledTouchSlop();
-                // Hooks the helper to the new list as a decoration, an item touch listener and a
-                // child-attach listener. The child-attach list is created first if it does not
-                // exist yet.
-                helper.r.g(helper);
-                RecyclerView recyclerView4 = helper.r;
-                RecyclerView.q itemTouchListener2 = helper.A;
-                recyclerView4.D.add(itemTouchListener2);
-                RecyclerView recyclerView5 = helper.r;
-                if (recyclerView5.Q == null) {
-                    recyclerView5.Q = new ArrayList<>();
-                }
-                recyclerView5.Q.add(helper);
-                helper.z = helper.new e_2();
-                // The gesture detector is rebuilt on the new list's context.
-                helper.y = new h_2(helper.r.getContext(), helper.z);
-            }
-        }
+        helper.attachToRecyclerView(recyclerView);
         binding2.addItem1.setOnClickListener(new CancelSelectClickListener(this));
         binding2.addItem2.setOnClickListener(new EnableEditClickListener(this));
         ChecklistAdapter checkListAdapter2 = getCheckListAdapter();
@@ -416,23 +327,23 @@ public final class ChecklistFragment extends BaseBindingFragment {
         ChecklistViewModel model = getChecklistViewModel();
         // The collectors are tied to this fragment's lifecycle scope and are started only after
         // all views, the adapter and the listeners are wired.
-        c.q.w.a(this).j(new ObserveDataCoroutine(this, null));
-        c.q.w.a(this).j(new ChecklistStateObserver(this, null));
-        c.q.w.a(this).j(new ChecklistButtonObserver(this, model, null));
-        c.q.w.a(this).i(new NoteObserverJob(model, this, null));
-        c.q.w.a(this).i(new SubNotesObserverJob(model, this, null));
-        c.q.w.a(this).j(new LifecycleStateObserverJob(this, null));
-        c.q.w.a(this).j(new ColorIndexObserverJob(this, null));
-        c.q.w.a(this).j(new ChecklistObserverJob(this, model, null));
+        c.q.w.a(this).launchWhenStarted((scope, c) -> new ObserveDataCoroutine(this).invoke(c));
+        c.q.w.a(this).launchWhenStarted((scope, c) -> new ChecklistStateObserver(this).observe(c));
+        c.q.w.a(this).launchWhenStarted((scope, c) -> new ChecklistButtonObserver(this, model).observe(c));
+        c.q.w.a(this).launchWhenCreated(new NoteObserverJob(model, this, null));
+        c.q.w.a(this).launchWhenCreated(new SubNotesObserverJob(model, this, null));
+        c.q.w.a(this).launchWhenStarted(new LifecycleStateObserverJob(this, null));
+        c.q.w.a(this).launchWhenStarted(new ColorIndexObserverJob(this, null));
+        c.q.w.a(this).launchWhenStarted(new ChecklistObserverJob(this, model, null));
     }
 
     /**
      * Binds every view of the layout by id. The first missing view stops the lookup.
      */
     @Override // app.base.BaseBindingFragment
-    public c.c0.a createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public ChecklistFragmentBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent, so the root is not attached to any container here.
-        View inflate = u().inflate(R.layout.fragment_checklist, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_checklist, null, false);
         // i2 always holds the id currently being looked up, so the error names the view that
         // failed.
         int i2 = R.id.addItem1;
@@ -548,15 +459,15 @@ public final class ChecklistFragment extends BaseBindingFragment {
      * dialog.
      */
     public final void showPermanentDeleteDialog() {
-        d.k.b.e.p.b_2 builder = new d.k.b.e.p.b_2(m0(), R.style.MaterialAlertDialog_rounded);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
         // dialog title
-        String title = B(R.string.permanently_delete);
-        builder.a_4.d = title;
+        String title = getString(R.string.permanently_delete);
+        builder.setTitle(title);
         // dialog message
-        String message = B(R.string.move_to_trash_warming);
-        builder.a_4.f = message;
-        builder.c(B(R.string.ok), new ExitAfterClearListener(this));
-        builder.b(B(R.string.cancel), CloseDialogListener.INSTANCE);
-        builder.a().show();
+        String message = getString(R.string.move_to_trash_warming);
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(R.string.ok), new ExitAfterClearListener(this));
+        builder.setNegativeButton(getString(R.string.cancel), CloseDialogListener.INSTANCE);
+        builder.create().show();
     }
 }

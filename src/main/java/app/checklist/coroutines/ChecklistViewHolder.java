@@ -4,7 +4,7 @@ import app.base.BaseViewHolder;
 import app.data.model.SubNoteEntity;
 import app.note.databinding.ThreeImageItemBinding;
 
-public final class ChecklistItemViewHolder extends BaseViewHolder<SubNoteEntity> {
+public final class ChecklistViewHolder extends BaseViewHolder<SubNoteEntity> {
 
     public final ChecklistItemListener listener;
 
@@ -12,7 +12,7 @@ public final class ChecklistItemViewHolder extends BaseViewHolder<SubNoteEntity>
 
     public SubNoteEntity item;
 
-    public ChecklistItemViewHolder(final ThreeImageItemBinding itemViewBinding, final ChecklistItemListener listener) {
+    public ChecklistViewHolder(final ThreeImageItemBinding itemViewBinding, final ChecklistItemListener listener) {
         super(itemViewBinding);
         this.binding = itemViewBinding;
         this.listener = listener;
@@ -31,7 +31,7 @@ public final class ChecklistItemViewHolder extends BaseViewHolder<SubNoteEntity>
         binding.imageOne.setOnClickListener(new ItemClickListener(this, subNote));
         binding.text.setOnClickListener(new EntityClickListener(this, subNote));
         binding.imageTwo.setOnClickListener(new ItemMoreClickListener(this, subNote));
-        a_4.setOnTouchListener(new DragStartTouchListener(this));
+        itemView.setOnTouchListener(new DragStartTouchListener(this));
     }
 
 }

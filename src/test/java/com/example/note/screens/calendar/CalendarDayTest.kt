@@ -14,10 +14,13 @@ import com.example.note.screens.home.HomeActivity
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import java.util.Calendar
 import kotlinx.coroutines.runBlocking
+import com.example.note.screens.calendar.notelist.NoteDayFragment
 import com.example.note.screens.closeDatabase
+import com.example.note.screens.navHostChildren
 import com.example.note.screens.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J1, J3-J5 through the running home: the calendar tab, a tapped day lists that day's notes and
- * opens one; the previous day, and a note added on it is saved on that day.
+ * opens one; the previous day, and a note added on it is saved on that day and listed when the
+ * editor closes; Back closes the day list onto the month.
  */
 @RunWith(RobolectricTestRunner::class)
 class CalendarDayTest {
@@ -43,7 +47,8 @@ class CalendarDayTest {
             dao.insertNote(NoteEntity().apply { title = "Today's note"; editTime = today.timeInMillis })
             dao.insertNote(NoteEntity().apply { title = "Yesterday's note"; editTime = yesterday.timeInMillis })
         }
-        val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val activity = home.get()
         activity.findViewById<android.view.View>(R.id.calendarFragment)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         waitFor { (activity.findViewById<RecyclerView>(R.id.recyclerCalendar)?.adapter?.itemCount ?: 0) == 42 }
@@ -54,8 +59,10 @@ class CalendarDayTest {
         val cell = grid.findViewHolderForAdapterPosition(position)!!.itemView
         assertEquals(today.get(Calendar.DAY_OF_MONTH).toString(), cell.findViewById<TextView>(R.id.textDay)!!.text.toString())
         cell.performClick()
-        waitFor { (activity.findViewById<RecyclerView>(R.id.recyclerNote)?.adapter?.itemCount ?: 0) > 0 }
-        val notes = activity.findViewById<RecyclerView>(R.id.recyclerNote)!!
+        waitFor { navHostChildren(activity).any { it is NoteDayFragment } }
+        val day = navHostChildren(activity).last() as NoteDayFragment
+        val notes = day.requireView().findViewById<RecyclerView>(R.id.recyclerNote)!!
+        waitFor { notes.adapter!!.itemCount > 0 }
         assertEquals(1, notes.adapter!!.itemCount)
 
         notes.measure(0, 0); notes.layout(0, 0, 1080, 1920)
@@ -64,13 +71,14 @@ class CalendarDayTest {
         val todaysId = AppDatabase.getInstance(activity).noteDao().getAllNotes().first { it.title == "Today's note" }.id
         assertEquals(todaysId, shadowOf(activity).nextStartedActivity.getIntExtra("NoteId", -1))
 
-        activity.findViewById<View>(R.id.imagePrevious)!!.performClick()
+        day.requireView().findViewById<View>(R.id.imagePrevious)!!.performClick()
         waitFor { notes.adapter!!.itemCount == 1 && (notes.adapter as NoteSummaryAdapter).currentList[0].title == "Yesterday's note" }
-        activity.findViewById<View>(R.id.imageAdd)!!.performClick()
+        day.requireView().findViewById<View>(R.id.imageAdd)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val add = activity.supportFragmentManager.findFragmentByTag(AddNoteFragment::class.java.simpleName) as AddNoteFragment
         add.requireView().findViewById<View>(R.id.layoutText)!!.performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        home.pause().stop()
         val editor = Robolectric.buildActivity(NoteTextActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         (editor.findViewById<View>(R.id.editNoteTitle) as EditText).setText("Added on the day")
@@ -80,5 +88,11 @@ class CalendarDayTest {
         waitFor { dao.getAllNotes().any { it.title == "Added on the day" } }
         val saved = Calendar.getInstance().apply { timeInMillis = dao.getAllNotes().first { it.title == "Added on the day" }.editTime }
         assertEquals(yesterday.get(Calendar.DAY_OF_YEAR), saved.get(Calendar.DAY_OF_YEAR))
+        // Back on home the day list shows the new note; Back closes it onto the month.
+        home.restart().resume()
+        waitFor { (notes.adapter as NoteSummaryAdapter).currentList.any { it.title == "Added on the day" } }
+        day.dialog!!.onBackPressed()
+        waitFor { navHostChildren(activity).none { it is NoteDayFragment } }
+        assertTrue(grid.isAttachedToWindow)
     }
 }

@@ -67,6 +67,13 @@ public final class NoteDayFragment extends BaseHiltFragment<RecyclerTextBinding>
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> observer.observe(continuation));
     }
 
+    // Read again on each start, so a note added from this list shows when its editor closes.
+    @Override
+    public void onStart() {
+        super.onStart();
+        getViewModel().loadNotesForSelectedDate();
+    }
+
     public final void openNoteEditor(NoteEntity note) {
         startActivity(new Intent().setClassName(requireContext(), NoteType.CHECKLIST.name().equals(note.type)
                 ? "com.example.note.screens.checklist.ChecklistActivity" : "com.example.note.screens.text.NoteTextActivity")

@@ -135,7 +135,11 @@ class SettingsTrashTest {
         settings.findViewById<View>(R.id.imageMore).performClick()
         clickMenuItem(app.getString(R.string.sort))
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.lnSortByAlphabet) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lnSortByAlphabet).performClick()
+        val sort = ShadowDialog.getLatestDialog()
+        sort.findViewById<View>(R.id.lnSortByAlphabet).performClick()
         waitFor { list.apply { layout(0, 0, 1080, 1920) }; titles(list) == listOf("Alpha", "Beta", "Gamma") }
+        // By colour opens the colour picker over the sort dialog.
+        sort.findViewById<View>(R.id.lnSortByColor).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recyclerColor) != null }
     }
 }

@@ -26,9 +26,9 @@ suspend fun HomeActivity.observeAdLoading() {
         if (AdFlags.shown) {
             viewBinding.layoutLoading.show()
             viewBinding.banner.show()
-            // The banner and loading overlay are shown, then both hidden after 1500 ms.
+            // The banner and loading overlay are shown, then the overlay hidden after 1500 ms.
             Handler(Looper.getMainLooper()).postDelayed(
-                { viewBinding.banner.hide(); viewBinding.layoutLoading.hide() },
+                { viewBinding.layoutLoading.hide() },
                 1500
             )
         } else {

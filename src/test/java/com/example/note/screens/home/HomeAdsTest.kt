@@ -114,6 +114,10 @@ class HomeAdsTest {
         val banner = activity.findViewById<ViewGroup>(R.id.banner_container)!!
         waitFor { banner.visibility == View.VISIBLE && banner.getChildAt(0) is AdView }
         assertEquals(View.GONE, activity.findViewById<View>(R.id.shimmer_container_banner)!!.visibility)
+        // The loading overlay goes; the banner stays.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.layoutLoading)!!.visibility)
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.banner)!!.visibility)
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -283,6 +284,8 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
         binding.recyclerView.adapter = adapter
         // Item animations are disabled for every adapter this view switches to.
         binding.recyclerView.itemAnimator = null
+        // The empty layout it shares with the trash says the trash is empty; home says no notes were found.
+        binding.empty.layoutEmpty.findViewById<TextView>(R.id.textEmpty).setText(R.string.search_empty)
         val sharedPrefs: SharedPreferences =
             requireContext().getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
         val currentView: String =

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issues 5 and 6 through the running home screen: view mode, new note, locked note, search, calendar, sort, colour. */
+/** Issues 5 and 6 through the running home screen: view mode, new note, locked note, empty text, search, calendar, sort, colour. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -152,6 +152,13 @@ class HomeJobsTest {
         waitFor { results.adapter?.itemCount == 1 }
         laidOut(results).getChildAt(0).performClick()
         assertEquals(ChecklistActivity::class.java.name, started())
+    }
+
+    @Test
+    fun anEmptyHomeSaysItHasNoNotes() {
+        start(0)
+        waitFor { home.findViewById<View>(R.id.empty).visibility == View.VISIBLE }
+        assertEquals(app.getString(R.string.search_empty), home.findViewById<TextView>(R.id.textEmpty).text.toString())
     }
 
     @Test

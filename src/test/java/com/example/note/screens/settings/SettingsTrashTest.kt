@@ -105,6 +105,7 @@ class SettingsTrashTest {
         confirm()
         waitFor { list.apply { layout(0, 0, 1080, 1920) }.childCount == 0 }
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.empty).visibility)
+        assertEquals(app.getString(R.string.trash_empty), (settings.findViewById<View>(R.id.textEmpty) as TextView).text.toString())
         assertEquals(listOf("Kept"), dao.getAllNotes().map { it.title })
         assertEquals(emptyList<NoteEntity>(), trashed())
     }

@@ -2,6 +2,7 @@ package com.example.note.screens.home
 
 import android.content.Context
 import android.os.Looper
+import android.view.KeyCharacterMap
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -120,14 +121,16 @@ class HomeJobsTest {
 
     @Test
     fun aLockedNoteAsksItsPasswordAndAWrongOneOpensNothing() {
-        note("Secret", password = "1234")
+        note("Secret", password = "tulip42")
         start(1)
-        for (password in listOf("0000", "1234")) {
+        for (password in listOf("0000", "tulip42")) {
             titles()
             list().getChildAt(0).findViewById<View>(R.id.layoutRoot).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-            dialog.findViewById<EditText>(R.id.editPassword)!!.setText(password)
+            // Typed key by key, as the keyboard does, so the field's input type applies.
+            val field = dialog.findViewById<EditText>(R.id.editPassword)!!
+            KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(password.toCharArray()).forEach { field.dispatchKeyEvent(it) }
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             if (password == "0000") {

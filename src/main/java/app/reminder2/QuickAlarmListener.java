@@ -63,6 +63,6 @@ public final class QuickAlarmListener implements View.OnClickListener {
         Context context = reminderFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         autoCompleteTextView.setText(calendarFormatter.formatDayLong(context, instance.getTimeInMillis()));
-        editFormBinding.titleView.setText("" + instance.get(11) + ":" + instance.get(12));
+        editFormBinding.titleView.setText("" + instance.get(11) + (instance.get(12) < 10 ? ":0" : ":") + instance.get(12));
     }
 }

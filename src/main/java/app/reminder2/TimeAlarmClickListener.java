@@ -64,6 +64,6 @@ public final class TimeAlarmClickListener implements View.OnClickListener {
         CalendarFormatter calendarFormatter = CalendarFormatter.INSTANCE;
         Context requireContext = reminderFragment.requireContext();
         autoCompleteTextView.setText(calendarFormatter.formatDayLong(requireContext, instance.getTimeInMillis()));
-        editFormBinding.titleView.setText(instance.get(Calendar.HOUR_OF_DAY) + ":" + instance.get(Calendar.MINUTE));
+        editFormBinding.titleView.setText(instance.get(Calendar.HOUR_OF_DAY) + (instance.get(Calendar.MINUTE) < 10 ? ":0" : ":") + instance.get(Calendar.MINUTE));
     }
 }

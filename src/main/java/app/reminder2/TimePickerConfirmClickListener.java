@@ -40,7 +40,7 @@ public final class TimePickerConfirmClickListener implements View.OnClickListene
             checklist.hourOfDay = hour;
             checklist.minuteOfHour = minute;
         }
-        // The title shows the hour and minute exactly as stored, joined by a colon.
-        binding.titleView.setText(hour + ":" + minute);
+        // The title shows the hour and minute as stored, joined by a colon, the minute in two digits.
+        binding.titleView.setText(hour + (minute < 10 ? ":0" : ":") + minute);
     }
 }

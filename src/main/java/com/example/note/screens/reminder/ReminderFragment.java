@@ -456,8 +456,8 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         int monthPickerReminderType;
 
         if (getReminderViewModel().firstLoad) {
-            // Hour and minute are joined without padding, so 9 and 5 show as "9:5".
-            binding.titleView.setText(getNoteTextViewModel().hour + ":" + getNoteTextViewModel().minute);
+            // The minute shows two digits, so 9 and 5 show as "9:05".
+            binding.titleView.setText(getNoteTextViewModel().hour + (getNoteTextViewModel().minute < 10 ? ":0" : ":") + getNoteTextViewModel().minute);
             // Seeds the date-picker model with the same moment shown in the date fields.
             getSelectDateViewModel().selectedDate.setValue(getNoteTextViewModel().calendar.getTime());
 
@@ -492,7 +492,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
                             ? 1
                             : noteType.equals(reminderType_2.name()) ? 2 : noteType.equals(reminderType.name()) ? 3 : 0;
         } else {
-            binding.titleView.setText(getChecklistViewModel().hourOfDay + ":" + getChecklistViewModel().minuteOfHour);
+            binding.titleView.setText(getChecklistViewModel().hourOfDay + (getChecklistViewModel().minuteOfHour < 10 ? ":0" : ":") + getChecklistViewModel().minuteOfHour);
             getSelectDateViewModel().selectedDate.setValue(getChecklistViewModel().calendar.getTime());
 
             // Same preset as the note branch, using the checklist's hourOfDay and minuteOfHour.

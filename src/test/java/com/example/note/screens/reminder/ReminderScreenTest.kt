@@ -86,6 +86,7 @@ class ReminderScreenTest {
         waitFor { fragment.timePicker.dialog?.isShowing == true }
         fragment.timePicker.setHour(9); fragment.timePicker.setMinute(5)
         fragment.timePicker.dialog!!.findViewById<View>(R.id.material_timepicker_ok_button).performClick()
+        assertEquals("9:05", (activity.findViewById<View>(R.id.textTimeTA) as TextView).text.toString())
         choose(R.id.editRepeatAD, 2)
 
         val note = save()

@@ -105,6 +105,7 @@ class SettingsTrashTest {
         confirm()
         waitFor { list.apply { layout(0, 0, 1080, 1920) }.childCount == 0 }
         assertEquals(View.VISIBLE, settings.findViewById<View>(R.id.empty).visibility)
+        assertEquals(app.getString(R.string.trash_empty), (settings.findViewById<View>(R.id.textEmpty) as TextView).text.toString())
         assertEquals(listOf("Kept"), dao.getAllNotes().map { it.title })
         assertEquals(emptyList<NoteEntity>(), trashed())
     }
@@ -135,7 +136,11 @@ class SettingsTrashTest {
         settings.findViewById<View>(R.id.imageMore).performClick()
         clickMenuItem(app.getString(R.string.sort))
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.lnSortByAlphabet) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lnSortByAlphabet).performClick()
+        val sort = ShadowDialog.getLatestDialog()
+        sort.findViewById<View>(R.id.lnSortByAlphabet).performClick()
         waitFor { list.apply { layout(0, 0, 1080, 1920) }; titles(list) == listOf("Alpha", "Beta", "Gamma") }
+        // By colour opens the colour picker over the sort dialog.
+        sort.findViewById<View>(R.id.lnSortByColor).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.recyclerColor) != null }
     }
 }

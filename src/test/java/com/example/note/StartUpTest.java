@@ -17,6 +17,9 @@ import com.example.note.screens.splash.SplashActivity;
 
 import app.start.StartApp;
 
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +47,23 @@ public class StartUpTest {
                 org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertFalse(prefs().getBoolean("first_time", true));
         assertEquals(chosen, prefs().getString("language", ""));
+    }
+
+    /** Issue 21: home speaks the language chosen on the first start. */
+    @Test
+    public void homeIsInTheLanguageChosenOnTheFirstStart() throws Exception {
+        assertEquals("Lịch", calendarTabAfterChoosing("vi"));
+        prefs().edit().clear().commit();
+        assertEquals("Calendar", calendarTabAfterChoosing("en"));
+        ScreenTestSupportKt.closeDatabase();
+    }
+
+    private String calendarTabAfterChoosing(String code) throws Exception {
+        LanguageActivity screen = (LanguageActivity) StartApp.startApp();
+        for (int i = 0; i < 5; i++) if (screen.languages.get(i).langCode.equals(code)) screen.selectLanguage(i);
+        screen.findViewById(R.id.buttonApply).performClick();
+        Activity home = org.robolectric.Robolectric.buildActivity(HomeActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        return ((BottomNavigationView) home.findViewById(R.id.bottomBar)).getMenu().findItem(R.id.calendarFragment).getTitle().toString();
     }
 
     @Test

@@ -13,5 +13,8 @@ suspend fun removeToTrashRunner(
     {
         // Passes flag value 1 and the current epoch millis for the current note id.
         val noteIdLong = vm.currentNoteId.value
+        // A checklist that is already in the trash is deleted for good.
+        val note = vm.noteState.value?.note
+        if (note?.isTrash == true) return@withContext vm.repository.deleteNote(note)
         (vm.repository as EntityRepository).dataSource.dao.updateNoteFlags(noteIdLong, 1, System.currentTimeMillis())
     }

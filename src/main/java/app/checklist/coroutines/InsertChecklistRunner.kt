@@ -65,7 +65,9 @@ suspend fun insertChecklistRunner(
             AlarmScheduler.scheduleReminder(context, note, reminder)
         }
 
-        vm.loadNoteById(noteIdLong.toInt())
+        // Busy is raised before the reload is started, so the screen still sees the new note's id 0
+        // when it closes on it.
         vm.setBusy(true)
+        vm.loadNoteById(noteIdLong.toInt())
 
     }

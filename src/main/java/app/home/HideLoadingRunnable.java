@@ -4,12 +4,12 @@ import android.widget.FrameLayout;
 
 import com.example.note.screens.home.HomeActivity;
 import app.base.BaseActivity;
-import app.note.databinding.CoordinatorBinding;
+import com.note.app.databinding.ActivityHomeBinding;
 import app.common.util.ViewUtils;
 
 /**
  * Hides the loading overlay of HomeActivity. The cast requires that activity's view binding to be
- * a CoordinatorBinding.
+ * an ActivityHomeBinding.
  */
 public final class HideLoadingRunnable implements Runnable {
     public final HomeActivity activity;
@@ -18,7 +18,7 @@ public final class HideLoadingRunnable implements Runnable {
     public final void run() {
         BaseActivity baseActivity = this.activity;
         int i = HomeActivity.EXIT_REQUEST_CODE;
-        FrameLayout frameLayout = ((CoordinatorBinding) baseActivity.getViewBinding()).layoutLoading;
+        FrameLayout frameLayout = ((ActivityHomeBinding) baseActivity.getViewBinding()).layoutLoading;
         ViewUtils.hide(frameLayout);
     }
 

@@ -50,6 +50,8 @@ import java.util.Objects;
  * A subclass of {@link BaseActivity}
  */
 public final class HomeActivity extends HiltBindingFragment<ActivityHomeBinding> {
+    /** Home's exit request code. */
+    public static final int EXIT_REQUEST_CODE = 0;
 
     @Override
     public ActivityHomeBinding createBinding() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Extras come from the activity, matching the store and factory it is paired with. This requires
  * an attached fragment.
  */
-public final class ColorExtrasSupplier extends Lambda implements Function0<CreationExtras> {
+public final class ColorExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
    public final Fragment fragment;
 
    public final CreationExtras invoke() {

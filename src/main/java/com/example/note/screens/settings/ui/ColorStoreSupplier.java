@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Returns the activity's store, so the view model outlives this fragment. The call throws when the
  * fragment is detached.
  */
-public final class ColorStoreSupplier extends Lambda implements Function0<ViewModelStore> {
+public final class ColorStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
    public final Fragment fragment;
 
    public final ViewModelStore invoke() {

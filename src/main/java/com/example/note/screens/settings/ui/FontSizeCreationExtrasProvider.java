@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default creation extras, matching the activity-scoped store.
  * requireActivity() throws IllegalStateException if invoked while the fragment is detached.
  */
-public final class FontSizeCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class FontSizeCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment fragment;
 
     public FontSizeCreationExtrasProvider(Function0 function0, Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, matching the activity-scoped store and extras.
  * requireActivity() throws IllegalStateException if invoked while the fragment is detached.
  */
-public final class FontSizeViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class FontSizeViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public FontSizeViewModelFactoryProvider(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's ViewModelStore, so view models outlive this fragment.
  * requireActivity() throws IllegalStateException while the fragment is detached.
  */
-public final class FontSizeViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class FontSizeViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public FontSizeViewModelStoreProvider(Fragment fragment) {

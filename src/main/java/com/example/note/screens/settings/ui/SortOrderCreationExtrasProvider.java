@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default creation extras, in step with the activity-scoped store.
  * requireActivity() throws IllegalStateException if invoked while the fragment is detached.
  */
-public final class SortOrderCreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+public final class SortOrderCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Fragment fragment;
 
     public SortOrderCreationExtrasProvider(Function0 function0, Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default factory, in step with the activity-scoped store and extras.
  * requireActivity() throws IllegalStateException if invoked while the fragment is detached.
  */
-public final class SortOrderViewModelFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class SortOrderViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public SortOrderViewModelFactoryProvider(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the host activity's ViewModelStore, so the view model outlives this fragment.
  * requireActivity() throws IllegalStateException while the fragment is detached.
  */
-public final class SortOrderViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class SortOrderViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Fragment fragment;
 
     public SortOrderViewModelStoreProvider(Fragment fragment) {

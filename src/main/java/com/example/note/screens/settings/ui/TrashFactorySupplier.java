@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Uses the activity's default factory, so the view model is built the same way as an
  * activity-requested one.
  */
-public final class TrashFactorySupplier extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class TrashFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Fragment fragment;
 
    public final ViewModelProvider.Factory invoke() {

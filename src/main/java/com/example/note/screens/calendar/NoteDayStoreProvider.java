@@ -1,28 +1,28 @@
 package com.example.note.screens.calendar;
 
-import c.n.b.w;
-import c.q.u0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the view-model store from $fragment.m0(); the extras and factory providers use the same
+ * Supplies the view-model store from $fragment.requireActivity(); the extras and factory providers use the same
  * source.
  */
-public final class NoteDayStoreProvider extends l implements a {
+public final class NoteDayStoreProvider extends Lambda implements Function0 {
 
-  public final w $fragment;
+  public final Fragment $fragment;
 
-  public NoteDayStoreProvider(w $fragment) {
+  public NoteDayStoreProvider(Fragment $fragment) {
     super(0);
     this.$fragment = $fragment;
   }
 
   @Override
-  public Object a() {
-    u0 viewModelStore = (this.$fragment.m0()).o();
+  public Object invoke() {
+    ViewModelStore viewModelStore = (this.$fragment.requireActivity()).getViewModelStore();
     k_2.e(viewModelStore, "requireActivity().viewModelStore");
     return viewModelStore;
   }

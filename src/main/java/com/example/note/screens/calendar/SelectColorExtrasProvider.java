@@ -1,27 +1,28 @@
 package com.example.note.screens.calendar;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies creation extras from $fragment.m0(); the first constructor argument is not kept or
+ * Supplies creation extras from $fragment.requireActivity(); the first constructor argument is not kept or
  * used.
  */
-public final class SelectColorExtrasProvider extends l implements a {
+public final class SelectColorExtrasProvider extends Lambda implements Function0 {
 
-  public final w $fragment;
+  public final Fragment $fragment;
 
-  public SelectColorExtrasProvider(a $extrasProducer, w $fragment) {
+  public SelectColorExtrasProvider(Function0 $extrasProducer, Fragment $fragment) {
     super(0);
     this.$fragment = $fragment;
   }
 
   @Override
-  public Object a() {
-    c.q.w0.a creationExtras = (this.$fragment.m0()).k();
+  public Object invoke() {
+    CreationExtras creationExtras = (this.$fragment.requireActivity()).getDefaultViewModelCreationExtras();
     k_2.e(creationExtras, "requireActivity().defaultViewModelCreationExtras");
     return creationExtras;
   }

@@ -1,27 +1,27 @@
 package com.example.note.screens.calendar;
 
-import c.n.b.w;
-import c.q.t0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the view-model factory from $fragment.m0(), matching the store and extras providers.
+ * Supplies the view-model factory from $fragment.requireActivity(), matching the store and extras providers.
  */
-public final class SelectColorFactoryProvider extends l implements a {
+public final class SelectColorFactoryProvider extends Lambda implements Function0 {
 
-  public final w $fragment;
+  public final Fragment $fragment;
 
-  public SelectColorFactoryProvider(w $fragment) {
+  public SelectColorFactoryProvider(Fragment $fragment) {
     super(0);
     this.$fragment = $fragment;
   }
 
   @Override
-  public Object a() {
-    t0.b_2 factory = this.$fragment.m0().z();
+  public Object invoke() {
+    ViewModelProvider.Factory factory = this.$fragment.requireActivity().getDefaultViewModelProviderFactory();
     k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
     return factory;
   }

@@ -1,25 +1,26 @@
 package com.example.note.screens.lock;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasLambda2 extends l implements a {
-    public final w fragment;
+public final class CreationExtrasLambda2 extends Lambda implements Function0 {
+    public final Fragment fragment;
 
     @Override
-    public Object a() {
-        c.q.w0.a extras = this.fragment.m0().k();
+    public Object invoke() {
+        CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 
     /**
-     * extrasProducer is never stored or used, and the extras always come from fragment.m0().
+     * extrasProducer is never stored or used, and the extras always come from fragment.requireActivity().
      */
-    public CreationExtrasLambda2(a extrasProducer, w fragment) {
+    public CreationExtrasLambda2(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

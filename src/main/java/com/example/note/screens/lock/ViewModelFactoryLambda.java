@@ -1,26 +1,26 @@
 package com.example.note.screens.lock;
 
-import c.n.b.w;
-import c.q.t0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory producer for LockViewModel, taken from fragment.m0() like its store and extras.
+ * Factory producer for LockViewModel, taken from fragment.requireActivity() like its store and extras.
  */
-public final class ViewModelFactoryLambda extends l implements a {
-    public final w fragment;
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
+    public final Fragment fragment;
 
     @Override
-    public Object a() {
-        t0.b_2 factory = this.fragment.m0().z();
+    public Object invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 
-    public ViewModelFactoryLambda(w fragment) {
+    public ViewModelFactoryLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,27 +1,27 @@
 package com.example.note.screens.lock;
 
-import c.n.b.w;
-import c.q.u0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Store producer for ChecklistViewModel. It reads fragment.m0() on every call instead of caching
+ * Store producer for ChecklistViewModel. It reads fragment.requireActivity() on every call instead of caching
  * it.
  */
-public final class ViewModelStoreLambda3 extends l implements a {
-    public final w fragment;
+public final class ViewModelStoreLambda3 extends Lambda implements Function0 {
+    public final Fragment fragment;
 
     @Override
-    public Object a() {
-        u0 viewModelStore = this.fragment.m0().o();
+    public Object invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         k_2.e(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 
-    public ViewModelStoreLambda3(w fragment) {
+    public ViewModelStoreLambda3(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

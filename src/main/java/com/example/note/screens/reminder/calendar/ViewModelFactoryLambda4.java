@@ -1,27 +1,27 @@
 package com.example.note.screens.reminder.calendar;
 
-import c.n.b.w;
-import c.q.t0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory producer for SelectDateViewModel, taken from fragment.m0(), the same source as its store
+ * Factory producer for SelectDateViewModel, taken from fragment.requireActivity(), the same source as its store
  * and extras.
  */
-public final class ViewModelFactoryLambda4 extends l implements a {
-    public final w fragment;
+public final class ViewModelFactoryLambda4 extends Lambda implements Function0 {
+    public final Fragment fragment;
 
     @Override
-    public Object a() {
-        t0.b_2 factory = this.fragment.m0().z();
+    public Object invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 
-    public ViewModelFactoryLambda4(w fragment) {
+    public ViewModelFactoryLambda4(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

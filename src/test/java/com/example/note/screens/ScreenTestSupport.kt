@@ -1,5 +1,6 @@
 package com.example.note.screens
 
+import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -8,11 +9,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
 import com.example.note.data.datasource.local.database.AppDatabase
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Runs the main looper until the condition holds (Room answers from its own threads). */
@@ -58,3 +61,14 @@ fun online() {
 /** The fragments shown by the activity's navigation host. */
 fun navHostChildren(activity: FragmentActivity): List<Fragment> =
     activity.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+
+/** Answers OK to the alert dialog that is showing (or about to show). */
+fun confirm() {
+    waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+    (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+}
+
+/** The stored isTrash of a note, trashed or not (getAllNotes leaves the trash out); null once deleted. */
+fun trashed(id: Int): Boolean? =
+    AppDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.readableDatabase
+        .query("select isTrash from NoteEntity where id = ?", arrayOf<Any>(id)).use { if (it.moveToFirst()) it.getInt(0) != 0 else null }

@@ -1,13 +1,11 @@
 package com.example.note.screens.checklist
 
 import android.app.AlarmManager
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.data.model.NoteEntity
@@ -21,10 +19,12 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment
 import com.example.note.screens.checklist.ui.main.DeleteCheckListDialog
 import com.example.note.screens.clickMenuItem
 import com.example.note.screens.closeDatabase
+import com.example.note.screens.confirm
 import com.example.note.screens.lock.LockFragment
 import com.example.note.screens.navHostChildren
 import com.example.note.screens.reminder.ReminderFragment
 import com.example.note.screens.selectcolor.SelectColorFragment
+import com.example.note.screens.trashed
 import com.example.note.screens.waitFor
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import d.g.a.p.palette.NoteColors
@@ -38,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
 /** Checklists through the running ChecklistActivity, started as home and the calendar start it. */
@@ -98,10 +97,6 @@ class ChecklistJobsTest {
         clickMenuItem(getString(item))
     }
 
-    private fun confirm() {
-        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
 
     private fun stored(id: Int) = dao.observeNoteWithSubNotes(id)
 
@@ -245,10 +240,6 @@ class ChecklistJobsTest {
         assertEquals(note.reminderTime / 1000 - 15 * 60, shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!.triggerAtTime / 1000)
     }
 
-    /** The stored isTrash of a note, trashed or not; null once deleted. */
-    private fun trashed(id: Int): Boolean? =
-        AppDatabase.getInstance(app).openHelper.readableDatabase.query("select isTrash from NoteEntity where id = ?", arrayOf<Any>(id))
-            .use { if (it.moveToFirst()) it.getInt(0) != 0 else null }
 
     @Test
     fun aChecklistIsSharedMovedToTheTrashRestoredAndDeletedForGood() {

@@ -1,6 +1,5 @@
 package com.example.note.screens.settings
 
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,6 +10,7 @@ import app.data.model.NoteEntity
 import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.clickMenuItem
 import com.example.note.screens.closeDatabase
+import com.example.note.screens.confirm
 import com.example.note.screens.text.NoteTextActivity
 import com.example.note.screens.waitFor
 import d.g.a.p.palette.NoteColors
@@ -54,8 +54,6 @@ class SettingsTrashTest {
     }
 
     private fun titles(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.textTitle).text.toString() }
-
-    private fun confirm() = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     @Test
     fun theTrashListsOnlyTrashedNotesAndOneOpensInItsEditorWhichRestoresIt() {

@@ -1,8 +1,6 @@
 package com.example.note.screens.text
 
-import android.content.DialogInterface
 import android.content.Intent
-import androidx.appcompat.app.AlertDialog
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
@@ -12,8 +10,10 @@ import app.data.model.NoteEntity
 import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.clickMenuItem
 import com.example.note.screens.closeDatabase
+import com.example.note.screens.confirm
 import com.example.note.screens.navHostChildren
 import com.example.note.screens.selectcolor.SelectColorFragment
+import com.example.note.screens.trashed
 import com.example.note.screens.waitFor
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import d.g.a.p.palette.NoteColors
@@ -27,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** J3, J4, J6 and J7 through the running editor: undo/redo, colour, trash/restore/delete for good, and share. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,15 +76,7 @@ class NoteTextJobsTest {
         return activity
     }
 
-    /** The stored isTrash of a note, trashed or not (getAllNotes leaves the trash out); null once deleted. */
-    private fun trashed(id: Int): Boolean? =
-        AppDatabase.getInstance(app).openHelper.readableDatabase.query("select isTrash from NoteEntity where id = ?", arrayOf<Any>(id))
-            .use { if (it.moveToFirst()) it.getInt(0) != 0 else null }
 
-    private fun confirm() {
-        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    }
 
     @Test
     fun aNoteMovedToTheTrashIsRestoredFromItsEditorAndATrashedOneIsDeletedForGood() {

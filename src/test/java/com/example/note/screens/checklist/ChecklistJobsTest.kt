@@ -97,7 +97,6 @@ class ChecklistJobsTest {
         clickMenuItem(getString(item))
     }
 
-
     private fun stored(id: Int) = dao.observeNoteWithSubNotes(id)
 
     /** The checklist as the screen reloaded it after its last change to the database. */
@@ -240,7 +239,6 @@ class ChecklistJobsTest {
         assertEquals(note.reminderTime / 1000 - 15 * 60, shadowOf(app.getSystemService(AlarmManager::class.java)).nextScheduledAlarm!!.triggerAtTime / 1000)
     }
 
-
     @Test
     fun aChecklistIsSharedMovedToTheTrashRestoredAndDeletedForGood() {
         val id = seed("nails")
@@ -259,8 +257,7 @@ class ChecklistJobsTest {
         confirm()
         waitFor { trashed(id) == false }
 
-        fragment = open(id)
-        runBlocking { dao.updateNoteFlags(id, 1, 1L) }
+        dao.updateNoteFlags(id, 1, 1L)
         fragment = open(id)
         fragment.menu(fragment.requireView().findViewById(R.id.imageMoreTrash), R.string.delete_forever)
         confirm()

@@ -76,8 +76,6 @@ class NoteTextJobsTest {
         return activity
     }
 
-
-
     @Test
     fun aNoteMovedToTheTrashIsRestoredFromItsEditorAndATrashedOneIsDeletedForGood() {
         val id = runBlocking { dao.insertNote(NoteEntity().apply { title = "Old plan"; content = "x" }) }.toInt()

@@ -22,6 +22,9 @@ class ChecklistButtonVisibilityApplier(private val fragment: ChecklistFragment) 
             ViewUtils.hideAll(views)
             ViewUtils.showAll(titleViews)
         }
+        // The rows show their edit or view images by the same flag.
+        fragment.checkListAdapter.reverseLayout = value
+        fragment.checkListAdapter.notifyDataSetChanged()
 
         // devider2 is also in views, so this overrides it: shown only for a new note with at least
         // one sub-note.

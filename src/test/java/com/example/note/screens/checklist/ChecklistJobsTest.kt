@@ -146,6 +146,8 @@ class ChecklistJobsTest {
         waitFor { fragment.loaded().subNotes.map { it.title } == listOf("green apples", "pears") }
 
         fragment.click(R.id.imageEdit)
+        waitFor { true }
+        assertEquals(View.VISIBLE to View.GONE, fragment.row("pears").let { it.findViewById<View>(R.id.imgPosition).visibility to it.findViewById<View>(R.id.imgMore).visibility })
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerCheckList)
         fragment.row("pears").dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, 60f, 0))
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10f, 60f, 0))

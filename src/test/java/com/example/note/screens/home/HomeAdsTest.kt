@@ -66,18 +66,23 @@ class HomeAdsTest {
         return find(dialog.window!!.decorView)!!
     }
 
-    @Test
-    fun anInterstitialShowsBeforeTheNoteOpensAndTheNoteOpensWhenItCloses() {
-        online()
-        val (activity, row) = homeWithANote()
+    /** Tapping [view] shows an interstitial first; the text note opens only once it is closed. */
+    private fun interstitialThenNoteText(activity: HomeActivity, view: View) {
         val before = ShadowDialog.getLatestDialog()
-        row.performClick()
+        view.performClick()
         waitFor { ShadowDialog.getLatestDialog()?.let { it !== before && it.isShowing } == true }
         assertNull(shadowOf(activity).peekNextStartedActivity())
 
         closeButton(ShadowDialog.getLatestDialog()).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(NoteTextActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun anInterstitialShowsBeforeTheNoteOpensAndTheNoteOpensWhenItCloses() {
+        online()
+        val (activity, row) = homeWithANote()
+        interstitialThenNoteText(activity, row)
     }
 
     @Test
@@ -127,14 +132,7 @@ class HomeAdsTest {
         val activity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.imageAdd)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val before = ShadowDialog.getLatestDialog()
-        before.findViewById<View>(R.id.layoutText).performClick()
-        waitFor { ShadowDialog.getLatestDialog()?.let { it !== before && it.isShowing } == true }
-        assertNull(shadowOf(activity).peekNextStartedActivity())
-
-        closeButton(ShadowDialog.getLatestDialog()).performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(NoteTextActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        interstitialThenNoteText(activity, ShadowDialog.getLatestDialog().findViewById(R.id.layoutText))
     }
 
     @Test

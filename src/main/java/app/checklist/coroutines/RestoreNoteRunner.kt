@@ -16,7 +16,7 @@ suspend fun restoreNoteRunner(
 ) =
     withContext(Dispatchers.IO)
     {
-        // The copy has id 0 and isTrash false. If no note is loaded, it returns without changes.
+        // The copy keeps the note's id, with isTrash false. If no note is loaded, it returns without changes.
         val copy = vm.noteState.value?.note?.copy(isTrash = false) ?: return@withContext
 
         vm.repository.updateNote(copy)
@@ -24,7 +24,7 @@ suspend fun restoreNoteRunner(
         if (copy.reminderType == ReminderType.ALL_DAY.name ||
             copy.reminderType == ReminderType.TIME_ALARM.name
         ) {
-            // noteId is taken from copy.id, which is 0 here.
+            // noteId is taken from copy.id, the restored note's id.
             val reminder = ReminderEntity(
                 reminderType = copy.reminderType,
                 reminderTime = copy.reminderTime,

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.data.model.NoteEntity
 import app.data.model.NoteType
 import app.data.model.SubNoteEntity
+import app.data.model.ReminderType
 import app.reminder.AlarmScheduler
 import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.checklist.ui.main.CheckListAddDialog
@@ -209,6 +210,10 @@ class ChecklistJobsTest {
         assertEquals(emptyList<String>(), fragment.shown())
         fragment.click(R.id.imageRedo)
         assertEquals(listOf("one"), fragment.shown())
+        fragment.add("three")
+        fragment.click(R.id.imageUndo)
+        fragment.click(R.id.imageRedo)
+        assertEquals(listOf("one", "three"), fragment.shown())
     }
 
     @Test
@@ -252,12 +257,14 @@ class ChecklistJobsTest {
         fragment.menu(fragment.requireView().findViewById(R.id.imageMore), R.string.discard)
         confirm()
         waitFor { trashed(id) == true }
+        runBlocking { dao.updateNote(stored(id).note.apply { reminderType = ReminderType.TIME_ALARM.name }) }
 
         fragment = open(id)
         assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.toolbarTrash).visibility)
         fragment.click(R.id.imageRestoreTrash)
         confirm()
         waitFor { trashed(id) == false }
+        waitFor { dao.getReminderByNoteId(id)?.noteId == id.toLong() }
 
         dao.updateNoteFlags(id, 1, 1L)
         fragment = open(id)

@@ -142,6 +142,8 @@ class ChecklistViewModel(
         val index = redoIndex.value
         if (index > -1 && index < undoStack.size) {
             val note = undoStack[index].note
+            // Entries past the current one, left by undo, can no longer be redone.
+            undoStack.subList(index + 1, undoStack.size).clear()
             undoStack.add(NoteWithSubNotes(note, newSubNotes))
             setRedoIndex(index + 1)
         }

@@ -181,8 +181,8 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
         binding.buttonLeftTrash.setOnClickListener(new CloseClickListener(this));
         binding.imageRestoreTrash.setOnClickListener(new RestoreClickListener(this));
         binding.imageMoreTrash.setOnClickListener(new TrashMenuOpener(this));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new NoteTextIndexObserver(this, null));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated(new NoteTextContentObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new NoteTextIndexObserver(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new NoteTextContentObserver(this, null));
     }
 
     @Override

@@ -325,16 +325,16 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         binding2.imageEdit.setOnClickListener(new SetFlagClickListener(this));
         binding2.imageMore.setOnClickListener(new OptionsClickListener(this));
         ChecklistViewModel model = getChecklistViewModel();
-        // The collectors are tied to this fragment's lifecycle scope and are started only after
+        // The collectors are tied to this fragment's view lifecycle and are started only after
         // all views, the adapter and the listeners are wired.
-        c.q.w.a(this).launchWhenStarted((scope, c) -> new ObserveDataCoroutine(this).invoke(c));
-        c.q.w.a(this).launchWhenStarted((scope, c) -> new ChecklistStateObserver(this).observe(c));
-        c.q.w.a(this).launchWhenStarted((scope, c) -> new ChecklistButtonObserver(this, model).observe(c));
-        c.q.w.a(this).launchWhenCreated(new NoteObserverJob(model, this, null));
-        c.q.w.a(this).launchWhenCreated(new SubNotesObserverJob(model, this, null));
-        c.q.w.a(this).launchWhenStarted(new LifecycleStateObserverJob(this, null));
-        c.q.w.a(this).launchWhenStarted(new ColorIndexObserverJob(this, null));
-        c.q.w.a(this).launchWhenStarted(new ChecklistObserverJob(this, model, null));
+        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ObserveDataCoroutine(this).invoke(c));
+        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ChecklistStateObserver(this).observe(c));
+        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ChecklistButtonObserver(this, model).observe(c));
+        c.q.w.a(getViewLifecycleOwner()).launchWhenCreated(new NoteObserverJob(model, this, null));
+        c.q.w.a(getViewLifecycleOwner()).launchWhenCreated(new SubNotesObserverJob(model, this, null));
+        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted(new LifecycleStateObserverJob(this, null));
+        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted(new ColorIndexObserverJob(this, null));
+        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted(new ChecklistObserverJob(this, model, null));
     }
 
     /**

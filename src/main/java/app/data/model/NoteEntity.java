@@ -52,13 +52,13 @@ public final class NoteEntity extends Identifiable {
                 null, null, false, 0L, 0L, 0L, null, null, 262143);
     }
 
-    // Fields whose bit is set in mask take their default value; unset string fields are passed as null
+    // Fields whose bit is set in mask take their default value; the others keep the given arguments
     public NoteEntity(int id, boolean isPin, String title, String content, long editTime, boolean isLock, boolean isReminder, long reminderTime, String reminderType, String password, String color, String type, boolean isTrash, long createdTime, long updatedTime, long deletedTime, String reminderBeforeType, String repeatType, int mask) {
         // Bits follow parameter order: 1 is id, 2 is isPin, and so on up to 131072 for repeatType.
         // For example, mask 12 (4 | 8) sets title and content to "", keeps the given id, flags and
-        // times, and passes null for the other six strings. Each time bit reads the clock
+        // times, and the other six strings. Each time bit reads the clock
         // separately, so default times can differ by a few milliseconds.
-        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? false : isPin, (mask & 4) != 0 ? "" : null, (mask & 8) != 0 ? "" : null, (mask & 16) != 0 ? System.currentTimeMillis() : editTime, (mask & 32) != 0 ? false : isLock, (mask & 64) != 0 ? false : isReminder, (mask & 128) != 0 ? System.currentTimeMillis() : reminderTime, (mask & 256) != 0 ? ReminderType.NONE.name() : null, (mask & 512) != 0 ? "" : null, (mask & 1024) != 0 ? NoteColor.ORANGE.name() : null, (mask & 2048) != 0 ? NoteType.TEXT.name() : null, (mask & 4096) != 0 ? false : isTrash, (mask & 8192) != 0 ? System.currentTimeMillis() : createdTime, (mask & 16384) != 0 ? System.currentTimeMillis() : updatedTime, (mask & 32768) != 0 ? 0L : deletedTime, (mask & 65536) != 0 ? ReminderOffset.MIN15.name() : null, (mask & 131072) != 0 ? RepeatType.ONETIME.name() : null);
+        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? false : isPin, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? "" : content, (mask & 16) != 0 ? System.currentTimeMillis() : editTime, (mask & 32) != 0 ? false : isLock, (mask & 64) != 0 ? false : isReminder, (mask & 128) != 0 ? System.currentTimeMillis() : reminderTime, (mask & 256) != 0 ? ReminderType.NONE.name() : reminderType, (mask & 512) != 0 ? "" : password, (mask & 1024) != 0 ? NoteColor.ORANGE.name() : color, (mask & 2048) != 0 ? NoteType.TEXT.name() : type, (mask & 4096) != 0 ? false : isTrash, (mask & 8192) != 0 ? System.currentTimeMillis() : createdTime, (mask & 16384) != 0 ? System.currentTimeMillis() : updatedTime, (mask & 32768) != 0 ? 0L : deletedTime, (mask & 65536) != 0 ? ReminderOffset.MIN15.name() : reminderBeforeType, (mask & 131072) != 0 ? RepeatType.ONETIME.name() : repeatType);
     }
 
 
@@ -122,10 +122,10 @@ public final class NoteEntity extends Identifiable {
         this.reminderTime = reminderTime;
     }
 
-    // Fields whose bit is set in mask are taken from note; unset string fields become null
+    // Fields whose bit is set in mask are taken from note; the others keep the passed arguments
     public static NoteEntity copy(NoteEntity note, int id, boolean isPin, String title, String content, long editTime, boolean isLock, boolean isReminder, long reminderTime, String reminderType, String password, String color, String type, boolean isTrash, long createdTime, long updatedTime, long deletedTime, String reminderBeforeType, String repeatType, int mask) {
         // Bit values match the mask constructor. For example, mask 1 copies only id from note; the
-        // booleans and longs keep the passed arguments, and all eight strings become null.
+        // other fields keep the passed arguments.
         if ((mask & 1) != 0) {
             id = note.id;
         }
@@ -136,14 +136,10 @@ public final class NoteEntity extends Identifiable {
 
         if ((mask & 4) != 0) {
             title = note.title;
-        } else {
-            title = null;
         }
 
         if ((mask & 8) != 0) {
             content = note.content;
-        } else {
-            content = null;
         }
 
         if ((mask & 16) != 0) {
@@ -164,26 +160,18 @@ public final class NoteEntity extends Identifiable {
 
         if ((mask & 256) != 0) {
             reminderType = note.reminderType;
-        } else {
-            reminderType = null;
         }
 
         if ((mask & 512) != 0) {
             password = note.password;
-        } else {
-            password = null;
         }
 
         if ((mask & 1024) != 0) {
             color = note.color;
-        } else {
-            color = null;
         }
 
         if ((mask & 2048) != 0) {
             type = note.type;
-        } else {
-            type = null;
         }
 
         if ((mask & 4096) != 0) {
@@ -204,14 +192,10 @@ public final class NoteEntity extends Identifiable {
 
         if ((mask & 65536) != 0) {
             reminderBeforeType = note.reminderBeforeType;
-        } else {
-            reminderBeforeType = null;
         }
 
         if ((mask & 131072) != 0) {
             repeatType = note.repeatType;
-        } else {
-            repeatType = null;
         }
 
         Objects.requireNonNull(note);

@@ -106,4 +106,11 @@ class NoteDataSourceTest {
         dao.deleteReminder(id)
         assertNull(dao.getReminderByNoteId(id))
     }
+
+    @Test
+    fun maskedConstructionAndCopyKeepTheGivenStrings() {
+        val note = NoteEntity(0, false, "Plan", "", 0L, false, false, 0L, null, null, "RED", null, false, 0L, 0L, 0L, null, null, 262143 - 4 - 8 - 1024)
+        val copy = NoteEntity.copy(note, 0, false, "Trip", null, 0L, false, false, 0L, null, null, null, null, false, 0L, 0L, 0L, null, null, 262143 - 4)
+        assertEquals(listOf("Plan", "RED", "Trip", "RED", "ONETIME"), listOf(note.title, note.color, copy.title, copy.color, copy.repeatType))
+    }
 }

@@ -32,6 +32,8 @@ public abstract class AppDatabase extends RoomDatabase {
             return tempInstance;
         }
         synchronized (LOCK) {
+            // Another thread may have built it while this one waited for the lock.
+            if (INSTANCE != null) return INSTANCE;
             RoomDatabase database;
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context,AppDatabase.class,"TodoDB");
             // allow queries on the main thread

@@ -151,6 +151,13 @@ class HomeAdsTest {
         row.performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(NoteTextActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // So does a new note.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("inter_addnote" to 1))
+        activity.findViewById<View>(R.id.imageAdd)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.layoutText).performClick()
+        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(NoteTextActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -41,6 +41,8 @@ public final class PasswordPromptCallback extends Lambda implements Function1 {
                 builder.setMessage(searchFragment.getString(R.string.enter_pass));
                 builder.setPositiveButton(searchFragment.getString(R.string.ok), new PasswordConfirmListener(searchFragment, editText, noteEntity2));
                 builder.setNegativeButton(searchFragment.getString(R.string.cancel), new PasswordCancelListener(searchFragment));
+                // Back or a tap outside ends the prompt too, so later taps open notes again.
+                builder.setOnCancelListener(dialog -> searchFragment.isNavigating = false);
                 builder.create().show();
                 new Handler(Looper.getMainLooper()).postDelayed(new ShowKeyboardRunnable(editText, searchFragment), 300L);
             } else {

@@ -25,7 +25,7 @@ public final class ShowKeyboardRunnable implements Runnable {
         int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         editText.requestFocus();
-        InputMethodManager inputMethodManager = (InputMethodManager) fragment.requireActivity().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService("input_method");
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(editText, 1);
         }

@@ -23,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import com.example.note.screens.closeDatabase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,12 +144,20 @@ class HomeJobsTest {
 
     @Test
     fun searchFiltersAsYouTypeAndOpensAResult() {
-        note("Shopping list"); note("Ideas", type = "CHECKLIST")
-        start(2)
+        note("Shopping list"); note("Ideas", type = "CHECKLIST"); note("Diary", password = "tulip42")
+        start(3)
         click(R.id.imageFour)
         val search = shownDialog()
         val results = search.findViewById<RecyclerView>(R.id.recyclerResult)
-        waitFor { results.adapter?.itemCount == 2 }
+        waitFor { results.adapter?.itemCount == 3 }
+        // A locked result whose password prompt is closed with Back asks again when tapped again.
+        search.findViewById<EditText>(R.id.editSearch).setText("diary")
+        waitFor { results.adapter?.itemCount == 1 }
+        laidOut(results).getChildAt(0).performClick()
+        val prompt = ShadowDialog.getLatestDialog().apply { cancel() }
+        shadowOf(Looper.getMainLooper()).idle()
+        laidOut(results).getChildAt(0).performClick()
+        assertNotSame(prompt, ShadowDialog.getLatestDialog().apply { cancel() })
         search.findViewById<EditText>(R.id.editSearch).setText("nothing like it")
         waitFor { search.findViewById<View>(R.id.textEmpty).visibility == View.VISIBLE }
         search.findViewById<EditText>(R.id.editSearch).setText("idea")

@@ -29,7 +29,7 @@ public final class ShowKeyboardRunnable implements Runnable {
             noteTextBinding.editNoteTitle.requestFocus();
             // "input_method" is Context.INPUT_METHOD_SERVICE and flag 1 is SHOW_IMPLICIT. A null
             // manager skips the keyboard.
-            InputMethodManager inputMethodManager = (InputMethodManager) noteTextFragment.requireActivity().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) noteTextBinding.editNoteTitle.getContext().getSystemService("input_method");
             if (inputMethodManager != null) {
                 inputMethodManager.showSoftInput(noteTextBinding.editNoteTitle, 1);
             }

@@ -52,6 +52,8 @@ public final class OnDayItemClickHandler extends Lambda<Unit> implements Functio
                         fragment.getString(R.string.cancel),
                         new CancelPasswordListener(fragment)
                 );
+                // Back or a tap outside ends the prompt too, so later taps open notes again.
+                builder.setOnCancelListener(dialog -> fragment.isNavigating = false);
 
                 AlertDialog dialog = builder.create();
                 dialog.show();

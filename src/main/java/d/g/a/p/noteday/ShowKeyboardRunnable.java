@@ -24,7 +24,7 @@ public final class ShowKeyboardRunnable implements Runnable {
         Fragment host = this.fragment;
 
         editText.requestFocus();
-        InputMethodManager inputMethodManager = (InputMethodManager) host.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
             inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }

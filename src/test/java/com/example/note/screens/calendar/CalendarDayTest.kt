@@ -13,6 +13,10 @@ import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.screens.home.HomeActivity
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import java.util.Calendar
+import java.util.GregorianCalendar
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertNotSame
 import kotlinx.coroutines.runBlocking
 import com.example.note.screens.calendar.notelist.NoteDayFragment
 import com.example.note.screens.closeDatabase
@@ -44,7 +48,7 @@ class CalendarDayTest {
         val yesterday = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -1) }
         runBlocking {
             val dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).noteDao()
-            dao.insertNote(NoteEntity().apply { title = "Today's note"; editTime = today.timeInMillis })
+            dao.insertNote(NoteEntity().apply { title = "Today's note"; editTime = today.timeInMillis; isLock = true; password = "4242" })
             dao.insertNote(NoteEntity().apply { title = "Yesterday's note"; editTime = yesterday.timeInMillis })
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
@@ -66,7 +70,15 @@ class CalendarDayTest {
         assertEquals(1, notes.adapter!!.itemCount)
 
         notes.measure(0, 0); notes.layout(0, 0, 1080, 1920)
+        // A locked note: its prompt closed with Back comes again on the next tap, and its password opens it.
         notes.getChildAt(0).performClick()
+        val prompt = ShadowDialog.getLatestDialog().apply { cancel() }
+        shadowOf(Looper.getMainLooper()).idle()
+        notes.getChildAt(0).performClick()
+        val again = ShadowDialog.getLatestDialog() as AlertDialog
+        assertNotSame(prompt, again)
+        again.findViewById<EditText>(R.id.editPassword)!!.setText("4242")
+        again.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         val todaysId = AppDatabase.getInstance(activity).noteDao().getAllNotes().first { it.title == "Today's note" }.id
         assertEquals(todaysId, shadowOf(activity).nextStartedActivity.getIntExtra("NoteId", -1))
@@ -94,5 +106,12 @@ class CalendarDayTest {
         day.dialog!!.onBackPressed()
         waitFor { navHostChildren(activity).none { it is NoteDayFragment } }
         assertTrue(grid.isAttachedToWindow)
+        // From a 31st, the previous month is February and the next one March again.
+        val month = navHostChildren(activity).first { it is CalendarFragment } as CalendarFragment
+        month.calendarViewModel.monthFlow.value = GregorianCalendar(2024, Calendar.MARCH, 31)
+        month.requireView().findViewById<View>(R.id.imagePrevious)!!.performClick()
+        assertEquals(Calendar.FEBRUARY, month.calendarViewModel.monthFlow.value.get(Calendar.MONTH))
+        month.requireView().findViewById<View>(R.id.imageNext)!!.performClick()
+        assertEquals(Calendar.MARCH, month.calendarViewModel.monthFlow.value.get(Calendar.MONTH))
     }
 }

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 // Focuses the password field and shows the soft keyboard for it
 public final class ShowKeyboardRunnable implements Runnable {
     public final EditText editText;
@@ -21,7 +19,6 @@ public final class ShowKeyboardRunnable implements Runnable {
     @Override
     public final void run() {
         EditText editText = this.editText;
-        Fragment host = this.fragment;
 
         editText.requestFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -84,6 +84,8 @@ class ReminderScreenTest {
         fragment.getSelectDateViewModel().selectedDate.value = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 3) }.time
         activity.findViewById<View>(R.id.textTimeTA).performClick()
         waitFor { fragment.timePicker.dialog?.isShowing == true }
+        // The picker keeps the preset's period: pick AM as a user would, so 9 is 9:05 at any hour of the day.
+        fragment.timePicker.dialog!!.findViewById<View>(R.id.material_clock_period_am_button).performClick()
         fragment.timePicker.setHour(9); fragment.timePicker.setMinute(5)
         fragment.timePicker.dialog!!.findViewById<View>(R.id.material_timepicker_ok_button).performClick()
         assertEquals("9:05", (activity.findViewById<View>(R.id.textTimeTA) as TextView).text.toString())

@@ -44,7 +44,7 @@ import app.settings.observers.TrashColorPickerObserver;
 import app.settings.observers.TrashDeleteClickListener;
 import app.settings.observers.TrashDeleteDialogHandler;
 import app.settings.observers.TrashDialogCancelListener;
-import app.settings.observers.TrashEntityComparator;
+import app.settings.observers.DeletedTimeComparator;
 import app.settings.observers.TrashEntityHandlerFour;
 import app.settings.observers.TrashEntityHandlerOne;
 import app.settings.observers.TrashEntityHandlerThree;
@@ -56,10 +56,10 @@ import app.settings.observers.TrashMenuClickListener;
 import app.settings.observers.TrashPasswordConfirmListener;
 import app.settings.observers.TrashViewTypeObserver;
 import app.settings.observers.FocusEditTextRunnable;
-import app.settings.observers.SortNotesByCComparator;
-import app.settings.observers.SortNotesByHComparator;
-import app.settings.observers.SortNotesByNComparator;
-import app.settings.observers.SortNotesByOComparator;
+import app.settings.observers.TitleComparator;
+import app.settings.observers.ReminderTimeComparator;
+import app.settings.observers.CreatedTimeComparator;
+import app.settings.observers.UpdatedTimeComparator;
 import app.notes.sort.SortOption;
 import app.notes.sort.SortViewModel;
 import app.data.model.NoteEntity;
@@ -187,13 +187,13 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // Ordinal 0, ordinal 4 and any other ordinal submit the list unchanged.
         switch(this_.getSortViewModel().sortOrder.getValue().ordinal()) {
             case 1:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByOComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new UpdatedTimeComparator()));
                 break;
             case 2:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new TrashEntityComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new DeletedTimeComparator()));
                 break;
             case 3:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByNComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new CreatedTimeComparator()));
                 break;
             case 5:
                 Iterable list = this_.getSettingsViewModel().notesState.getValue();
@@ -224,10 +224,10 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
                 sortedList = h_2.d(filteredList2);
                 break;
             case 7:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByCComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new TitleComparator()));
                 break;
             case 8:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByHComparator()));
+                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new ReminderTimeComparator()));
                 break;
             default:
                 List list3 = this_.getSettingsViewModel().notesState.getValue();

@@ -8,7 +8,7 @@ import app.data.model.NoteEntity;
  * Raw comparator: both arguments must be NoteEntity, or the cast throws. A null argument throws
  * too.
  */
-public final class SortNotesByCComparator<T> implements Comparator {
+public final class TitleComparator<T> implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         return f.c.z.a.p(((NoteEntity) t1).title, ((NoteEntity) t2).title);

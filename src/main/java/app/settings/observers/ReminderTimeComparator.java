@@ -7,7 +7,7 @@ import app.data.model.NoteEntity;
 /**
  * Raw comparator: both arguments must be NoteEntity, or the cast throws. A null argument throws.
  */
-public final class SortNotesByHComparator<T> implements Comparator {
+public final class ReminderTimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         return f.c.z.a.p(((NoteEntity) t1).reminderTime, ((NoteEntity) t2).reminderTime);

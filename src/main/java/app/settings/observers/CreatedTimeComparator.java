@@ -8,7 +8,7 @@ import app.data.model.NoteEntity;
  * Raw comparator: both arguments must be NoteEntity, or the cast throws. A null argument also
  * throws.
  */
-public final class SortNotesByNComparator<T> implements Comparator {
+public final class CreatedTimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
         return f.c.z.a.p(((NoteEntity) t1).createdTime, ((NoteEntity) t2).createdTime);

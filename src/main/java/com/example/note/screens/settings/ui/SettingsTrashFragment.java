@@ -45,10 +45,10 @@ import app.settings.observers.TrashDeleteClickListener;
 import app.settings.observers.TrashDeleteDialogHandler;
 import app.settings.observers.TrashDialogCancelListener;
 import app.settings.observers.DeletedTimeComparator;
-import app.settings.observers.TrashEntityHandlerFour;
-import app.settings.observers.TrashEntityHandlerOne;
-import app.settings.observers.TrashEntityHandlerThree;
-import app.settings.observers.TrashEntityHandlerTwo;
+import app.settings.observers.TrashLargeGridClickHandler;
+import app.settings.observers.TrashListClickHandler;
+import app.settings.observers.TrashGridClickHandler;
+import app.settings.observers.TrashDetailClickHandler;
 import app.settings.observers.TrashFragmentBase;
 import app.settings.observers.TrashLayoutObserver;
 import app.settings.observers.TrashListObserver;
@@ -338,10 +338,10 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         binding.iconFour.setOnClickListener(new TrashMenuClickListener(this));
         // Each layout's adapter gets its own click handler. Only the list adapter also gets the
         // delete-dialog action.
-        this.getAdapter().onItemClick = new TrashEntityHandlerOne(this);
-        this.getDetailAdapter().itemClickListener = new TrashEntityHandlerTwo(this);
-        this.getGridAdapter().itemClickListener = new TrashEntityHandlerThree(this);
-        this.getLargeGridAdapter().itemClickListener = new TrashEntityHandlerFour(this);
+        this.getAdapter().onItemClick = new TrashListClickHandler(this);
+        this.getDetailAdapter().itemClickListener = new TrashDetailClickHandler(this);
+        this.getGridAdapter().itemClickListener = new TrashGridClickHandler(this);
+        this.getLargeGridAdapter().itemClickListener = new TrashLargeGridClickHandler(this);
         this.getAdapter().onItemAction = new TrashDeleteDialogHandler(this);
         SettingsViewModel settingsViewModel = this.getSettingsViewModel();
         // Click listeners and adapter callbacks are wired before the observers start, so the first

@@ -6,10 +6,10 @@ import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
 import h.p.c.k_2;
 
-public final class TrashEntityHandlerOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TrashDetailClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsTrashFragment fragment;
 
-    public TrashEntityHandlerOne(SettingsTrashFragment fragment) {
+    public TrashDetailClickHandler(SettingsTrashFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -6,10 +6,10 @@ import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
 import h.p.c.k_2;
 
-public final class TrashEntityHandlerFour extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TrashListClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsTrashFragment fragment;
 
-    public TrashEntityHandlerFour(SettingsTrashFragment fragment) {
+    public TrashListClickHandler(SettingsTrashFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

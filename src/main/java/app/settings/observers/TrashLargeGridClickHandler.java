@@ -6,10 +6,10 @@ import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
 import h.p.c.k_2;
 
-public final class TrashEntityHandlerTwo extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class TrashLargeGridClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsTrashFragment fragment;
 
-    public TrashEntityHandlerTwo(SettingsTrashFragment fragment) {
+    public TrashLargeGridClickHandler(SettingsTrashFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -15,7 +15,6 @@ public final class AlphabetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SortDialogFragment fragment = this.fragment;
-        int flag = SortDialogFragment.DEFAULT_FLAG;
         // Sets BY_ALPHABET on every click; repeated taps store the same option, and the view
         // argument is unused.
         fragment.getViewModel().setSortOption(SortOption.BY_ALPHABET);

@@ -22,7 +22,6 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SortDialogFragment fragment = this.fragment;
-        int flag = SortDialogFragment.DEFAULT_FLAG;
         k_2.f(fragment, "this$0");
         NavHostFragment.findNavController(fragment).navigateUp();
     }

@@ -15,7 +15,6 @@ public final class ColorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SortDialogFragment fragment = this.fragment;
-        int flag = SortDialogFragment.DEFAULT_FLAG;
         // Sets BY_COLOR on every click; there is no toggle, and a second tap stores the same
         // option.
         fragment.getViewModel().setSortOption(SortOption.BY_COLOR);

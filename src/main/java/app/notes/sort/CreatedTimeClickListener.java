@@ -15,7 +15,6 @@ public final class CreatedTimeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SortDialogFragment fragment = this.fragment;
-        int flag = SortDialogFragment.DEFAULT_FLAG;
         // Each click stores BY_CREATED_TIME; the fragment field is final, so the target dialog
         // never changes after construction.
         fragment.getViewModel().setSortOption(SortOption.BY_CREATED_TIME);

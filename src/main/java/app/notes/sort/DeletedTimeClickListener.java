@@ -15,7 +15,6 @@ public final class DeletedTimeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SortDialogFragment fragment = this.fragment;
-        int flag = SortDialogFragment.DEFAULT_FLAG;
         // Every tap stores BY_DELETED_TIME again, so repeated taps change nothing and never switch
         // back to NONE.
         fragment.getViewModel().setSortOption(SortOption.BY_DELETED_TIME);

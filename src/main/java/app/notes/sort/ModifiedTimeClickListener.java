@@ -15,7 +15,6 @@ public final class ModifiedTimeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SortDialogFragment fragment = this.fragment;
-        int flag = SortDialogFragment.DEFAULT_FLAG;
         // Each click stores BY_MODIFIED_TIME; it never switches back to NONE or to any other
         // option.
         fragment.getViewModel().setSortOption(SortOption.BY_MODIFIED_TIME);

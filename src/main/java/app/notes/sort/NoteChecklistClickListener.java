@@ -15,7 +15,6 @@ public final class NoteChecklistClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SortDialogFragment fragment = this.fragment;
-        int flag = SortDialogFragment.DEFAULT_FLAG;
         // Each click sets BY_NOTE_CHECKLIST; the view argument is ignored, so one instance could
         // serve several views.
         fragment.getViewModel().setSortOption(SortOption.BY_NOTE_CHECKLIST);

@@ -15,7 +15,6 @@ public final class NoteTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SortDialogFragment fragment = this.fragment;
-        int flag = SortDialogFragment.DEFAULT_FLAG;
         // Each click stores BY_NOTE_TEXT; the target fragment is fixed when this listener is
         // constructed.
         fragment.getViewModel().setSortOption(SortOption.BY_NOTE_TEXT);

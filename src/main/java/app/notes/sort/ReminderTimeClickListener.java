@@ -15,7 +15,6 @@ public final class ReminderTimeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SortDialogFragment fragment = this.fragment;
-        int flag = SortDialogFragment.DEFAULT_FLAG;
         // Sets BY_REMINDER_TIME on every click; repeated taps change nothing and the clicked view
         // is ignored.
         fragment.getViewModel().setSortOption(SortOption.BY_REMINDER_TIME);

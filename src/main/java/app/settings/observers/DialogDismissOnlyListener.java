@@ -9,7 +9,6 @@ public final class DialogDismissOnlyListener implements DialogInterface.OnClickL
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         dialog.dismiss();
     }
 

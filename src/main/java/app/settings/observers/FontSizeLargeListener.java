@@ -17,7 +17,6 @@ public final class FontSizeLargeListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingDefaultFontSize fragment = this.fragment;
-        int defaultValue = SettingDefaultFontSize.DEFAULT_VALUE;
         k_2.f(fragment, "this$0");
         fragment.getViewModel().setFontSize(3);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();

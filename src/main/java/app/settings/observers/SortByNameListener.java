@@ -21,7 +21,6 @@ public final class SortByNameListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingSortOrder fragment = this.sortFragment;
-        int defaultValue = SettingSortOrder.DEFAULT_VALUE;
         k_2.f(fragment, "this$0");
         fragment.getViewModel().setSortOrder(3);
         Context context = fragment.requireContext();

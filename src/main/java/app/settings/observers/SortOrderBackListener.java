@@ -18,7 +18,6 @@ public final class SortOrderBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingSortOrder fragment = this.sortFragment;
-        int defaultValue = SettingSortOrder.DEFAULT_VALUE;
         k_2.f(fragment, "this$0");
         NavHostFragment.findNavController(fragment).popBackStack();
     }

@@ -17,7 +17,6 @@ public final class TrashBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
-        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         k_2.f(fragment, "this$0");
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }

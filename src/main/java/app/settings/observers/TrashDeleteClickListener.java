@@ -19,7 +19,6 @@ public final class TrashDeleteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
-        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         k_2.f(fragment, "this$0");
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
         String title = fragment.getString(R.string.permanently_delete);

@@ -20,7 +20,6 @@ public final class TrashDeleteDialogHandler extends kotlin.jvm.internal.Lambda i
     public final void invoke(NoteEntity it) {
         k_2.f(it, "it");
         SettingsTrashFragment fragment = this.fragment;
-        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
         String title = fragment.getString(R.string.permanently_delete);
         builder.setTitle(title);

@@ -16,7 +16,6 @@ public final class TrashDialogCancelListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         SettingsTrashFragment fragment = this.fragment;
-        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         k_2.f(fragment, "this$0");
         fragment.isDialogShowing = false;
     }

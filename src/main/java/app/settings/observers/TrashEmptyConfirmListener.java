@@ -26,7 +26,6 @@ public final class TrashEmptyConfirmListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         SettingsTrashFragment fragment = this.fragment;
         NoteEntity entity = this.entity;
-        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         k_2.f(fragment, "this$0");
         k_2.f(entity, "$entity");
         SettingsViewModel model = fragment.getViewModel();

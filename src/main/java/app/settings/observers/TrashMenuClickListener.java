@@ -21,7 +21,6 @@ public final class TrashMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
-        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         k_2.f(fragment, "this$0");
         PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), ((MainScreenBinding) fragment.getBinding()).iconFour);
         popupMenu.getMenuInflater().inflate(R.menu.home_option_menu, popupMenu.getMenu());

@@ -28,7 +28,6 @@ public final class TrashPasswordConfirmListener implements DialogInterface.OnCli
         SettingsTrashFragment fragment = this.fragment;
         EditText passwordField = this.passwordField;
         NoteEntity entity = this.entity;
-        int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         k_2.f(fragment, "this$0");
         k_2.f(entity, "$entity");
         fragment.isDialogShowing = false;

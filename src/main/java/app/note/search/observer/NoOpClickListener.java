@@ -10,6 +10,5 @@ public final class NoOpClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int defaultValue = SearchFragment.DEFAULT_VALUE;
     }
 }

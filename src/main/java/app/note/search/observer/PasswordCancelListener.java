@@ -17,7 +17,6 @@ public final class PasswordCancelListener implements DialogInterface.OnClickList
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         SearchFragment searchFragment = this.fragment;
-        int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         searchFragment.isNavigating = false;
     }

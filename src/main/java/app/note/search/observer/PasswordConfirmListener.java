@@ -30,7 +30,6 @@ public final class PasswordConfirmListener implements DialogInterface.OnClickLis
         SearchFragment searchFragment = this.fragment;
         EditText editText = this.passwordInput;
         NoteEntity noteEntity = this.entity;
-        int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         Intrinsics.checkNotNullParameter(noteEntity, "$entity");
         searchFragment.isNavigating = false;

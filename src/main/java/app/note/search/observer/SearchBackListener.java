@@ -17,7 +17,6 @@ public final class SearchBackListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SearchFragment searchFragment = this.fragment;
-        int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         androidx.navigation.fragment.NavHostFragment.findNavController(searchFragment).navigateUp();
     }

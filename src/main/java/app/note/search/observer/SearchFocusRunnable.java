@@ -25,7 +25,6 @@ public final class SearchFocusRunnable implements Runnable {
     public final void run() {
         NoteEditorBinding noteEditorBinding = this.binding;
         Fragment fragment = this.fragment;
-        int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(noteEditorBinding, "$this_with");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         noteEditorBinding.editText.requestFocus();

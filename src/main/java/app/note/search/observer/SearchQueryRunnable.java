@@ -18,7 +18,6 @@ public final class SearchQueryRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SearchFragment searchFragment = this.fragment;
-        int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         SearchViewModel viewModel = searchFragment.getViewModel();
         NoteEditorBinding noteEditorBinding = searchFragment.binding;

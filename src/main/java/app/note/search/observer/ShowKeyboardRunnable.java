@@ -22,7 +22,6 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         EditText editText = this.editText;
         Fragment fragment = this.fragment;
-        int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         editText.requestFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService("input_method");

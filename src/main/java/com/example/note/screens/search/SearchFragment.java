@@ -52,7 +52,6 @@ import h.p.c.v;
  */
 public final class SearchFragment extends HiltSearchFragment {
 
-    public static final int DEFAULT_VALUE;
     public NoteEditorBinding binding;
     public final kotlin.Lazy viewModel;
     public SearchResultsAdapter adapter;
@@ -276,10 +275,5 @@ public final class SearchFragment extends HiltSearchFragment {
             window.clearFlags(2);
         }
         return dialog;
-    }
-
-    static {
-        int value = 0;
-        DEFAULT_VALUE = value;
     }
 }

@@ -38,7 +38,6 @@ import h.p.c.v;
  */
 public final class SortDialogFragment extends HiltSortDialogFragment {
 
-    public static final int DEFAULT_FLAG = 0b00000000;
 
     /**
      * Store, creation extras and factory all come from m0() of this fragment, so this fragment

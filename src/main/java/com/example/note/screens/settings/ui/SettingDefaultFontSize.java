@@ -37,7 +37,6 @@ import h.p.c.v;
  * through providers that read only from the host activity.
  */
 public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeBinding> {
-    public static final int DEFAULT_VALUE = 0;
     /**
      * All three providers read from requireActivity(), not from this fragment, so the store,
      * extras and factory are the activity's.

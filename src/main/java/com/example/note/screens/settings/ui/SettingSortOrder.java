@@ -37,7 +37,6 @@ import h.p.c.v;
  * through providers that read only from the host activity.
  */
 public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettingSortOrderBinding> {
-    public static final int DEFAULT_VALUE = 0;
     /**
      * Store, extras and factory all come from requireActivity(), so this fragment and
      * SettingDefaultFontSize ask the same activity for SettingsViewModel.

@@ -32,7 +32,6 @@ import h.p.c.v;
  * through the listeners and the observer set up in i0.
  */
 public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<DefaultDateFormatBinding> {
-    public static final int INITIAL_INDEX = 0;
     /**
      * Resolved through the three providers below. SettingsFragment resolves SettingsViewModel the
      * same way, so keep the two alike if both screens are to read the same state.

@@ -36,7 +36,6 @@ import h.p.c.k_2;
  * SettingsViewModel, wires six rows, and starts four observers.
  */
 public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding> {
-	public static final int INITIAL_INDEX = 0;
 	/**
 	 * Both view models use the same store, extras and factory providers.
 	 */

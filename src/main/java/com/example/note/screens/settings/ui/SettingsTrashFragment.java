@@ -84,7 +84,6 @@ import h.m.h_2;
  */
 public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBinding> {
 
-    public static final int DEFAULT_VALUE = 0;
     /**
      * The four adapters must be assigned before onViewCreated runs. Their getters throw
      * UninitializedPropertyAccessException, naming the field, while one is still null.

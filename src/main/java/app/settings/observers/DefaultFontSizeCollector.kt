@@ -1,5 +1,6 @@
 package app.settings.observers
 
+import android.content.Context
 import d.g.a.p.palette.NoteColors
 import com.example.note.screens.settings.ui.SettingDefaultFontSize
 import com.goodnotes.stickynotes.reminderapp.memonote.R
@@ -17,7 +18,7 @@ class DefaultFontSizeCollector(private val size: SettingDefaultFontSize) : FlowC
         // Others are ignored, leaving preferences and images untouched.
         if (intValue > -1 && intValue < NoteColors.sizeDimens.size) {
             // Mode 0 is Context.MODE_PRIVATE, so the "NoteSP" file is readable by this app alone.
-            val prefs = size.requireContext().getSharedPreferences("NoteSP", 0)
+            val prefs = size.requireContext().getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
             // apply() queues the write in the background and returns at once, so the UI thread is
             // not blocked.
             prefs.edit().putInt("DEFAULT_FONT_SIZE_KEY", intValue).apply()

@@ -1,5 +1,6 @@
 package app.settings.observers;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -22,10 +23,10 @@ public final class FocusEditTextRunnable implements Runnable {
       editText.requestFocus();
       // "input_method" is Context.INPUT_METHOD_SERVICE. The service may be null, hence the guard
       // below.
-      InputMethodManager inputMethodManager = (InputMethodManager) fragment.requireActivity().getSystemService("input_method");
+      InputMethodManager inputMethodManager = (InputMethodManager) fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
       if (inputMethodManager != null) {
          // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-         inputMethodManager.showSoftInput(editText, 1);
+         inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
       }
    }
 }

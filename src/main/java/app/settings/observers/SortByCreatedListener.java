@@ -26,7 +26,7 @@ public final class SortByCreatedListener implements View.OnClickListener {
         Context context = fragment.requireContext();
         k_2.e(context, "requireContext()");
         k_2.f(context, "context");
-        context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 4).apply();
+        context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).edit().putInt("DEFAULT_SORT_ORDER", 4).apply();
         SortOrderState state = SortOrderState.INSTANCE;
         SortOrderState.sortOrderFlow.setValue(h.r.c_2.a_4.a());
         NavHostFragment.findNavController(fragment).popBackStack();

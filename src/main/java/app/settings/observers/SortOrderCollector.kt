@@ -1,5 +1,6 @@
 package app.settings.observers
 
+import android.content.Context
 import com.example.note.screens.settings.ui.SettingSortOrder
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,11 +18,11 @@ class SortOrderCollector(private val order: SettingSortOrder) : FlowCollector<In
         if (sortOrder > -1) {
             // Mode 0 is Context.MODE_PRIVATE; the value goes into the same "NoteSP" file as the
             // default font size.
-            val prefs = order.requireContext().getSharedPreferences("NoteSP", 0)
+            val prefs = order.requireContext().getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
             // apply() queues the write in the background and returns at once.
             prefs.edit().putInt("DEFAULT_SORT_ORDER", sortOrder).apply()
             if (sortOrder == 4) {
-                val prefs = order.requireContext().getSharedPreferences("NoteSP", 0)
+                val prefs = order.requireContext().getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
                 prefs.edit().putInt("DEFAULT_SORT_ORDER", sortOrder).apply()
             }
             // Every branch resets all five images, so exactly one is ticked after 0 to 4; a saved

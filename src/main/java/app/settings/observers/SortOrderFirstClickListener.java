@@ -24,7 +24,7 @@ public final class SortOrderFirstClickListener implements View.OnClickListener {
       // editing.
       fragment.getViewModel().setSortOrder(0);
       Context context = fragment.requireContext();
-      context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 0).apply();
+      context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).edit().putInt("DEFAULT_SORT_ORDER", 0).apply();
       // apply() updates the in-memory preferences at once, so anything reacting to refreshToken
       // reads the value just stored.
       SortOrderState.refreshToken.setValue(h.r.c_2.a_4.a());

@@ -24,7 +24,7 @@ public final class SortOrderThirdClickListener implements View.OnClickListener {
       // editing.
       fragment.getViewModel().setSortOrder(2);
       Context context = fragment.requireContext();
-      context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 2).apply();
+      context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).edit().putInt("DEFAULT_SORT_ORDER", 2).apply();
       // apply() updates the in-memory preferences immediately, so readers triggered by
       // refreshToken see the stored 2.
       SortOrderState.refreshToken.setValue(h.r.c_2.a_4.a());

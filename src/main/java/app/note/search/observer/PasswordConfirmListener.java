@@ -36,7 +36,7 @@ public final class PasswordConfirmListener implements DialogInterface.OnClickLis
         if (Intrinsics.areEqual(editText.getText().toString(), noteEntity.password)) {
             searchFragment.openNote(noteEntity);
         } else {
-            Toast.makeText(searchFragment.requireContext(), searchFragment.getString(R.string.pass_incorrect), 0).show();
+            Toast.makeText(searchFragment.requireContext(), searchFragment.getString(R.string.pass_incorrect), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.note.search.observer;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import app.note.databinding.NoteEditorBinding;
@@ -28,9 +29,9 @@ public final class SearchFocusRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(noteEditorBinding, "$this_with");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         noteEditorBinding.editText.requestFocus();
-        InputMethodManager inputMethodManager = (InputMethodManager) fragment.requireActivity().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            inputMethodManager.showSoftInput(noteEditorBinding.editText, 1);
+            inputMethodManager.showSoftInput(noteEditorBinding.editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.note.search.observer;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -24,9 +25,9 @@ public final class ShowKeyboardRunnable implements Runnable {
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         editText.requestFocus();
-        InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService("input_method");
+        InputMethodManager inputMethodManager = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            inputMethodManager.showSoftInput(editText, 1);
+            inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

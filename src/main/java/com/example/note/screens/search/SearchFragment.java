@@ -2,6 +2,7 @@ package com.example.note.screens.search;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Insets;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowInsets;
+import android.view.WindowManager;
 import android.view.WindowMetrics;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -143,9 +145,9 @@ public final class SearchFragment extends HiltSearchFragment {
                             if (dialog != null) {
                                 Window window = dialog.getWindow();
                                 if (window != null) {
-                                    // Color 0 is fully transparent, so only the inflated layout
+                                    // A transparent background, so only the inflated layout
                                     // paints the dialog's background.
-                                    window.setBackgroundDrawable(new ColorDrawable(0));
+                                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 }
                             }
                             NoteEditorBinding binding = this.binding;
@@ -187,13 +189,13 @@ public final class SearchFragment extends HiltSearchFragment {
                     // system bar insets taken from the decor view.
                     View decorView = requireActivity().getWindow().getDecorView();
                     h.p.c.k_2.e(decorView, "requireActivity().window.decorView");
-                    androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(7);
+                    androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(WindowInsetsCompat.Type.systemBars());
                     h.p.c.k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
                     i = getResources().getDisplayMetrics().widthPixels - systemBars.left - systemBars.right;
                 }
-                // -1 is MATCH_PARENT, so the height fills the screen and only the width is
+                // The height fills the screen and only the width is
                 // constrained.
-                window.setLayout(i, -1);
+                window.setLayout(i, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
     }
@@ -267,12 +269,12 @@ public final class SearchFragment extends HiltSearchFragment {
         h.p.c.k_2.e(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
-            // 32 is FLAG_NOT_TOUCH_MODAL: touches outside the dialog go to the windows behind it.
-            window.setFlags(32, 32);
+            // Touches outside the dialog go to the windows behind it.
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
         }
         if (window != null) {
-            // 2 is FLAG_DIM_BEHIND; clearing it leaves the content behind undimmed.
-            window.clearFlags(2);
+            // Clearing the dim flag leaves the content behind undimmed.
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         }
         return dialog;
     }

@@ -1,5 +1,6 @@
 package d.g.a.p.palette;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,16 +58,16 @@ public final class ColorAdapter extends ListAdapter {
             frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(colorItemViewHolder.itemView.getContext(), R.drawable.bg_white_rounded_12));
         }
         ImageView imageView = frameItemBinding.imageView;
-        // The last item gets a grey (0xFF888888) check mark and a visible border. All others get a
-        // white (-1, 0xFFFFFFFF) check and a hidden border.
+        // The last item gets a grey check mark and a visible border. All others get a
+        // white check and a hidden border.
         if (isLast) {
-            imageView.setColorFilter(-7829368);
+            imageView.setColorFilter(Color.GRAY);
             View view = frameItemBinding.viewOne;
             k_2.e(view, "viewBorder");
             app.common.util.ViewUtils.show(view);
             return;
         }
-        imageView.setColorFilter(-1);
+        imageView.setColorFilter(Color.WHITE);
         View view2 = frameItemBinding.viewOne;
         k_2.e(view2, "viewBorder");
         app.common.util.ViewUtils.hide(view2);

@@ -112,25 +112,25 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		Context context = requireContext();
 		k_2.e(context, "requireContext()");
 		k_2.f(context, "context");
-		// Mode 0 is Context.MODE_PRIVATE. All three settings are read from the "NoteSP" file, and
+		// All three settings are read from the "NoteSP" file, and
 		// the keys must match whatever writes them. The default 2 equals SettingsViewModel's
 		// initial fontSize, so a missing key leaves the state unchanged.
-		int fontSize = context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2);
+		int fontSize = context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2);
 		getViewModel().setFontSize(fontSize);
 		Context dateContext = requireContext();
 		k_2.e(dateContext, "requireContext()");
 		k_2.f(dateContext, "context");
 		// The default 0 equals the view model's initial dateFormat.
-		int dateFormat = dateContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_DATE_FORMAT", 0);
+		int dateFormat = dateContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_DATE_FORMAT", 0);
 		getViewModel().setDateFormat(dateFormat);
 		Context sortContext = requireContext();
 		k_2.e(sortContext, "requireContext()");
 		k_2.f(sortContext, "context");
 		// The default 0 equals the view model's initial sortOrder.
-		int sortOrder = sortContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_SORT_ORDER", 0);
+		int sortOrder = sortContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_SORT_ORDER", 0);
 		getViewModel().setSortOrder(sortOrder);
 		// The colour picker starts on the stored default colour, so opening Settings does not save 0 over it.
-		((SelectColorViewModel) getColorViewModel().getValue()).selectedColor.setValue(sortContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_COLOR_INDEX_KEY", 0));
+		((SelectColorViewModel) getColorViewModel().getValue()).selectedColor.setValue(sortContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_COLOR_INDEX_KEY", 0));
 		// Stored values are pushed into the view model before the observers below are registered.
 		SettingsBinding binding = (SettingsBinding) getBinding();
 		binding.lnBack.setOnClickListener(new CloseActivityClickListener(this));

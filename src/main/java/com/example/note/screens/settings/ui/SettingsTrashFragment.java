@@ -310,7 +310,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // animations.
         binding.recyclerView.setItemAnimator(null);
         Context context = this.requireContext();
-        SharedPreferences sp = context.getSharedPreferences("NoteSP", 0);
+        SharedPreferences sp = context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE);
         ViewMode defaultMode = ViewMode.LIST;
         // The stored string must be a ViewMode name. LIST is used when the key is absent.
         String viewMode = sp.getString("VIEW_TYPE", defaultMode.name());

@@ -9,7 +9,7 @@ public abstract class BaseSettingsActivity<VB extends androidx.viewbinding.ViewB
         implements dagger.hilt.internal.GeneratedComponentManager {
 
     /**
-     * Component manager, created on first use in {@link #g()}.
+     * Component manager, created on first use in {@link #generatedComponent()}.
      */
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager activityComponent;
 

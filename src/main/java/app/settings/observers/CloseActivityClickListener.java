@@ -16,7 +16,7 @@ public final class CloseActivityClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       SettingsFragment fragment = this.fragment;
       Activity activity = fragment.getActivity();
-      // When j() gives null, the click is ignored instead of throwing.
+      // When getActivity() gives null, the click is ignored instead of throwing.
       if (activity != null) {
          activity.finish();
       }

@@ -25,7 +25,7 @@ public abstract class DateFormatFragmentBase<VB extends androidx.viewbinding.Vie
     public boolean injected = false;
 
     /**
-     * The flag flips before inject runs. Both K and L call this, so a second attach callback never
+     * The flag flips before inject runs. Both onAttach overloads call this, so a second attach callback never
      * injects again.
      */
     public void injectOnce() {
@@ -69,7 +69,7 @@ public abstract class DateFormatFragmentBase<VB extends androidx.viewbinding.Vie
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            // This calls super.m() on purpose. The m() override calls initContextWrapper and would
+            // This calls super.getContext() on purpose. The getContext() override calls initContextWrapper and would
             // recurse forever.
             Context context = super.getContext();
 
@@ -95,7 +95,7 @@ public abstract class DateFormatFragmentBase<VB extends androidx.viewbinding.Vie
     @Override
     public Context getContext() {
         // This returns null only while no wrapper exists. Once created, the wrapper is returned
-        // even when super.m() is null.
+        // even when super.getContext() is null.
         if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         } else {

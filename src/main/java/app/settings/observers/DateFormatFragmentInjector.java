@@ -3,7 +3,7 @@ package app.settings.observers;
 import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
 
 /**
- * DateFormatFragmentBase.injectOnce casts g() to this type, so the component must implement it.
+ * DateFormatFragmentBase.injectOnce casts generatedComponent() to this type, so the component must implement it.
  */
 public interface DateFormatFragmentInjector {
    void inject(SettingsDefaultDateFormat fragment);

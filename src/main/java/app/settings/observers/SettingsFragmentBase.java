@@ -24,7 +24,7 @@ public abstract class SettingsFragmentBase<VB extends androidx.viewbinding.ViewB
 
 
    /**
-    * The flag is set before injecting. Both K and L call this, so only the first attach injects.
+    * The flag is set before injecting. Both onAttach overloads call this, so only the first attach injects.
     */
    public void injectOnce() {
       if (!this.injected) {
@@ -66,7 +66,7 @@ public abstract class SettingsFragmentBase<VB extends androidx.viewbinding.ViewB
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         // This reads super.m(). The m() override calls this method and would loop without end.
+         // This reads super.getContext(). The getContext() override calls this method and would loop without end.
          Context context = super.getContext();
 
          this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
@@ -91,7 +91,7 @@ public abstract class SettingsFragmentBase<VB extends androidx.viewbinding.ViewB
    @Override
    public Context getContext() {
       // This returns null only before any wrapper exists. After that, the wrapper is returned even
-      // if super.m() is null.
+      // if super.getContext() is null.
       if (super.getContext() == null && this.contextWrapper == null) {
          return null;
       } else {

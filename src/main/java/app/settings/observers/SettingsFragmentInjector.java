@@ -3,7 +3,7 @@ package app.settings.observers;
 import com.example.note.screens.settings.ui.SettingsFragment;
 
 /**
- * SettingsFragmentBase.injectOnce casts g() to this type, so the component must implement it.
+ * SettingsFragmentBase.injectOnce casts generatedComponent() to this type, so the component must implement it.
  */
 public interface SettingsFragmentInjector {
    void inject(SettingsFragment fragment);

@@ -25,7 +25,7 @@ public abstract class SortOrderFragmentBase<VB extends androidx.viewbinding.View
     public boolean injected = false;
 
     /**
-     * The flag is set before inject runs. Both K and L call this, so only the first attach
+     * The flag is set before inject runs. Both onAttach overloads call this, so only the first attach
      * injects.
      */
     public void injectOnce() {
@@ -69,7 +69,7 @@ public abstract class SortOrderFragmentBase<VB extends androidx.viewbinding.View
 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            // This uses super.m(), not this.m(). The override calls back into this method and
+            // This uses super.getContext(), not this.getContext(). The override calls back into this method and
             // would recurse without end.
             Context context = super.getContext();
 
@@ -95,7 +95,7 @@ public abstract class SortOrderFragmentBase<VB extends androidx.viewbinding.View
     @Override
     public Context getContext() {
         // This returns null only before any wrapper exists. Once built, the wrapper is returned
-        // even after super.m() turns null.
+        // even after super.getContext() turns null.
         if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         } else {

@@ -24,7 +24,7 @@ public abstract class TrashFragmentBase<VB extends androidx.viewbinding.ViewBind
 
 
    /**
-    * The flag is set before inject. Both K and L call this, so a second attach callback is a
+    * The flag is set before inject. Both onAttach overloads call this, so a second attach callback is a
     * no-op.
     */
    public void injectOnce() {
@@ -67,7 +67,7 @@ public abstract class TrashFragmentBase<VB extends androidx.viewbinding.ViewBind
 
    public final void initContextWrapper() {
       if (this.contextWrapper == null) {
-         // This uses super.m(), because the m() override calls back here and would recurse
+         // This uses super.getContext(), because the getContext() override calls back here and would recurse
          // infinitely.
          Context context = super.getContext();
 
@@ -93,7 +93,7 @@ public abstract class TrashFragmentBase<VB extends androidx.viewbinding.ViewBind
    @Override
    public Context getContext() {
       // This returns null only while no wrapper exists. Once built, the wrapper is returned even
-      // if super.m() is null.
+      // if super.getContext() is null.
       if (super.getContext() == null && this.contextWrapper == null) {
          return null;
       } else {

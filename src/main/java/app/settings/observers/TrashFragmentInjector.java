@@ -3,7 +3,7 @@ package app.settings.observers;
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
 /**
- * TrashFragmentBase.injectOnce casts g() to this type, so the component must implement it.
+ * TrashFragmentBase.injectOnce casts generatedComponent() to this type, so the component must implement it.
  */
 public interface TrashFragmentInjector {
    void inject(SettingsTrashFragment fragment);

@@ -63,7 +63,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
     public SearchFragment() {
         super();
-        // Store, extras and factory are all taken from m0(), so the view model is looked up in
+        // Store, extras and factory are all taken from requireActivity(), so the view model is looked up in
         // that owner's store rather than in this fragment's.
         this.viewModel = c_2.t(
                 this, v.a(SearchViewModel.class),

@@ -87,7 +87,7 @@ public final class SearchViewModel extends ViewModel {
          */
         @Override
         public Object invoke(Object obj, Object continuation) {
-            // Each invocation builds a fresh instance through s, so a run never shares state with
+            // Each invocation builds a fresh instance through create, so a run never shares state with
             // another.
             return ((SearchCoroutine) (kotlin.coroutines.Continuation) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }

@@ -26,7 +26,7 @@ import h.p.c.k_2;
 import h.p.c.v;
 
 /**
- * Color picker screen. It shows the palette from NoteColors.COLORS and marks the position held in
+ * Color picker screen. It shows the palette from NoteColors.noteColors and marks the position held in
  * SelectColorViewModel.
  */
 public final class SelectColorFragment extends SelectColorBaseFragment {
@@ -36,7 +36,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
 
     public SelectColorFragment() {
         super();
-        // As on the search screen, the view model comes from m0()'s store, so the selection is
+        // As on the search screen, the view model comes from requireActivity()'s store, so the selection is
         // read from that owner's instance.
         this.viewModel = c.i.b.c_2.t(
                 this, v.a(SelectColorViewModel.class),
@@ -97,7 +97,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
 
         ColorAdapter adapter = this.getAdapter();
         Iterable colors = NoteColors.noteColors;
-        // The list is built in COLORS order, so position n in the adapter is entry n of COLORS.
+        // The list is built in noteColors order, so position n in the adapter is entry n of noteColors.
         int size = f.c.z.a.o(colors, 10);
         Collection colorDrawables = new ArrayList(size);
         Iterator iterator = colors.iterator();
@@ -107,7 +107,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
             i = number.intValue();
 
             Context context = this.requireContext();
-            // Each entry of COLORS is passed with the context to resolve a color int, one
+            // Each entry of noteColors is passed with the context to resolve a color int, one
             // ColorDrawable per entry.
             int color = c.i.c.a.d_2.a(context, i);
             colorDrawables.add(new ColorDrawable(color));

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import h.p.c.k_2;
 
 /**
- * Supplies creation extras, read from m0() of the given w, when SortViewModel is created for the
+ * Supplies creation extras, read from requireActivity() of the given fragment, when SortViewModel is created for the
  * dialog.
  */
 public final class CreationExtrasProvider extends Lambda implements Function0 {

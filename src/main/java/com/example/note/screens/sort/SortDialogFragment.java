@@ -40,7 +40,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
 
 
     /**
-     * Store, creation extras and factory all come from m0() of this fragment, so this fragment
+     * Store, creation extras and factory all come from requireActivity() of this fragment, so this fragment
      * uses the same SortViewModel instance as any other lookup through that owner.
      */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
@@ -267,7 +267,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
     }
 
     /**
-     * The holder is typed as e_2, so the value needs a cast; every call reads it through the
+     * The holder is typed as Lazy, so the value needs a cast; every call reads it through the
      * holder instead of keeping a separate copy.
      */
     public final SortViewModel getViewModel() {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import h.p.c.k_2;
 
 /**
- * Supplies the view model factory, read from m0() of the given w, as the third provider for
+ * Supplies the view model factory, read from requireActivity() of the given fragment, as the third provider for
  * SortViewModel.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import h.p.c.k_2;
 
 /**
- * Supplies the view model store, read from m0() of the given w, as the first provider for
+ * Supplies the view model store, read from requireActivity() of the given fragment, as the first provider for
  * SortViewModel.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {

@@ -22,7 +22,7 @@ public abstract class SelectColorBaseFragment<VB extends ViewBinding> extends Ba
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     /**
-     * volatile makes the double-checked locking in g() sound: another thread never sees a
+     * volatile makes the double-checked locking in generatedComponent() sound: another thread never sees a
      * half-built manager. The lock object guards only its creation.
      */
     public volatile FragmentComponentManager componentManager;
@@ -60,7 +60,7 @@ public abstract class SelectColorBaseFragment<VB extends ViewBinding> extends Ba
     }
 
     public void inject() {
-        // The flag is set before injecting, so the second attach path (L and K both call this)
+        // The flag is set before injecting, so the second attach path (both onAttach overloads call this)
         // does not inject twice.
         if (!this.injected) {
             this.injected = true;

@@ -29,7 +29,7 @@ import h.p.c.v;
 
 /**
  * Screen for choosing the default date format: four selectable rows and a close icon. Choices go
- * through the listeners and the observer set up in i0.
+ * through the listeners and the observer set up in onViewCreated.
  */
 public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<DefaultDateFormatBinding> {
     /**
@@ -43,7 +43,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
             new ViewModelFactoryProvider(this));
 
     /**
-     * Supplies the view-model store. It goes through the same fragment.m0() as the extras and
+     * Supplies the view-model store. It goes through the same fragment.requireActivity() as the extras and
      * factory providers, so all three describe one owner.
      */
     public static final class ViewModelStoreProvider extends Lambda implements kotlin.jvm.functions.Function0 {

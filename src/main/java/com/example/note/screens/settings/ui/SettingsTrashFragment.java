@@ -142,25 +142,25 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
      * built.
      */
     public static final void showPasswordDialog(
-            SettingsTrashFragment this_,
+            SettingsTrashFragment fragment,
             NoteEntity entity
     ) {
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this_.requireActivity(),
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity(),
                 R.style.MaterialAlertDialog_rounded);
         // Inflated with a null parent, so the root's layout params are not resolved against a
         // container.
-        View inflate = this_.getLayoutInflater().inflate(R.layout.layout_input_password, null);
+        View inflate = fragment.getLayoutInflater().inflate(R.layout.layout_input_password, null);
         final EditText editPassword = inflate.findViewById(R.id.editPassword);
 
         builder.setView(inflate);
-        builder.setTitle(this_.getString(R.string.enter_pass));
-        builder.setPositiveButton(this_.getString(R.string.ok), new TrashPasswordConfirmListener(this_, editPassword, entity));
-        builder.setNegativeButton(this_.getString(R.string.cancel), new TrashDialogCancelListener(this_));
+        builder.setTitle(fragment.getString(R.string.enter_pass));
+        builder.setPositiveButton(fragment.getString(R.string.ok), new TrashPasswordConfirmListener(fragment, editPassword, entity));
+        builder.setNegativeButton(fragment.getString(R.string.cancel), new TrashDialogCancelListener(fragment));
         // Back or a tap outside clears the flag as Cancel does, or no trashed note would open again.
-        builder.setOnCancelListener(dialog -> this_.isDialogShowing = false);
+        builder.setOnCancelListener(dialog -> fragment.isDialogShowing = false);
         builder.create().show();
         // Focus the password field shortly after the dialog appears.
-        (new Handler(Looper.getMainLooper())).postDelayed((Runnable)(new FocusEditTextRunnable(editPassword, this_)), 300L);
+        (new Handler(Looper.getMainLooper())).postDelayed(new FocusEditTextRunnable(editPassword, fragment), 300L);
     }
 
     public final SortViewModel getSortViewModel() {
@@ -169,7 +169,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
 
     // The order always comes from the sort view model; sortOrder and sourceName are not read.
     public static void submitNotesByMode(
-            SettingsTrashFragment this_,
+            SettingsTrashFragment fragment,
             String viewType,
             SortOption sortOrder,
             String sourceName,
@@ -178,24 +178,24 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // Only bit 4 of the mask survives; for example, a mask of 6 gives 4 and a mask of 3 gives
         // 0.
         int sortMask = defaultMask & 4;
-        MainScreenBinding binding = (MainScreenBinding)this_.getBinding();
+        MainScreenBinding binding = fragment.getBinding();
 
         List sortedList;
         // sortOrder must hold a value here, or the ordinal() call throws. Ordinals 1, 2, 3, 7 and
         // 8 each pick a comparator. Ordinals 5 and 6 only filter and keep notesState order.
         // Ordinal 0, ordinal 4 and any other ordinal submit the list unchanged.
-        switch(this_.getSortViewModel().sortOrder.getValue().ordinal()) {
+        switch(fragment.getSortViewModel().sortOrder.getValue().ordinal()) {
             case 1:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new UpdatedTimeComparator()));
+                sortedList = h_2.d(h_2.z(fragment.getSettingsViewModel().notesState.getValue(), new UpdatedTimeComparator()));
                 break;
             case 2:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new DeletedTimeComparator()));
+                sortedList = h_2.d(h_2.z(fragment.getSettingsViewModel().notesState.getValue(), new DeletedTimeComparator()));
                 break;
             case 3:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new CreatedTimeComparator()));
+                sortedList = h_2.d(h_2.z(fragment.getSettingsViewModel().notesState.getValue(), new CreatedTimeComparator()));
                 break;
             case 5:
-                Iterable list = this_.getSettingsViewModel().notesState.getValue();
+                Iterable list = fragment.getSettingsViewModel().notesState.getValue();
                 ArrayList<Object> filteredList = new ArrayList<>();
 
                 for (Object item : list) {
@@ -210,7 +210,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
                 sortedList = h_2.d(filteredList);
                 break;
             case 6:
-                Iterable list2 = this_.getSettingsViewModel().notesState.getValue();
+                Iterable list2 = fragment.getSettingsViewModel().notesState.getValue();
                 ArrayList<Object> filteredList2 = new ArrayList<>();
 
                 for (Object item : list2) {
@@ -223,36 +223,36 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
                 sortedList = h_2.d(filteredList2);
                 break;
             case 7:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new TitleComparator()));
+                sortedList = h_2.d(h_2.z(fragment.getSettingsViewModel().notesState.getValue(), new TitleComparator()));
                 break;
             case 8:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new ReminderTimeComparator()));
+                sortedList = h_2.d(h_2.z(fragment.getSettingsViewModel().notesState.getValue(), new ReminderTimeComparator()));
                 break;
             default:
-                List list3 = this_.getSettingsViewModel().notesState.getValue();
+                List list3 = fragment.getSettingsViewModel().notesState.getValue();
                 sortedList = h_2.d(list3);
         }
 
         // An unknown viewType matches no branch, so the recycler keeps its previous layout
         // manager, adapter and list.
         if (Intrinsics.areEqual(viewType, ViewMode.LIST.name())) {
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this_.requireContext()));
-            binding.recyclerView.setAdapter(this_.getAdapter());
-            this_.getAdapter().submitList(sortedList);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+            binding.recyclerView.setAdapter(fragment.getAdapter());
+            fragment.getAdapter().submitList(sortedList);
         } else if (Intrinsics.areEqual(viewType, ViewMode.DETAIL.name())) {
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this_.requireContext()));
-            binding.recyclerView.setAdapter(this_.getDetailAdapter());
-            this_.getDetailAdapter().submitList(sortedList);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+            binding.recyclerView.setAdapter(fragment.getDetailAdapter());
+            fragment.getDetailAdapter().submitList(sortedList);
         } else if (Intrinsics.areEqual(viewType, ViewMode.GRID.name())) {
             // The grid uses 3 columns and the large grid uses 2. Detail and list both use a single
             // vertical column.
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(this_.requireContext(), 3));
-            binding.recyclerView.setAdapter(this_.getGridAdapter());
-            this_.getGridAdapter().submitList(sortedList);
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireContext(), 3));
+            binding.recyclerView.setAdapter(fragment.getGridAdapter());
+            fragment.getGridAdapter().submitList(sortedList);
         } else if (Intrinsics.areEqual(viewType, ViewMode.LARGEGRID.name())) {
-            binding.recyclerView.setLayoutManager(new GridLayoutManager(this_.requireContext(), 2));
-            binding.recyclerView.setAdapter(this_.getLargeGridAdapter());
-            this_.getLargeGridAdapter().submitList(sortedList);
+            binding.recyclerView.setLayoutManager(new GridLayoutManager(fragment.requireContext(), 2));
+            binding.recyclerView.setAdapter(fragment.getLargeGridAdapter());
+            fragment.getLargeGridAdapter().submitList(sortedList);
         }
 
     }
@@ -262,7 +262,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
      * order, with no sorting or filtering.
      */
     public final void applyViewMode(String viewMode) {
-        MainScreenBinding binding = (MainScreenBinding)this.getBinding();
+        MainScreenBinding binding = this.getBinding();
         if (Intrinsics.areEqual(viewMode, ViewMode.LIST.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getAdapter());
@@ -304,7 +304,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
             View view,
             Bundle savedInstanceState
     ) {
-        MainScreenBinding binding = (MainScreenBinding)this.getBinding();
+        MainScreenBinding binding = this.getBinding();
         binding.recyclerView.setAdapter(this.getAdapter());
         // With no item animator, resubmitted lists replace rows without the default change
         // animations.
@@ -324,13 +324,13 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // screen.
         viewModel.viewMode = viewMode;
         this.applyViewMode(viewMode);
-        binding = (MainScreenBinding)this.getBinding();
+        binding = this.getBinding();
         // These view models live in the activity, so the color and sort state is reset on every
         // view creation. Otherwise it would carry values over from an earlier screen.
         this.getSelectColor().initialized = false;
         this.getSelectColor().selectedColor.setValue(-1);
         this.getSortViewModel().dirty = true;
-        binding = (MainScreenBinding)this.getBinding();
+        binding = this.getBinding();
         binding.iconOne.setOnClickListener(new TrashBackClickListener(this));
         binding.iconThree.setOnClickListener(new TrashDeleteClickListener(this));
         binding.iconTwo.setOnClickListener(new TrashColorClickListener(this));
@@ -362,53 +362,53 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
             Bundle savedInstanceState
     ) {
         View rootView = this.getLayoutInflater().inflate(R.layout.layout_trash_can, null, false);
-        View container2;
+        View view;
         // The id is updated before each lookup, so the error below names the view that was
         // missing.
         int id = R.id.empty;
-        container2 = rootView.findViewById(R.id.empty);
-        if (container2 != null) {
-            EmptyImageBinding _binding1 = EmptyImageBinding.bind(container2);
+        view = rootView.findViewById(R.id.empty);
+        if (view != null) {
+            EmptyImageBinding empty = EmptyImageBinding.bind(view);
             id = R.id.imageBack;
-            container2 = rootView.findViewById(R.id.imageBack);
-            if (container2 != null) {
-                ImageView _binding2 = (ImageView) container2;
+            view = rootView.findViewById(R.id.imageBack);
+            if (view != null) {
+                ImageView imageBack = (ImageView) view;
                 id = R.id.imageColor;
-                container2 = rootView.findViewById(R.id.imageColor);
-                if (container2 != null) {
-                    ImageView _binding3 = (ImageView) container2;
+                view = rootView.findViewById(R.id.imageColor);
+                if (view != null) {
+                    ImageView imageColor = (ImageView) view;
                     id = R.id.imageDelete;
-                    container2 = rootView.findViewById(R.id.imageDelete);
-                    if (container2 != null) {
-                        ImageView _binding4 = (ImageView) container2;
+                    view = rootView.findViewById(R.id.imageDelete);
+                    if (view != null) {
+                        ImageView imageDelete = (ImageView) view;
                         id = R.id.imageMore;
-                        container2 = rootView.findViewById(R.id.imageMore);
-                        if (container2 != null) {
-                            ImageView _binding5 = (ImageView) container2;
+                        view = rootView.findViewById(R.id.imageMore);
+                        if (view != null) {
+                            ImageView imageMore = (ImageView) view;
                             id = R.id.linearLayout;
-                            container2 = rootView.findViewById(R.id.linearLayout);
-                            if (container2 != null) {
-                                LinearLayout linear = (LinearLayout) container2;
+                            view = rootView.findViewById(R.id.linearLayout);
+                            if (view != null) {
+                                LinearLayout linearLayout = (LinearLayout) view;
                                 id = R.id.recyclerNote;
-                                container2 = rootView.findViewById(R.id.recyclerNote);
-                                if (container2 != null) {
-                                    RecyclerView _binding6 = (RecyclerView) container2;
+                                view = rootView.findViewById(R.id.recyclerNote);
+                                if (view != null) {
+                                    RecyclerView recyclerNote = (RecyclerView) view;
                                     id = R.id.textTitle;
-                                    container2 = rootView.findViewById(R.id.textTitle);
-                                    if (container2 != null) {
-                                        TextView _binding7 = (TextView) container2;
+                                    view = rootView.findViewById(R.id.textTitle);
+                                    if (view != null) {
+                                        TextView textTitle = (TextView) view;
                                         // The arguments are positional and must follow the
                                         // constructor's order: empty, back, color, delete, more,
                                         // layout, recycler, title.
                                         MainScreenBinding binding = new MainScreenBinding((ConstraintLayout) rootView,
-                                                _binding1,
-                                                _binding2,
-                                                _binding3,
-                                                _binding4,
-                                                _binding5,
-                                                linear,
-                                                _binding6,
-                                                _binding7);
+                                                empty,
+                                                imageBack,
+                                                imageColor,
+                                                imageDelete,
+                                                imageMore,
+                                                linearLayout,
+                                                recyclerNote,
+                                                textTitle);
                                         return binding;
                                     }
                                 }

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.note.databinding.FragmentSettingSortOrderBinding;
-import app.settings.observers.SortByCreatedListener;
-import app.settings.observers.SortByDateListener;
-import app.settings.observers.SortByNameListener;
+import app.settings.observers.LastUsedSortOrderListener;
+import app.settings.observers.SortByCreatedTimeListener;
+import app.settings.observers.SortByReminderTimeListener;
 import app.settings.observers.SortOrderBackListener;
-import app.settings.observers.SortOrderFirstClickListener;
+import app.settings.observers.SortByModifiedTimeListener;
 import app.settings.observers.SortOrderFragmentBase;
 import app.settings.observers.SortOrderObserver;
-import app.settings.observers.SortOrderThirdClickListener;
+import app.settings.observers.SortByAlphabetListener;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -174,11 +174,11 @@ public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettin
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentSettingSortOrderBinding binding = (FragmentSettingSortOrderBinding) getBinding();
-        binding.lnSortByModifiedTime.setOnClickListener(new SortOrderFirstClickListener(this));
-        binding.lnSortByCreatedTime.setOnClickListener(new SortByDateListener(this));
-        binding.lnSortByAlphabet.setOnClickListener(new SortOrderThirdClickListener(this));
-        binding.lnSortByReminderTime.setOnClickListener(new SortByNameListener(this));
-        binding.lnLastUsedSortOrder.setOnClickListener(new SortByCreatedListener(this));
+        binding.lnSortByModifiedTime.setOnClickListener(new SortByModifiedTimeListener(this));
+        binding.lnSortByCreatedTime.setOnClickListener(new SortByCreatedTimeListener(this));
+        binding.lnSortByAlphabet.setOnClickListener(new SortByAlphabetListener(this));
+        binding.lnSortByReminderTime.setOnClickListener(new SortByReminderTimeListener(this));
+        binding.lnLastUsedSortOrder.setOnClickListener(new LastUsedSortOrderListener(this));
         binding.imgClose.setOnClickListener(new SortOrderBackListener(this));
         // Resolved in onViewCreated, while the fragment is attached, so requireActivity() in the
         // providers does not throw.

@@ -10,10 +10,10 @@ import app.settings.base.SortOrderState;
 /**
  * The clicked view is never read. Only the captured fragment matters.
  */
-public final class SortOrderFirstClickListener implements View.OnClickListener {
+public final class SortByModifiedTimeListener implements View.OnClickListener {
    public final SettingSortOrder fragment;
 
-   public SortOrderFirstClickListener(SettingSortOrder fragment) {
+   public SortByModifiedTimeListener(SettingSortOrder fragment) {
       this.fragment = fragment;
    }
 

@@ -10,10 +10,10 @@ import app.settings.base.SortOrderState;
 /**
  * The clicked view is never read. Only the captured fragment matters.
  */
-public final class SortOrderThirdClickListener implements View.OnClickListener {
+public final class SortByAlphabetListener implements View.OnClickListener {
    public final SettingSortOrder fragment;
 
-   public SortOrderThirdClickListener(SettingSortOrder fragment) {
+   public SortByAlphabetListener(SettingSortOrder fragment) {
       this.fragment = fragment;
    }
 

@@ -13,12 +13,12 @@ import androidx.viewbinding.ViewBinding;
 import app.note.databinding.FontSizeBinding;
 import app.settings.observers.BaseSettingsFragment;
 import app.settings.observers.DefaultFontSizeObserver;
-import app.settings.observers.DefaultFontSizeResetListener;
-import app.settings.observers.DefaultFontSizeSmallListener;
-import app.settings.observers.FontSizeLargeListener;
-import app.settings.observers.FontSizeMediumListener;
-import app.settings.observers.FontSizeSmallestListener;
-import app.settings.observers.FontSizeXLargeListener;
+import app.settings.observers.TinyFontSizeListener;
+import app.settings.observers.FontSizeCloseListener;
+import app.settings.observers.LargeFontSizeListener;
+import app.settings.observers.SmallFontSizeListener;
+import app.settings.observers.MediumFontSizeListener;
+import app.settings.observers.HugeFontSizeListener;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -174,12 +174,12 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         FontSizeBinding binding = (FontSizeBinding) getBinding();
-        binding.lnTinyFont.setOnClickListener(new DefaultFontSizeResetListener(this));
-        binding.lnSmallFont.setOnClickListener(new FontSizeMediumListener(this));
-        binding.lnMediumFont.setOnClickListener(new FontSizeSmallestListener(this));
-        binding.lnLargeFont.setOnClickListener(new FontSizeLargeListener(this));
-        binding.lnHugeFont.setOnClickListener(new FontSizeXLargeListener(this));
-        binding.imgClose.setOnClickListener(new DefaultFontSizeSmallListener(this));
+        binding.lnTinyFont.setOnClickListener(new TinyFontSizeListener(this));
+        binding.lnSmallFont.setOnClickListener(new SmallFontSizeListener(this));
+        binding.lnMediumFont.setOnClickListener(new MediumFontSizeListener(this));
+        binding.lnLargeFont.setOnClickListener(new LargeFontSizeListener(this));
+        binding.lnHugeFont.setOnClickListener(new HugeFontSizeListener(this));
+        binding.imgClose.setOnClickListener(new FontSizeCloseListener(this));
         // Resolving the view model here, while the fragment is attached, keeps requireActivity()
         // in the providers from throwing.
         SettingsViewModel viewModel = getViewModel();

@@ -7,10 +7,10 @@ import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
 import h.p.c.k_2;
 
-public final class FontSizeSmallestListener implements View.OnClickListener {
+public final class MediumFontSizeListener implements View.OnClickListener {
     public final SettingDefaultFontSize fragment;
 
-    public FontSizeSmallestListener(SettingDefaultFontSize fragment) {
+    public MediumFontSizeListener(SettingDefaultFontSize fragment) {
         this.fragment = fragment;
     }
 

@@ -7,10 +7,10 @@ import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
 import h.p.c.k_2;
 
-public final class DefaultFontSizeSmallListener implements View.OnClickListener {
+public final class SmallFontSizeListener implements View.OnClickListener {
     public final SettingDefaultFontSize fragment;
 
-    public DefaultFontSizeSmallListener(SettingDefaultFontSize fragment) {
+    public SmallFontSizeListener(SettingDefaultFontSize fragment) {
         this.fragment = fragment;
     }
 
@@ -18,6 +18,7 @@ public final class DefaultFontSizeSmallListener implements View.OnClickListener 
     public final void onClick(View it) {
         SettingDefaultFontSize fragment = this.fragment;
         k_2.f(fragment, "this$0");
+        fragment.getViewModel().setFontSize(1);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

@@ -7,10 +7,10 @@ import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
 import h.p.c.k_2;
 
-public final class DefaultFontSizeResetListener implements View.OnClickListener {
+public final class LargeFontSizeListener implements View.OnClickListener {
     public final SettingDefaultFontSize fragment;
 
-    public DefaultFontSizeResetListener(SettingDefaultFontSize fragment) {
+    public LargeFontSizeListener(SettingDefaultFontSize fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,7 @@ public final class DefaultFontSizeResetListener implements View.OnClickListener 
     public final void onClick(View it) {
         SettingDefaultFontSize fragment = this.fragment;
         k_2.f(fragment, "this$0");
-        fragment.getViewModel().setFontSize(0);
+        fragment.getViewModel().setFontSize(3);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

@@ -7,10 +7,10 @@ import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
 import h.p.c.k_2;
 
-public final class FontSizeXLargeListener implements View.OnClickListener {
+public final class FontSizeCloseListener implements View.OnClickListener {
     public final SettingDefaultFontSize fragment;
 
-    public FontSizeXLargeListener(SettingDefaultFontSize fragment) {
+    public FontSizeCloseListener(SettingDefaultFontSize fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,6 @@ public final class FontSizeXLargeListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingDefaultFontSize fragment = this.fragment;
         k_2.f(fragment, "this$0");
-        fragment.getViewModel().setFontSize(4);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

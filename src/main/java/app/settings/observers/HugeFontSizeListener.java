@@ -7,10 +7,10 @@ import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
 import h.p.c.k_2;
 
-public final class FontSizeLargeListener implements View.OnClickListener {
+public final class HugeFontSizeListener implements View.OnClickListener {
     public final SettingDefaultFontSize fragment;
 
-    public FontSizeLargeListener(SettingDefaultFontSize fragment) {
+    public HugeFontSizeListener(SettingDefaultFontSize fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,7 @@ public final class FontSizeLargeListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingDefaultFontSize fragment = this.fragment;
         k_2.f(fragment, "this$0");
-        fragment.getViewModel().setFontSize(3);
+        fragment.getViewModel().setFontSize(4);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

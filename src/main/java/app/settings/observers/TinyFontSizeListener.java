@@ -7,10 +7,10 @@ import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
 import h.p.c.k_2;
 
-public final class FontSizeMediumListener implements View.OnClickListener {
+public final class TinyFontSizeListener implements View.OnClickListener {
     public final SettingDefaultFontSize fragment;
 
-    public FontSizeMediumListener(SettingDefaultFontSize fragment) {
+    public TinyFontSizeListener(SettingDefaultFontSize fragment) {
         this.fragment = fragment;
     }
 
@@ -18,7 +18,7 @@ public final class FontSizeMediumListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingDefaultFontSize fragment = this.fragment;
         k_2.f(fragment, "this$0");
-        fragment.getViewModel().setFontSize(1);
+        fragment.getViewModel().setFontSize(0);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

@@ -15,12 +15,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.note.databinding.DefaultDateFormatBinding;
-import app.settings.observers.DateFormatFirstClickListener;
-import app.settings.observers.DateFormatFourthClickListener;
+import app.settings.observers.MonthDayYearFormatListener;
+import app.settings.observers.YearDayMonthFormatListener;
 import app.settings.observers.DateFormatFragmentBase;
 import app.settings.observers.DateFormatNavigationListener;
-import app.settings.observers.DateFormatSecondClickListener;
-import app.settings.observers.DateFormatThirdClickListener;
+import app.settings.observers.DayMonthYearFormatListener;
+import app.settings.observers.YearMonthDayFormatListener;
 import app.settings.observers.DefaultDateFormatObserver;
 
 import kotlin.jvm.internal.Lambda;
@@ -205,10 +205,10 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
         // The listener class decides which row pairs with which handler, not the row's place in
         // the layout: First goes with MMDDYYYY, Second with DDMMYYYY, Third with YYYYMMDD, Fourth
         // with YYYYDDMM.
-        defaultDateFormatBinding.lnMMDDYYYY.setOnClickListener(new DateFormatFirstClickListener(this));
-        defaultDateFormatBinding.lnDDMMYYYY.setOnClickListener(new DateFormatSecondClickListener(this));
-        defaultDateFormatBinding.lnYYYYMMDD.setOnClickListener(new DateFormatThirdClickListener(this));
-        defaultDateFormatBinding.lnYYYYDDMM.setOnClickListener(new DateFormatFourthClickListener(this));
+        defaultDateFormatBinding.lnMMDDYYYY.setOnClickListener(new MonthDayYearFormatListener(this));
+        defaultDateFormatBinding.lnDDMMYYYY.setOnClickListener(new DayMonthYearFormatListener(this));
+        defaultDateFormatBinding.lnYYYYMMDD.setOnClickListener(new YearMonthDayFormatListener(this));
+        defaultDateFormatBinding.lnYYYYDDMM.setOnClickListener(new YearDayMonthFormatListener(this));
         defaultDateFormatBinding.imgClose.setOnClickListener(new DateFormatNavigationListener(this));
 
 

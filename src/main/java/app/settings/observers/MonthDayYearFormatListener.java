@@ -5,19 +5,19 @@ import android.view.View;
 import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
 
 /**
- * The view model receives 2. Unlike the sort listeners, nothing is written to SharedPreferences.
+ * The view model receives 0. Unlike the sort listeners, no SharedPreferences write happens here.
  */
-public final class DateFormatThirdClickListener implements View.OnClickListener {
+public final class MonthDayYearFormatListener implements View.OnClickListener {
    public final SettingsDefaultDateFormat fragment;
 
-   public DateFormatThirdClickListener(SettingsDefaultDateFormat fragment) {
+   public MonthDayYearFormatListener(SettingsDefaultDateFormat fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public final void onClick(View view) {
       SettingsDefaultDateFormat fragment = this.fragment;
-      fragment.getViewModel().setDateFormat(2);
+      fragment.getViewModel().setDateFormat(0);
       androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 }

@@ -7,11 +7,11 @@ import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
 /**
  * The view model receives 1. Unlike the sort listeners, nothing is written to SharedPreferences.
  */
-public final class DateFormatSecondClickListener implements android.view.View.OnClickListener {
+public final class DayMonthYearFormatListener implements android.view.View.OnClickListener {
 
     public final SettingsDefaultDateFormat fragment;
 
-    public DateFormatSecondClickListener(SettingsDefaultDateFormat fragment) {
+    public DayMonthYearFormatListener(SettingsDefaultDateFormat fragment) {
         this.fragment = fragment;
     }
 

@@ -5,20 +5,19 @@ import android.view.View;
 import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
 
 /**
- * The view model receives 3. Unlike the sort listeners, nothing is persisted to SharedPreferences
- * here.
+ * The view model receives 2. Unlike the sort listeners, nothing is written to SharedPreferences.
  */
-public final class DateFormatFourthClickListener implements View.OnClickListener {
+public final class YearMonthDayFormatListener implements View.OnClickListener {
    public final SettingsDefaultDateFormat fragment;
 
-   public DateFormatFourthClickListener(SettingsDefaultDateFormat fragment) {
+   public YearMonthDayFormatListener(SettingsDefaultDateFormat fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public final void onClick(View view) {
       SettingsDefaultDateFormat fragment = this.fragment;
-      fragment.getViewModel().setDateFormat(3);
+      fragment.getViewModel().setDateFormat(2);
       androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 }

@@ -5,19 +5,20 @@ import android.view.View;
 import com.example.note.screens.settings.ui.SettingsDefaultDateFormat;
 
 /**
- * The view model receives 0. Unlike the sort listeners, no SharedPreferences write happens here.
+ * The view model receives 3. Unlike the sort listeners, nothing is persisted to SharedPreferences
+ * here.
  */
-public final class DateFormatFirstClickListener implements View.OnClickListener {
+public final class YearDayMonthFormatListener implements View.OnClickListener {
    public final SettingsDefaultDateFormat fragment;
 
-   public DateFormatFirstClickListener(SettingsDefaultDateFormat fragment) {
+   public YearDayMonthFormatListener(SettingsDefaultDateFormat fragment) {
       this.fragment = fragment;
    }
 
    @Override
    public final void onClick(View view) {
       SettingsDefaultDateFormat fragment = this.fragment;
-      fragment.getViewModel().setDateFormat(0);
+      fragment.getViewModel().setDateFormat(3);
       androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 }

@@ -25,7 +25,7 @@ public final class TrashDeleteDialogHandler extends kotlin.jvm.internal.Lambda i
         builder.setTitle(title);
         String message = fragment.getString(R.string.remove_all_trash_warming);
         builder.setMessage(message);
-        builder.setPositiveButton(fragment.getString(R.string.ok), new TrashEmptyConfirmListener(fragment, it));
+        builder.setPositiveButton(fragment.getString(R.string.ok), new DeleteNoteConfirmListener(fragment, it));
         builder.setNegativeButton(fragment.getString(R.string.cancel), DialogDismissListener.INSTANCE);
         builder.create().show();
     }

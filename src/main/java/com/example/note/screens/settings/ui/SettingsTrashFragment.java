@@ -41,7 +41,7 @@ import app.settings.observers.TrashBackClickListener;
 import app.settings.observers.TrashColorClickListener;
 import app.settings.observers.TrashColorIndexObserver;
 import app.settings.observers.TrashColorPickerObserver;
-import app.settings.observers.TrashDeleteClickListener;
+import app.settings.observers.EmptyTrashClickListener;
 import app.settings.observers.TrashDeleteDialogHandler;
 import app.settings.observers.TrashDialogCancelListener;
 import app.settings.observers.DeletedTimeComparator;
@@ -332,7 +332,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         this.getSortViewModel().dirty = true;
         binding = this.getBinding();
         binding.iconOne.setOnClickListener(new TrashBackClickListener(this));
-        binding.iconThree.setOnClickListener(new TrashDeleteClickListener(this));
+        binding.iconThree.setOnClickListener(new EmptyTrashClickListener(this));
         binding.iconTwo.setOnClickListener(new TrashColorClickListener(this));
         binding.iconFour.setOnClickListener(new TrashMenuClickListener(this));
         // Each layout's adapter gets its own click handler. Only the list adapter also gets the

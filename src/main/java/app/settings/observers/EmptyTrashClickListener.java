@@ -9,10 +9,10 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import h.p.c.k_2;
 
-public final class TrashDeleteClickListener implements View.OnClickListener {
+public final class EmptyTrashClickListener implements View.OnClickListener {
     public final SettingsTrashFragment fragment;
 
-    public TrashDeleteClickListener(SettingsTrashFragment fragment) {
+    public EmptyTrashClickListener(SettingsTrashFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -25,7 +25,7 @@ public final class TrashDeleteClickListener implements View.OnClickListener {
         builder.setTitle(title);
         String message = fragment.getString(R.string.remove_all_trash_warming);
         builder.setMessage(message);
-        builder.setPositiveButton(fragment.getString(R.string.ok), new TrashEmptyDialogClickListener(fragment));
+        builder.setPositiveButton(fragment.getString(R.string.ok), new EmptyTrashConfirmListener(fragment));
         builder.setNegativeButton(fragment.getString(R.string.cancel), DialogDismissOnlyListener.INSTANCE);
         builder.create().show();
     }

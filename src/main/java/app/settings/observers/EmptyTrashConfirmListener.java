@@ -7,10 +7,10 @@ import com.example.note.screens.settings.ui.SettingsViewModel;
 
 import java.util.Objects;
 
-public final class TrashEmptyDialogClickListener implements DialogInterface.OnClickListener {
+public final class EmptyTrashConfirmListener implements DialogInterface.OnClickListener {
     public final SettingsTrashFragment fragment;
 
-    public TrashEmptyDialogClickListener(SettingsTrashFragment fragment) {
+    public EmptyTrashConfirmListener(SettingsTrashFragment fragment) {
         this.fragment = fragment;
     }
 

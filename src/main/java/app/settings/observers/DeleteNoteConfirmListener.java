@@ -12,12 +12,12 @@ import com.example.note.screens.settings.ui.SettingsViewModel;
 import java.util.Objects;
 import h.p.c.k_2;
 
-public final class TrashEmptyConfirmListener implements DialogInterface.OnClickListener {
+public final class DeleteNoteConfirmListener implements DialogInterface.OnClickListener {
     public final SettingsTrashFragment fragment;
 
     public final NoteEntity entity;
 
-    public TrashEmptyConfirmListener(SettingsTrashFragment fragment, NoteEntity entity) {
+    public DeleteNoteConfirmListener(SettingsTrashFragment fragment, NoteEntity entity) {
         this.fragment = fragment;
         this.entity = entity;
     }

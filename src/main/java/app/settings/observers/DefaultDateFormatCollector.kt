@@ -5,10 +5,10 @@ import com.example.note.screens.settings.ui.SettingsViewModel
 
 class DefaultDateFormatCollector(
     private val model: SettingsViewModel,
-    private val format: SettingsDefaultDateFormat
+    private val fragment: SettingsDefaultDateFormat
 ){
     suspend operator fun invoke() {
         // Suspends while dateFormat keeps emitting; the applier saves and shows each value.
-        model.dateFormat.collect(DefaultDateFormatApplier(format))
+        model.dateFormat.collect(DefaultDateFormatApplier(fragment))
     }
 }

@@ -6,19 +6,19 @@ import com.example.note.screens.settings.ui.SettingsDefaultDateFormat
 import com.example.note.screens.settings.ui.SettingsViewModel
 
 /**
- * Suspends until format is destroyed, so launch it in its own coroutine.
+ * Suspends until the fragment is destroyed, so launch it in its own coroutine.
  */
 class DefaultDateFormatObserver(
-    private val format: SettingsDefaultDateFormat,
+    private val fragment: SettingsDefaultDateFormat,
     private val model: SettingsViewModel
 ) {
     suspend operator fun invoke() {
         // Repeat when the lifecycle is started, cancels
         // when the lifecycle stops, and restarts the
         // block when the lifecycle starts again.
-        format.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // A fresh collector and applier are built on every restart.
-            DefaultDateFormatCollector(model, format).invoke()
+            DefaultDateFormatCollector(model, fragment).invoke()
         }
     }
 }

@@ -9,16 +9,16 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Mirrors each emitted font-size index into shared preferences and five checkbox images.
  */
-class DefaultFontSizeCollector(private val size: SettingDefaultFontSize) : FlowCollector<Int> {
+class DefaultFontSizeCollector(private val fragment: SettingDefaultFontSize) : FlowCollector<Int> {
 
     // Saves the chosen font size and ticks only its checkbox
     override suspend fun emit(value: Int) {
         val intValue = value
-        // Only indexes inside NoteColors.fontSizes are kept; with five entries that means 0 to 4.
+        // Only indexes inside NoteColors.sizeDimens are kept; with five entries that means 0 to 4.
         // Others are ignored, leaving preferences and images untouched.
         if (intValue > -1 && intValue < NoteColors.sizeDimens.size) {
-            // Mode 0 is Context.MODE_PRIVATE, so the "NoteSP" file is readable by this app alone.
-            val prefs = size.requireContext().getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
+            // The private "NoteSP" file is readable by this app alone.
+            val prefs = fragment.requireContext().getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
             // apply() queues the write in the background and returns at once, so the UI thread is
             // not blocked.
             prefs.edit().putInt("DEFAULT_FONT_SIZE_KEY", intValue).apply()
@@ -27,7 +27,7 @@ class DefaultFontSizeCollector(private val size: SettingDefaultFontSize) : FlowC
              // in-range index above 4 is saved but changes no image.
              when (intValue) {
                 0 -> {
-                     val binding = size.binding
+                     val binding = fragment.binding
 
                     binding.ivSizeFirst.setImageResource(R.drawable.ic_checkbox)
                     binding.ivSizeSecond.setImageResource(R.drawable.ic_uncheckbox)
@@ -38,7 +38,7 @@ class DefaultFontSizeCollector(private val size: SettingDefaultFontSize) : FlowC
                 1 -> {
 
 
-                    val binding = size.binding
+                    val binding = fragment.binding
                     binding.ivSizeFirst.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivSizeSecond.setImageResource(R.drawable.ic_checkbox)
                     binding.ivSizeThird.setImageResource(R.drawable.ic_uncheckbox)
@@ -48,7 +48,7 @@ class DefaultFontSizeCollector(private val size: SettingDefaultFontSize) : FlowC
                 2 -> {
 
 
-                    val binding = size.binding
+                    val binding = fragment.binding
                     binding.ivSizeFirst.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivSizeSecond.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivSizeThird.setImageResource(R.drawable.ic_checkbox)
@@ -58,7 +58,7 @@ class DefaultFontSizeCollector(private val size: SettingDefaultFontSize) : FlowC
                 3 -> {
 
 
-                    val binding = size.binding
+                    val binding = fragment.binding
                     binding.ivSizeFirst.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivSizeSecond.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivSizeThird.setImageResource(R.drawable.ic_uncheckbox)
@@ -68,7 +68,7 @@ class DefaultFontSizeCollector(private val size: SettingDefaultFontSize) : FlowC
                 4 -> {
 
 
-                    val binding = size.binding
+                    val binding = fragment.binding
                     binding.ivSizeFirst.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivSizeSecond.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivSizeThird.setImageResource(R.drawable.ic_uncheckbox)

@@ -5,16 +5,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.example.note.screens.settings.ui.SettingDefaultFontSize
 import com.example.note.screens.settings.ui.SettingsViewModel
 
-class DefaultFontSizeObserver(private val size: SettingDefaultFontSize, private val viewModel: SettingsViewModel) {
+class DefaultFontSizeObserver(private val fragment: SettingDefaultFontSize, private val viewModel: SettingsViewModel) {
     /**
      * Suspends until the lifecycle is destroyed; each return to STARTED begins a fresh collection
      * job.
      */
     suspend fun invokeSuspend() {
-        val x = size
         // Collect the font size only while the screen is at least STARTED
-        x.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            DefaultFontSizeCollectJob(viewModel, x).invokeSuspend()
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            DefaultFontSizeCollectJob(viewModel, fragment).invokeSuspend()
         }
     }
 }

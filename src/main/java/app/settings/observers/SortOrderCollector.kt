@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Mirrors each emitted sort-order index into shared preferences and one of five checkbox images.
  */
-class SortOrderCollector(private val order: SettingSortOrder) : FlowCollector<Int> {
+class SortOrderCollector(private val fragment: SettingSortOrder) : FlowCollector<Int> {
 
     // Saves the chosen sort order and ticks only its checkbox
     override suspend fun emit(value: Int) {
@@ -16,20 +16,20 @@ class SortOrderCollector(private val order: SettingSortOrder) : FlowCollector<In
         // Any non-negative value is saved, with no upper bound; negatives are dropped without
         // touching preferences or images.
         if (sortOrder > -1) {
-            // Mode 0 is Context.MODE_PRIVATE; the value goes into the same "NoteSP" file as the
+            // The value goes into the same private "NoteSP" file as the
             // default font size.
-            val prefs = order.requireContext().getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
+            val prefs = fragment.requireContext().getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
             // apply() queues the write in the background and returns at once.
             prefs.edit().putInt("DEFAULT_SORT_ORDER", sortOrder).apply()
             if (sortOrder == 4) {
-                val prefs = order.requireContext().getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
+                val prefs = fragment.requireContext().getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
                 prefs.edit().putInt("DEFAULT_SORT_ORDER", sortOrder).apply()
             }
             // Every branch resets all five images, so exactly one is ticked after 0 to 4; a saved
             // value of 5 or more changes none.
             when (sortOrder) {
                 0 -> {
-                    val binding = order.binding
+                    val binding = fragment.binding
                     binding.ivOrderFirst.setImageResource(R.drawable.ic_checkbox)
                     binding.ivOrderSecond.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivOrderThird.setImageResource(R.drawable.ic_uncheckbox)
@@ -39,7 +39,7 @@ class SortOrderCollector(private val order: SettingSortOrder) : FlowCollector<In
                 1 -> {
 
 
-                    val binding = order.binding
+                    val binding = fragment.binding
                     binding.ivOrderFirst.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivOrderSecond.setImageResource(R.drawable.ic_checkbox)
                     binding.ivOrderThird.setImageResource(R.drawable.ic_uncheckbox)
@@ -49,7 +49,7 @@ class SortOrderCollector(private val order: SettingSortOrder) : FlowCollector<In
                 2 -> {
 
 
-                    val binding = order.binding
+                    val binding = fragment.binding
                     binding.ivOrderFirst.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivOrderSecond.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivOrderThird.setImageResource(R.drawable.ic_checkbox)
@@ -59,7 +59,7 @@ class SortOrderCollector(private val order: SettingSortOrder) : FlowCollector<In
                 3 -> {
 
 
-                    val binding = order.binding
+                    val binding = fragment.binding
                     binding.ivOrderFirst.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivOrderSecond.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivOrderThird.setImageResource(R.drawable.ic_uncheckbox)
@@ -69,7 +69,7 @@ class SortOrderCollector(private val order: SettingSortOrder) : FlowCollector<In
                 4 -> {
 
 
-                    val binding = order.binding
+                    val binding = fragment.binding
                     binding.ivOrderFirst.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivOrderSecond.setImageResource(R.drawable.ic_uncheckbox)
                     binding.ivOrderThird.setImageResource(R.drawable.ic_uncheckbox)

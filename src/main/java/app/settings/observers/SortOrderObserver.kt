@@ -6,19 +6,18 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.example.note.screens.settings.ui.SettingSortOrder
 import com.example.note.screens.settings.ui.SettingsViewModel
 
-class SortOrderObserver(private val order: SettingSortOrder, private val viewModel: SettingsViewModel) {
+class SortOrderObserver(private val fragment: SettingSortOrder, private val viewModel: SettingsViewModel) {
     // The form SettingSortOrder starts it in.
-    constructor(order: SettingSortOrder, viewModel: SettingsViewModel, continuation: Continuation<*>?) : this(order, viewModel)
+    constructor(fragment: SettingSortOrder, viewModel: SettingsViewModel, continuation: Continuation<*>?) : this(fragment, viewModel)
 
     /**
      * Suspends until the lifecycle is destroyed, restarting collection each time the owner returns
      * to STARTED.
      */
     suspend fun invokeSuspend() {
-        val x = order
         // Collect the sort order only while the screen is at least STARTED
-        x.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            SortOrderCollectJob(viewModel, x).invokeSuspend()
+        fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            SortOrderCollectJob(viewModel, fragment).invokeSuspend()
         }
     }
 }

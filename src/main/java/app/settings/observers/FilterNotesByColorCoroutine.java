@@ -59,7 +59,7 @@ public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.int
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
 
-        // The body runs on the fresh instance from s, not on this one.
+        // The body runs on the fresh instance from create, not on this one.
         return ((FilterNotesByColorCoroutine) (Object) this.create(coroutineScope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
 
     }

@@ -21,11 +21,10 @@ public final class FocusEditTextRunnable implements Runnable {
       SettingsTrashFragment fragment = this.fragment;
       // Focus comes first, because the soft keyboard is shown only for the focused view.
       editText.requestFocus();
-      // "input_method" is Context.INPUT_METHOD_SERVICE. The service may be null, hence the guard
+      // The service may be null, hence the guard
       // below.
       InputMethodManager inputMethodManager = (InputMethodManager) fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
       if (inputMethodManager != null) {
-         // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
          inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
       }
    }

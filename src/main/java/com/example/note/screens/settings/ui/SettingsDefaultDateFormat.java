@@ -202,9 +202,6 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
     public void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
         DefaultDateFormatBinding defaultDateFormatBinding = (DefaultDateFormatBinding) getBinding();
-        // The listener class decides which row pairs with which handler, not the row's place in
-        // the layout: First goes with MMDDYYYY, Second with DDMMYYYY, Third with YYYYMMDD, Fourth
-        // with YYYYDDMM.
         defaultDateFormatBinding.lnMMDDYYYY.setOnClickListener(new MonthDayYearFormatListener(this));
         defaultDateFormatBinding.lnDDMMYYYY.setOnClickListener(new DayMonthYearFormatListener(this));
         defaultDateFormatBinding.lnYYYYMMDD.setOnClickListener(new YearMonthDayFormatListener(this));

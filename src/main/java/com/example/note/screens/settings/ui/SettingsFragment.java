@@ -24,7 +24,7 @@ import app.settings.observers.SettingsFragmentBase;
 import app.settings.observers.SettingsSortClickListener;
 import app.settings.observers.SettingsSortOrderObserver;
 import app.settings.observers.TextSizeObserver;
-import app.settings.observers.TextStyleObserver;
+import app.settings.observers.DateFormatLabelObserver;
 import app.settings.observers.TrashClickListener;
 
 import kotlin.jvm.internal.Lambda;
@@ -144,8 +144,8 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> colorIndexObserver.invoke(c));
 		TextSizeObserver textSizeObserver = new TextSizeObserver(this, viewModel, null);
 		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> textSizeObserver.invoke(c));
-		TextStyleObserver textStyleObserver = new TextStyleObserver(this, viewModel, null);
-		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> textStyleObserver.invoke(c));
+		DateFormatLabelObserver dateFormatLabelObserver = new DateFormatLabelObserver(this, viewModel, null);
+		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> dateFormatLabelObserver.invoke(c));
 		SettingsSortOrderObserver sortOrderObserver = new SettingsSortOrderObserver(this, viewModel, null);
 		LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> sortOrderObserver.invoke(c));
 	}

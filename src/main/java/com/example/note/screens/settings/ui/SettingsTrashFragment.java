@@ -40,7 +40,7 @@ import app.home.ViewMode;
 import app.settings.observers.TrashBackClickListener;
 import app.settings.observers.TrashColorClickListener;
 import app.settings.observers.TrashColorIndexObserver;
-import app.settings.observers.TrashColorPickerObserver;
+import app.settings.observers.TrashSortActionObserver;
 import app.settings.observers.EmptyTrashClickListener;
 import app.settings.observers.TrashDeleteDialogHandler;
 import app.settings.observers.TrashDialogCancelListener;
@@ -348,7 +348,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> TrashListObserver.observeTrashList(this, c));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, c) -> new TrashLayoutObserver(this, settingsViewModel).invoke(c));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashViewTypeObserver(this).invoke(c));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashColorPickerObserver(this).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashSortActionObserver(this).invoke(c));
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenCreated((scope, c) -> new TrashColorIndexObserver(this).invoke(c));
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.example.note.screens.settings.ui.SettingsFragment
 import com.example.note.screens.settings.ui.SettingsViewModel
 
-class TextStyleObserver(
+class DateFormatLabelObserver(
     private val fragment: SettingsFragment,
     private val model: SettingsViewModel
 ) {
@@ -22,7 +22,7 @@ class TextStyleObserver(
         // when the lifecycle stops, and restarts the
         // block when the lifecycle starts again.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            TextStyleCollector(model, fragment).invoke()
+            DateFormatLabelCollector(model, fragment).invoke()
         }
     }
 }

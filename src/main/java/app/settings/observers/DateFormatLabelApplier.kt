@@ -4,7 +4,7 @@ import com.example.note.screens.settings.ui.SettingsFragment
 import d.g.a.p.palette.NoteColors
 import kotlinx.coroutines.flow.FlowCollector
 
-class TextStyleApplier(
+class DateFormatLabelApplier(
     private val fragment: SettingsFragment
 ): FlowCollector<Int> {
     override suspend fun emit(value: Int) {

@@ -5,7 +5,7 @@ import com.example.note.screens.settings.ui.SettingsTrashFragment
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import kotlinx.coroutines.flow.collect
 
-class TrashColorPickerObserver(private val fragment: SettingsTrashFragment) {
+class TrashSortActionObserver(private val fragment: SettingsTrashFragment) {
     suspend operator fun invoke() {
         // Dispatch goes by ordinal, so reordering the action enum's constants changes which branch
         // runs. Ordinal 0 and anything above 8 do nothing.

@@ -173,7 +173,7 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        FontSizeBinding binding = (FontSizeBinding) getBinding();
+        FontSizeBinding binding = getBinding();
         binding.lnTinyFont.setOnClickListener(new TinyFontSizeListener(this));
         binding.lnSmallFont.setOnClickListener(new SmallFontSizeListener(this));
         binding.lnMediumFont.setOnClickListener(new MediumFontSizeListener(this));
@@ -190,7 +190,7 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
      * Static form of getBinding with the concrete type, for code that holds only the fragment.
      */
     public static final FontSizeBinding bindingOf(SettingDefaultFontSize fragment) {
-        return (FontSizeBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     /**

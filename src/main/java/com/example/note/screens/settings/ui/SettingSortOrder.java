@@ -173,7 +173,7 @@ public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettin
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentSettingSortOrderBinding binding = (FragmentSettingSortOrderBinding) getBinding();
+        FragmentSettingSortOrderBinding binding = getBinding();
         binding.lnSortByModifiedTime.setOnClickListener(new SortByModifiedTimeListener(this));
         binding.lnSortByCreatedTime.setOnClickListener(new SortByCreatedTimeListener(this));
         binding.lnSortByAlphabet.setOnClickListener(new SortByAlphabetListener(this));
@@ -191,7 +191,7 @@ public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettin
      * fragment.
      */
     public static final FragmentSettingSortOrderBinding bindingOf(SettingSortOrder fragment) {
-        return (FragmentSettingSortOrderBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     /**

@@ -186,8 +186,8 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    public static final DefaultDateFormatBinding access$getBinding$p(SettingsDefaultDateFormat format) {
-        return (DefaultDateFormatBinding) format.getBinding();
+    public static final DefaultDateFormatBinding bindingOf(SettingsDefaultDateFormat fragment) {
+        return fragment.getBinding();
     }
 
     public final SettingsViewModel getViewModel() {
@@ -201,7 +201,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
-        DefaultDateFormatBinding defaultDateFormatBinding = (DefaultDateFormatBinding) getBinding();
+        DefaultDateFormatBinding defaultDateFormatBinding = getBinding();
         defaultDateFormatBinding.lnMMDDYYYY.setOnClickListener(new MonthDayYearFormatListener(this));
         defaultDateFormatBinding.lnDDMMYYYY.setOnClickListener(new DayMonthYearFormatListener(this));
         defaultDateFormatBinding.lnYYYYMMDD.setOnClickListener(new YearMonthDayFormatListener(this));

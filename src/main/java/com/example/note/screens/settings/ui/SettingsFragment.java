@@ -39,11 +39,11 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 	/**
 	 * Both view models use the same store, extras and factory providers.
 	 */
-	public final kotlin.Lazy viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
+	public final kotlin.Lazy viewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
 			new ViewModelStoreProvider(this),
 			new CreationExtrasProvider(null, this),
 			new ViewModelFactoryProvider(this));
-	public final kotlin.Lazy colorViewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
+	public final kotlin.Lazy colorViewModelDelegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
 			new ViewModelStoreProvider(this),
 			new CreationExtrasProvider(null, this),
 			new ViewModelFactoryProvider(this));
@@ -100,15 +100,13 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		}
 	}
 
-	public static final SettingsBinding access$getBinding$p(SettingsFragment $this) {
-		return (SettingsBinding) $this.getBinding();
+	public static final SettingsBinding bindingOf(SettingsFragment fragment) {
+		return fragment.getBinding();
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		k_2.f(view, "view");
-		getBinding();
-		getBinding();
 		Context context = requireContext();
 		k_2.e(context, "requireContext()");
 		k_2.f(context, "context");
@@ -132,7 +130,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		// The colour picker starts on the stored default colour, so opening Settings does not save 0 over it.
 		((SelectColorViewModel) getColorViewModel().getValue()).selectedColor.setValue(sortContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_COLOR_INDEX_KEY", 0));
 		// Stored values are pushed into the view model before the observers below are registered.
-		SettingsBinding binding = (SettingsBinding) getBinding();
+		SettingsBinding binding = getBinding();
 		binding.lnBack.setOnClickListener(new CloseActivityClickListener(this));
 		binding.lnDefaultColor.setOnClickListener(new SelectColorClickListener(this));
 		binding.lnDefaultFontSize.setOnClickListener(new FontSizeClickListener(this));
@@ -212,10 +210,10 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 	}
 
 	public final kotlin.Lazy getColorViewModel() {
-		return this.colorViewModel$delegate;
+		return this.colorViewModelDelegate;
 	}
 
 	public final SettingsViewModel getViewModel() {
-		return (SettingsViewModel) this.viewModel$delegate.getValue();
+		return (SettingsViewModel) this.viewModelDelegate.getValue();
 	}
 }

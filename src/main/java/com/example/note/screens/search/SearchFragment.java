@@ -118,23 +118,23 @@ public final class SearchFragment extends HiltSearchFragment {
                   ViewGroup container,
                   Bundle savedInstanceState) {
         h.p.c.k_2.f(inflater, "inflater");
-        // Views are looked up one by one. Before each lookup, i is set to that view's id, so the
+        // Views are looked up one by one. Before each lookup, missingId is set to that view's id, so the
         // exception below names the first missing view.
         View view = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_search, container, false);
-        int i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.editSearch;
+        int missingId = com.goodnotes.stickynotes.reminderapp.memonote.R.id.editSearch;
         EditText editSearch = (EditText) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.editSearch);
         if (editSearch != null) {
-            i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageBack;
+            missingId = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageBack;
             ImageView imageBack = (ImageView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageBack);
             if (imageBack != null) {
                 RelativeLayout root = (RelativeLayout) view;
-                i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.layoutSearch;
+                missingId = com.goodnotes.stickynotes.reminderapp.memonote.R.id.layoutSearch;
                 LinearLayout layoutSearch = (LinearLayout) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.layoutSearch);
                 if (layoutSearch != null) {
-                    i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerResult;
+                    missingId = com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerResult;
                     RecyclerView recyclerResult = (RecyclerView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerResult);
                     if (recyclerResult != null) {
-                        i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.textEmpty;
+                        missingId = com.goodnotes.stickynotes.reminderapp.memonote.R.id.textEmpty;
                         TextView textEmpty = (TextView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textEmpty);
                         if (textEmpty != null) {
                             // The root layout fills two slots of the binding.
@@ -163,7 +163,7 @@ public final class SearchFragment extends HiltSearchFragment {
             }
         }
         // Reached only when one of the required views is missing from the layout.
-        String resourceName = view.getResources().getResourceName(i);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -174,7 +174,7 @@ public final class SearchFragment extends HiltSearchFragment {
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                int i;
+                int width;
                 // From API 30 the width comes from the current window metrics minus the left and
                 // right system bar insets. For example, bounds 2400 wide with a 126 px bar on the
                 // right give 2274.
@@ -183,7 +183,7 @@ public final class SearchFragment extends HiltSearchFragment {
                     h.p.c.k_2.e(currentWindowMetrics, "requireActivity().window\u2026ager.currentWindowMetrics");
                     Insets insets = currentWindowMetrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
                     h.p.c.k_2.e(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
-                    i = currentWindowMetrics.getBounds().width() - insets.left - insets.right;
+                    width = currentWindowMetrics.getBounds().width() - insets.left - insets.right;
                 } else {
                     // Older API levels read the width from the display metrics and subtract the
                     // system bar insets taken from the decor view.
@@ -191,11 +191,11 @@ public final class SearchFragment extends HiltSearchFragment {
                     h.p.c.k_2.e(decorView, "requireActivity().window.decorView");
                     androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(WindowInsetsCompat.Type.systemBars());
                     h.p.c.k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
-                    i = getResources().getDisplayMetrics().widthPixels - systemBars.left - systemBars.right;
+                    width = getResources().getDisplayMetrics().widthPixels - systemBars.left - systemBars.right;
                 }
                 // The height fills the screen and only the width is
                 // constrained.
-                window.setLayout(i, ViewGroup.LayoutParams.MATCH_PARENT);
+                window.setLayout(width, ViewGroup.LayoutParams.MATCH_PARENT);
             }
         }
     }
@@ -236,7 +236,6 @@ public final class SearchFragment extends HiltSearchFragment {
 
             this.getAdapter().entityClickAction = new PasswordPromptCallback(this);
 
-            this.getViewModel();
             kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SearchResultsObserver(this).invoke(continuation));
         } else {
             h.p.c.k_2.l("viewBinding");

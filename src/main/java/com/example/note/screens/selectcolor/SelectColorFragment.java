@@ -70,14 +70,14 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
     public ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // Throws with the resource name when recyclerColor is missing from the layout.
         View view = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_select_color, container, false);
-        int i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor;
+        int missingId = com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor;
         RecyclerView recyclerColor = (RecyclerView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor);
         if (recyclerColor != null) {
             RecyclerBinding2 binding = new RecyclerBinding2((RelativeLayout) view, recyclerColor);
             k_2.e(binding, "inflate(layoutInflater, container, false)");
             return (ViewBinding) binding;
         } else {
-            String resourceName = view.getResources().getResourceName(i);
+            String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
     }

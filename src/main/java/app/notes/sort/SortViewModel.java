@@ -8,7 +8,7 @@ import h.p.c.k_2;
 import i.a.f2.g0;
 
 public final class SortViewModel extends ViewModel {
-    public boolean dirty;
+    public boolean forTrash;
     public final MutableStateFlow<SortOption> sortOrder;
 
     public final void setSortOption(SortOption value) {

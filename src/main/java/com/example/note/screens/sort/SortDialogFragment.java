@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -34,9 +33,9 @@ import h.p.c.v;
 
 /**
  * Dialog for choosing how notes are sorted; which of the deleted-time and modified-time rows
- * appears depends on the view model's dirty flag.
+ * appears depends on the view model's forTrash flag.
  */
-public final class SortDialogFragment extends HiltSortDialogFragment {
+public final class SortDialogFragment extends HiltSortDialogFragment<LayoutSortNoteByStatusBinding> {
 
 
     /**
@@ -52,7 +51,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
     );
 
     @Override
-    public ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public LayoutSortNoteByStatusBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // Passing false leaves the view unattached, so the inflated layout itself is returned and
         // can be cast to RelativeLayout below.
         View root = getLayoutInflater().inflate(R.layout.layout_sort_note_by_status, container, false);
@@ -229,11 +228,11 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
 
-        LayoutSortNoteByStatusBinding binding = (LayoutSortNoteByStatusBinding) getBinding();
+        LayoutSortNoteByStatusBinding binding = getBinding();
 
-        // Exactly one of the two rows is visible. dirty shows deleted time and hides modified
+        // Exactly one of the two rows is visible. forTrash shows deleted time and hides modified
         // time; otherwise the reverse. The two branches must stay mirror images.
-        if (getViewModel().dirty) {
+        if (getViewModel().forTrash) {
             LinearLayout lnDeletedTime = binding.lnSortByDeletedTime;
             k_2.e(lnDeletedTime, "lnSortByDeletedTime");
             ViewUtils.visible(lnDeletedTime);
@@ -251,7 +250,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
             ViewUtils.visible(lnModifiedTime);
         }
 
-        LayoutSortNoteByStatusBinding mBinding = (LayoutSortNoteByStatusBinding) getBinding();
+        LayoutSortNoteByStatusBinding mBinding = getBinding();
 
         // Handlers go on the row layouts, with only close bound to an image; each listener
         // receives this fragment.

@@ -329,7 +329,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // view creation. Otherwise it would carry values over from an earlier screen.
         this.getSelectColor().initialized = false;
         this.getSelectColor().selectedColor.setValue(-1);
-        this.getSortViewModel().dirty = true;
+        this.getSortViewModel().forTrash = true;
         binding = this.getBinding();
         binding.iconOne.setOnClickListener(new TrashBackClickListener(this));
         binding.iconThree.setOnClickListener(new EmptyTrashClickListener(this));

@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class EntityClickListener implements View.OnClickListener {
     public final Function1 action;
-    public final ColorViewHolder holder;
+    public final SearchResultViewHolder holder;
 
-    public EntityClickListener(Function1 function, ColorViewHolder colorViewHolder) {
+    public EntityClickListener(Function1 function, SearchResultViewHolder holder) {
         this.action = function;
-        this.holder = colorViewHolder;
+        this.holder = holder;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         Function1 function = this.action;
-        ColorViewHolder colorViewHolder = this.holder;
-        Intrinsics.checkNotNullParameter(colorViewHolder, "this$0");
+        SearchResultViewHolder holder = this.holder;
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         if (function != null) {
-            NoteEntity noteEntity = colorViewHolder.entity;
+            NoteEntity noteEntity = holder.entity;
             if (noteEntity != null) {
                 function.invoke(noteEntity);
                 return;

@@ -41,7 +41,7 @@ public final class SearchResultsAdapter extends ListAdapter<NoteEntity, Recycler
             if (textTitle != null) {
                 LinearImageTextBinding binding = new LinearImageTextBinding((LinearLayout) view, imageColor, textTitle);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
-                return new ColorViewHolder(binding, entityClickAction);
+                return new SearchResultViewHolder(binding, entityClickAction);
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -50,7 +50,7 @@ public final class SearchResultsAdapter extends ListAdapter<NoteEntity, Recycler
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ColorViewHolder holder = (ColorViewHolder) viewHolder;
+        SearchResultViewHolder holder = (SearchResultViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");

@@ -7,11 +7,11 @@ import app.note.databinding.LinearImageTextBinding;
 import kotlin.jvm.functions.Function1;
 import h.p.c.k_2;
 
-public final class ColorViewHolder extends BaseViewHolder<NoteEntity> {
+public final class SearchResultViewHolder extends BaseViewHolder<NoteEntity> {
     public final LinearImageTextBinding binding;
     public NoteEntity entity;
 
-    public ColorViewHolder(LinearImageTextBinding linearImageTextBinding, Function1 l) {
+    public SearchResultViewHolder(LinearImageTextBinding linearImageTextBinding, Function1 l) {
         super(linearImageTextBinding);
         k_2.f((Object) linearImageTextBinding, "itemVB");
         this.binding = linearImageTextBinding;

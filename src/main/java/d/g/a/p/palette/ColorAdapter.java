@@ -33,8 +33,8 @@ public final class ColorAdapter extends ListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        ColorItemViewHolder colorItemViewHolder = (ColorItemViewHolder) viewHolder;
-        k_2.f((Object) colorItemViewHolder, "holder");
+        ColorItemViewHolder holder = (ColorItemViewHolder) viewHolder;
+        k_2.f((Object) holder, "holder");
         Object item = getItem(position);
         k_2.e(item, "getItem(position)");
         Drawable drawable = (Drawable) item;
@@ -42,7 +42,7 @@ public final class ColorAdapter extends ListAdapter {
         // The last item is singled out below by its position, not by its drawable.
         boolean isLast = position == getItemCount() - 1;
         k_2.f((Object) drawable, "entity");
-        FrameItemBinding frameItemBinding = colorItemViewHolder.binding;
+        FrameItemBinding frameItemBinding = holder.binding;
         frameItemBinding.viewTwo.setBackground(drawable);
         // Every branch sets both visibility and background, because recycled holders keep whatever
         // the previous item left.
@@ -50,12 +50,12 @@ public final class ColorAdapter extends ListAdapter {
             ImageView imageSelected = frameItemBinding.imageView;
             k_2.e(imageSelected, "imageSelected");
             app.common.util.ViewUtils.show(imageSelected);
-            frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(colorItemViewHolder.itemView.getContext(), R.drawable.bg_grey_rounded_12));
+            frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.bg_grey_rounded_12));
         } else {
             ImageView imageSelected2 = frameItemBinding.imageView;
             k_2.e(imageSelected2, "imageSelected");
             app.common.util.ViewUtils.hide(imageSelected2);
-            frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(colorItemViewHolder.itemView.getContext(), R.drawable.bg_white_rounded_12));
+            frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.bg_white_rounded_12));
         }
         ImageView imageView = frameItemBinding.imageView;
         // The last item gets a grey check mark and a visible border. All others get a

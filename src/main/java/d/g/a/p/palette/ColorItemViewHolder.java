@@ -12,12 +12,12 @@ import h.p.c.k_2;
 public final class ColorItemViewHolder extends BaseViewHolder<Drawable> {
     public final FrameItemBinding binding;
 
-    public ColorItemViewHolder(FrameItemBinding frameItemBinding, Function1<? super Integer, ? extends Object> lVar) {
+    public ColorItemViewHolder(FrameItemBinding frameItemBinding, Function1<? super Integer, ? extends Object> onColorSelected) {
         super(frameItemBinding);
         k_2.f((Object) frameItemBinding, "itemVB");
         this.binding = frameItemBinding;
         // A null callback is allowed here. PositionClickListener then ignores clicks on this
         // holder.
-        this.itemView.setOnClickListener(new PositionClickListener(lVar, this));
+        this.itemView.setOnClickListener(new PositionClickListener(onColorSelected, this));
     }
 }

@@ -13,9 +13,9 @@ public final class PositionClickListener implements View.OnClickListener {
     public final Function1 callback;
     public final ColorItemViewHolder holder;
 
-    public PositionClickListener(Function1 lVar, ColorItemViewHolder colorItemViewHolder) {
-        this.callback = lVar;
-        this.holder = colorItemViewHolder;
+    public PositionClickListener(Function1 callback, ColorItemViewHolder holder) {
+        this.callback = callback;
+        this.holder = holder;
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.note.databinding.FrameItemBinding;
+import app.note.databinding.ItemColorSelectableBinding;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -42,33 +42,33 @@ public final class ColorAdapter extends ListAdapter {
         // The last item is singled out below by its position, not by its drawable.
         boolean isLast = position == getItemCount() - 1;
         k_2.f((Object) drawable, "entity");
-        FrameItemBinding frameItemBinding = holder.binding;
-        frameItemBinding.viewTwo.setBackground(drawable);
+        ItemColorSelectableBinding binding = holder.binding;
+        binding.viewColor.setBackground(drawable);
         // Every branch sets both visibility and background, because recycled holders keep whatever
         // the previous item left.
         if (isSelected) {
-            ImageView imageSelected = frameItemBinding.imageView;
+            ImageView imageSelected = binding.imageSelected;
             k_2.e(imageSelected, "imageSelected");
             app.common.util.ViewUtils.show(imageSelected);
-            frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.bg_grey_rounded_12));
+            binding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.bg_grey_rounded_12));
         } else {
-            ImageView imageSelected2 = frameItemBinding.imageView;
+            ImageView imageSelected2 = binding.imageSelected;
             k_2.e(imageSelected2, "imageSelected");
             app.common.util.ViewUtils.hide(imageSelected2);
-            frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.bg_white_rounded_12));
+            binding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(holder.itemView.getContext(), R.drawable.bg_white_rounded_12));
         }
-        ImageView imageView = frameItemBinding.imageView;
+        ImageView imageView = binding.imageSelected;
         // The last item gets a grey check mark and a visible border. All others get a
         // white check and a hidden border.
         if (isLast) {
             imageView.setColorFilter(Color.GRAY);
-            View view = frameItemBinding.viewOne;
+            View view = binding.viewBorder;
             k_2.e(view, "viewBorder");
             app.common.util.ViewUtils.show(view);
             return;
         }
         imageView.setColorFilter(Color.WHITE);
-        View view2 = frameItemBinding.viewOne;
+        View view2 = binding.viewBorder;
         k_2.e(view2, "viewBorder");
         app.common.util.ViewUtils.hide(view2);
     }
@@ -89,12 +89,12 @@ public final class ColorAdapter extends ListAdapter {
                 missingId = R.id.viewColor;
                 View viewColor = inflate.findViewById(R.id.viewColor);
                 if (viewColor != null) {
-                    FrameItemBinding frameItemBinding = new FrameItemBinding(root, imageSelected, root, viewBorder, viewColor);
-                    k_2.e(frameItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                    ItemColorSelectableBinding binding = new ItemColorSelectableBinding(root, imageSelected, root, viewBorder, viewColor);
+                    k_2.e(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                     // The callback is read when the holder is created. Holders made before
                     // onColorSelected is assigned keep a null callback, and their clicks do
                     // nothing.
-                    return new ColorItemViewHolder(frameItemBinding, this.onColorSelected);
+                    return new ColorItemViewHolder(binding, this.onColorSelected);
                 }
             }
         }

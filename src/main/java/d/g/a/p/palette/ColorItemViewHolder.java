@@ -4,18 +4,18 @@ import android.graphics.drawable.Drawable;
 
 import app.base.BaseViewHolder;
 
-import app.note.databinding.FrameItemBinding;
+import app.note.databinding.ItemColorSelectableBinding;
 
 import kotlin.jvm.functions.Function1;
 import h.p.c.k_2;
 
 public final class ColorItemViewHolder extends BaseViewHolder<Drawable> {
-    public final FrameItemBinding binding;
+    public final ItemColorSelectableBinding binding;
 
-    public ColorItemViewHolder(FrameItemBinding frameItemBinding, Function1<? super Integer, ? extends Object> onColorSelected) {
-        super(frameItemBinding);
-        k_2.f((Object) frameItemBinding, "itemVB");
-        this.binding = frameItemBinding;
+    public ColorItemViewHolder(ItemColorSelectableBinding binding, Function1<? super Integer, ? extends Object> onColorSelected) {
+        super(binding);
+        k_2.f((Object) binding, "itemVB");
+        this.binding = binding;
         // A null callback is allowed here. PositionClickListener then ignores clicks on this
         // holder.
         this.itemView.setOnClickListener(new PositionClickListener(onColorSelected, this));

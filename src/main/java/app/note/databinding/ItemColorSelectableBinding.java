@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-public final class FrameItemBinding implements ViewBinding {
+public final class ItemColorSelectableBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -15,25 +15,25 @@ public final class FrameItemBinding implements ViewBinding {
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageSelected;
 
     @NonNull
-    public final View viewOne;
+    public final View viewBorder;
 
     @NonNull
-    public final View viewTwo;
+    public final View viewColor;
 
     /**
      * The first FrameLayout is the root and the third argument is the inner frameLayout field.
      * Swapping them silently changes what getRoot returns.
      */
-    public FrameItemBinding(@NonNull FrameLayout frameLayout, @NonNull ImageView imageView,
+    public ItemColorSelectableBinding(@NonNull FrameLayout frameLayout, @NonNull ImageView imageView,
         @NonNull FrameLayout frameLayout2, @NonNull View view, @NonNull View view2) {
         this.rootView = frameLayout;
         this.frameLayout = frameLayout2;
-        this.imageView = imageView;
-        this.viewOne = view;
-        this.viewTwo = view2;
+        this.imageSelected = imageView;
+        this.viewBorder = view;
+        this.viewColor = view2;
     }
 
     @NonNull

@@ -3,7 +3,7 @@ package app.note.search.observer;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
-import app.note.databinding.NoteEditorBinding;
+import app.note.databinding.FragmentSearchBinding;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,25 +13,25 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFocusRunnable implements Runnable {
 
-    public final NoteEditorBinding binding;
+    public final FragmentSearchBinding binding;
 
     public final SearchFragment fragment;
 
-    public SearchFocusRunnable(NoteEditorBinding noteEditorBinding, SearchFragment searchFragment) {
-        this.binding = noteEditorBinding;
+    public SearchFocusRunnable(FragmentSearchBinding binding, SearchFragment searchFragment) {
+        this.binding = binding;
         this.fragment = searchFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        NoteEditorBinding noteEditorBinding = this.binding;
+        FragmentSearchBinding binding = this.binding;
         Fragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(noteEditorBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        noteEditorBinding.editText.requestFocus();
+        binding.editSearch.requestFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) fragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (inputMethodManager != null) {
-            inputMethodManager.showSoftInput(noteEditorBinding.editText, InputMethodManager.SHOW_IMPLICIT);
+            inputMethodManager.showSoftInput(binding.editSearch, InputMethodManager.SHOW_IMPLICIT);
         }
     }
 }

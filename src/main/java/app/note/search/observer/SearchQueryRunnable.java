@@ -1,6 +1,6 @@
 package app.note.search.observer;
 
-import app.note.databinding.NoteEditorBinding;
+import app.note.databinding.FragmentSearchBinding;
 
 import com.example.note.screens.search.SearchFragment;
 import com.example.note.screens.search.SearchViewModel;
@@ -20,9 +20,9 @@ public final class SearchQueryRunnable implements Runnable {
         SearchFragment searchFragment = this.fragment;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         SearchViewModel viewModel = searchFragment.getViewModel();
-        NoteEditorBinding noteEditorBinding = searchFragment.binding;
-        if (noteEditorBinding != null) {
-            viewModel.search(noteEditorBinding.editText.getText().toString());
+        FragmentSearchBinding binding = searchFragment.binding;
+        if (binding != null) {
+            viewModel.search(binding.editSearch.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;

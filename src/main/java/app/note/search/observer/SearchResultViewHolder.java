@@ -2,19 +2,19 @@ package app.note.search.observer;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.LinearImageTextBinding;
+import app.note.databinding.ItemNoteSearchBinding;
 
 import kotlin.jvm.functions.Function1;
 import h.p.c.k_2;
 
 public final class SearchResultViewHolder extends BaseViewHolder<NoteEntity> {
-    public final LinearImageTextBinding binding;
+    public final ItemNoteSearchBinding binding;
     public NoteEntity entity;
 
-    public SearchResultViewHolder(LinearImageTextBinding linearImageTextBinding, Function1 l) {
-        super(linearImageTextBinding);
-        k_2.f((Object) linearImageTextBinding, "itemVB");
-        this.binding = linearImageTextBinding;
+    public SearchResultViewHolder(ItemNoteSearchBinding binding, Function1 l) {
+        super(binding);
+        k_2.f((Object) binding, "itemVB");
+        this.binding = binding;
         // One click listener is made per holder, here at construction. Binding a new item later
         // needs no new listener.
         this.itemView.setOnClickListener(new EntityClickListener(l, this));

@@ -21,7 +21,7 @@ public final class TrashMenuClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
         k_2.f(fragment, "this$0");
-        PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), fragment.getBinding().iconFour);
+        PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), fragment.getBinding().imageMore);
         popupMenu.getMenuInflater().inflate(R.menu.home_option_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new TrashMenuItemClickListener(fragment));
         popupMenu.setForceShowIcon(true);

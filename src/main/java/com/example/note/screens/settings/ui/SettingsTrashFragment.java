@@ -31,7 +31,7 @@ import com.example.note.screens.text.NoteTextActivity;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.note.databinding.EmptyImageBinding;
-import app.note.databinding.MainScreenBinding;
+import app.note.databinding.LayoutTrashCanBinding;
 import app.home.NoteDetailAdapter;
 import app.home.NoteGridAdapter;
 import app.home.NoteLargeGridAdapter;
@@ -82,7 +82,7 @@ import h.m.h_2;
  * here is resolved against the host activity's store, factory and extras, so it is shared with
  * other screens of that activity.
  */
-public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBinding> {
+public final class SettingsTrashFragment extends TrashFragmentBase<LayoutTrashCanBinding> {
 
     /**
      * The four adapters must be assigned before onViewCreated runs. Their getters throw
@@ -178,7 +178,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // Only bit 4 of the mask survives; for example, a mask of 6 gives 4 and a mask of 3 gives
         // 0.
         int sortMask = defaultMask & 4;
-        MainScreenBinding binding = fragment.getBinding();
+        LayoutTrashCanBinding binding = fragment.getBinding();
 
         List sortedList;
         // sortOrder must hold a value here, or the ordinal() call throws. Ordinals 1, 2, 3, 7 and
@@ -262,7 +262,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
      * order, with no sorting or filtering.
      */
     public final void applyViewMode(String viewMode) {
-        MainScreenBinding binding = this.getBinding();
+        LayoutTrashCanBinding binding = this.getBinding();
         if (Intrinsics.areEqual(viewMode, ViewMode.LIST.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getAdapter());
@@ -304,7 +304,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
             View view,
             Bundle savedInstanceState
     ) {
-        MainScreenBinding binding = this.getBinding();
+        LayoutTrashCanBinding binding = this.getBinding();
         binding.recyclerView.setAdapter(this.getAdapter());
         // With no item animator, resubmitted lists replace rows without the default change
         // animations.
@@ -331,10 +331,10 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         this.getSelectColor().selectedColor.setValue(-1);
         this.getSortViewModel().forTrash = true;
         binding = this.getBinding();
-        binding.iconOne.setOnClickListener(new TrashBackClickListener(this));
-        binding.iconThree.setOnClickListener(new EmptyTrashClickListener(this));
-        binding.iconTwo.setOnClickListener(new TrashColorClickListener(this));
-        binding.iconFour.setOnClickListener(new TrashMenuClickListener(this));
+        binding.imageBack.setOnClickListener(new TrashBackClickListener(this));
+        binding.imageDelete.setOnClickListener(new EmptyTrashClickListener(this));
+        binding.imageColor.setOnClickListener(new TrashColorClickListener(this));
+        binding.imageMore.setOnClickListener(new TrashMenuClickListener(this));
         // Each layout's adapter gets its own click handler. Only the list adapter also gets the
         // delete-dialog action.
         this.getAdapter().onItemClick = new TrashListClickHandler(this);
@@ -357,7 +357,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
      * root must be a ConstraintLayout, or the cast throws ClassCastException.
      */
     @Override
-    public MainScreenBinding createBinding(
+    public LayoutTrashCanBinding createBinding(
             ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -400,7 +400,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
                                         // The arguments are positional and must follow the
                                         // constructor's order: empty, back, color, delete, more,
                                         // layout, recycler, title.
-                                        MainScreenBinding binding = new MainScreenBinding((ConstraintLayout) rootView,
+                                        LayoutTrashCanBinding binding = new LayoutTrashCanBinding((ConstraintLayout) rootView,
                                                 empty,
                                                 imageBack,
                                                 imageColor,
@@ -424,11 +424,11 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
     }
 
     /**
-     * Static accessor for code outside the class. It casts to MainScreenBinding, so the binding
+     * Static accessor for code outside the class. It casts to LayoutTrashCanBinding, so the binding
      * must come from createBinding.
      */
-    public static final MainScreenBinding requireBinding(SettingsTrashFragment fragment) {
-        return (MainScreenBinding) fragment.getBinding();
+    public static final LayoutTrashCanBinding requireBinding(SettingsTrashFragment fragment) {
+        return (LayoutTrashCanBinding) fragment.getBinding();
     }
 
     public final NoteListAdapter getAdapter() {

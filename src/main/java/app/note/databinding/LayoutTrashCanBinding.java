@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Typed view holder for the main screen. The header is a nested binding, not a raw view.
+ * Typed view holder for the trash screen. The header is a nested binding, not a raw view.
  */
-public final class MainScreenBinding implements ViewBinding {
+public final class LayoutTrashCanBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -21,16 +21,16 @@ public final class MainScreenBinding implements ViewBinding {
     public final EmptyImageBinding header;
 
     @NonNull
-    public final ImageView iconFour;
+    public final ImageView imageMore;
 
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView imageBack;
 
     @NonNull
-    public final ImageView iconThree;
+    public final ImageView imageDelete;
 
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView imageColor;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -42,10 +42,10 @@ public final class MainScreenBinding implements ViewBinding {
     public final ImageView colorButton;
 
     /**
-     * The four image arguments map to iconOne through iconFour in argument order, which differs
-     * from the order the fields are declared.
+     * The four image arguments map to imageBack, imageColor, imageDelete and imageMore in argument
+     * order, which differs from the order the fields are declared.
      */
-    public MainScreenBinding(@NonNull ConstraintLayout constraintLayout,
+    public LayoutTrashCanBinding(@NonNull ConstraintLayout constraintLayout,
         @NonNull EmptyImageBinding emptyImageBinding, @NonNull ImageView imageView,
         @NonNull ImageView imageView2, @NonNull ImageView imageView3,
         @NonNull ImageView imageView4, @NonNull LinearLayout linearLayout,
@@ -53,10 +53,10 @@ public final class MainScreenBinding implements ViewBinding {
         @NonNull TextView textView) {
         this.rootView = constraintLayout;
         this.header = emptyImageBinding;
-        this.iconOne = imageView;
-        this.iconTwo = imageView2;
-        this.iconThree = imageView3;
-        this.iconFour = imageView4;
+        this.imageBack = imageView;
+        this.imageColor = imageView2;
+        this.imageDelete = imageView3;
+        this.imageMore = imageView4;
         this.recyclerView = recyclerView;
         this.empty = emptyImageBinding;
         this.colorButton = imageView2;

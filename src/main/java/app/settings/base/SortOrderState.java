@@ -4,8 +4,6 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SortOrderState {
-    public static final SortOrderState INSTANCE = null;
-
     public static MutableStateFlow<Integer> sortOrderFlow = StateFlowKt.MutableStateFlow(0);
 
     /** The same flow, under the name two sort listeners write it by. */

@@ -27,7 +27,6 @@ public final class SortByReminderTimeListener implements View.OnClickListener {
         k_2.e(context, "requireContext()");
         k_2.f(context, "context");
         context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).edit().putInt("DEFAULT_SORT_ORDER", 3).apply();
-        SortOrderState state = SortOrderState.INSTANCE;
         SortOrderState.sortOrderFlow.setValue(h.r.c_2.a_4.a());
         NavHostFragment.findNavController(fragment).popBackStack();
     }

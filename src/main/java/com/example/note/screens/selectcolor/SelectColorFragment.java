@@ -9,9 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBinding;
 
-import app.note.databinding.RecyclerBinding2;
+import app.note.databinding.FragmentSelectColorBinding;
 import d.g.a.p.palette.SelectColorBaseFragment;
 import d.g.a.p.palette.NoteColors;
 import d.g.a.p.palette.ColorAdapter;
@@ -29,7 +28,7 @@ import h.p.c.v;
  * Color picker screen. It shows the palette from NoteColors.noteColors and marks the position held in
  * SelectColorViewModel.
  */
-public final class SelectColorFragment extends SelectColorBaseFragment {
+public final class SelectColorFragment extends SelectColorBaseFragment<FragmentSelectColorBinding> {
 
     public ColorAdapter adapter;
     public final kotlin.Lazy viewModel;
@@ -67,15 +66,15 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
     }
 
     @Override
-    public ViewBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public FragmentSelectColorBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // Throws with the resource name when recyclerColor is missing from the layout.
         View view = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_select_color, container, false);
         int missingId = com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor;
         RecyclerView recyclerColor = (RecyclerView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor);
         if (recyclerColor != null) {
-            RecyclerBinding2 binding = new RecyclerBinding2((RelativeLayout) view, recyclerColor);
+            FragmentSelectColorBinding binding = new FragmentSelectColorBinding((RelativeLayout) view, recyclerColor);
             k_2.e(binding, "inflate(layoutInflater, container, false)");
-            return (ViewBinding) binding;
+            return binding;
         } else {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -85,7 +84,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
-        RecyclerView recyclerColor = ((RecyclerBinding2)this.getBinding()).recyclerView;
+        RecyclerView recyclerColor = this.getBinding().recyclerView;
         recyclerColor.setAdapter(this.getAdapter());
 
         SelectColorViewModel viewModel = (SelectColorViewModel)this.viewModel.getValue();
@@ -114,7 +113,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
         }
         adapter.submitList((List)colorDrawables);
 
-        RecyclerBinding2 binding = (RecyclerBinding2)this.getBinding();
+        FragmentSelectColorBinding binding = this.getBinding();
         ColorSelectHandler colorSelectHandler = new ColorSelectHandler(this);
         // Attached last, after the list is submitted.
         this.getAdapter().onColorSelected = colorSelectHandler;

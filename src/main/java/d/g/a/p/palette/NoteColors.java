@@ -46,39 +46,39 @@ public final class NoteColors {
         return getBackgroundDrawable(str);
     }
 
-    public static final int getButtonDrawable(int i) {
+    public static final int getButtonDrawable(int index) {
         // 0, and any value outside 1–7 (including -1 for no selection), falls back to orange.
-        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? R.drawable.ic_btn_orange : R.drawable.ic_btn_white : R.drawable.ic_btn_black : R.drawable.ic_btn_purple : R.drawable.ic_btn_blue : R.drawable.ic_btn_green : R.drawable.ic_btn_yellow : R.drawable.ic_btn_red;
+        return index != 1 ? index != 2 ? index != 3 ? index != 4 ? index != 5 ? index != 6 ? index != 7 ? R.drawable.ic_btn_orange : R.drawable.ic_btn_white : R.drawable.ic_btn_black : R.drawable.ic_btn_purple : R.drawable.ic_btn_blue : R.drawable.ic_btn_green : R.drawable.ic_btn_yellow : R.drawable.ic_btn_red;
     }
 
-    public static final String getColorName(int i) {
+    public static final String getColorName(int index) {
         // Same mapping and fallback as getButtonDrawable: out-of-range indices give "ORANGE".
-        return i != 1 ? i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? i != 7 ? NoteColor.ORANGE.name() : NoteColor.WHITE.name() : NoteColor.BLACK.name() : NoteColor.PURPLE.name() : NoteColor.BLUE.name() : NoteColor.GREEN.name() : NoteColor.YELLOW.name() : NoteColor.RED.name();
+        return index != 1 ? index != 2 ? index != 3 ? index != 4 ? index != 5 ? index != 6 ? index != 7 ? NoteColor.ORANGE.name() : NoteColor.WHITE.name() : NoteColor.BLACK.name() : NoteColor.PURPLE.name() : NoteColor.BLUE.name() : NoteColor.GREEN.name() : NoteColor.YELLOW.name() : NoteColor.RED.name();
     }
 
-    public static final int getDateFormatString(int i, Context context) {
+    public static final int getDateFormatString(int index, Context context) {
         k_2.f((Object) context, "context");
         // 0 and any value other than 1–3 give month-day-year. 1 gives day-month-year, 2
         // year-month-day, 3 year-day-month.
-        if (i != 0) {
-            if (i == 1) {
+        if (index != 0) {
+            if (index == 1) {
                 return R.string.dd_mm_yyyy;
             }
-            if (i != 2) {
-                return i != 3 ? R.string.mm_dd_yyyy : R.string.yyyy_dd_mm;
+            if (index != 2) {
+                return index != 3 ? R.string.mm_dd_yyyy : R.string.yyyy_dd_mm;
             }
             return R.string.yyyy_mm_dd;
         }
         return R.string.mm_dd_yyyy;
     }
 
-    public static final int getSizeDimen(int i) {
+    public static final int getSizeDimen(int index) {
         // Out-of-range values give medium, the same as index 2.
-        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? R.dimen.medium : R.dimen.huge : R.dimen.large : R.dimen.medium : R.dimen.small : R.dimen.tiny;
+        return index != 0 ? index != 1 ? index != 2 ? index != 3 ? index != 4 ? R.dimen.medium : R.dimen.huge : R.dimen.large : R.dimen.medium : R.dimen.small : R.dimen.tiny;
     }
 
-    public static final int getTitleSizeDimen(int i) {
-        return i != 0 ? i != 1 ? i != 2 ? i != 3 ? i != 4 ? R.dimen.title_medium : R.dimen.title_huge : R.dimen.title_large : R.dimen.title_medium : R.dimen.title_small : R.dimen.title_tiny;
+    public static final int getTitleSizeDimen(int index) {
+        return index != 0 ? index != 1 ? index != 2 ? index != 3 ? index != 4 ? R.dimen.title_medium : R.dimen.title_huge : R.dimen.title_large : R.dimen.title_medium : R.dimen.title_small : R.dimen.title_tiny;
     }
 
     public static final int indexOfColorName(String str) {

@@ -26,7 +26,7 @@ public final class EmptyTrashClickListener implements View.OnClickListener {
         String message = fragment.getString(R.string.remove_all_trash_warming);
         builder.setMessage(message);
         builder.setPositiveButton(fragment.getString(R.string.ok), new EmptyTrashConfirmListener(fragment));
-        builder.setNegativeButton(fragment.getString(R.string.cancel), DialogDismissOnlyListener.INSTANCE);
+        builder.setNegativeButton(fragment.getString(R.string.cancel), DialogDismissListener.INSTANCE);
         builder.create().show();
     }
 }

@@ -15,21 +15,21 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class AdIconBinder implements Runnable {
     public final NativeAdSmallBinding binding;
     public final NativeAd ad;
-    public final EntryViewHolder holder;
+    public final DetailEntryHolder holder;
 
-    public AdIconBinder(NativeAdSmallBinding nativeAdSmallBinding, NativeAd nativeAd, EntryViewHolder entryViewHolder) {
+    public AdIconBinder(NativeAdSmallBinding nativeAdSmallBinding, NativeAd nativeAd, DetailEntryHolder detailEntryHolder) {
         this.binding = nativeAdSmallBinding;
         this.ad = nativeAd;
-        this.holder = entryViewHolder;
+        this.holder = detailEntryHolder;
     }
 
     @Override
     public final void run() {
         NativeAdSmallBinding nativeAdSmallBinding = this.binding;
         NativeAd nativeAd = this.ad;
-        EntryViewHolder entryViewHolder = this.holder;
+        DetailEntryHolder detailEntryHolder = this.holder;
         nativeAdSmallBinding.skeletonLayout.showOriginal();
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(entryViewHolder.itemView.getContext());
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(detailEntryHolder.itemView.getContext());
         // Paid-event reporting is attached only for a non-null ad, with analytics taken from the
         // holder's context.
         if (nativeAd != null) {

@@ -16,24 +16,24 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class AdIconBinderSafe implements Runnable {
     public final NativeAdBinding binding;
     public final NativeAd ad;
-    public final DetailEntryHolder holder;
+    public final ListEntryHolder holder;
 
-    public AdIconBinderSafe(NativeAdBinding nativeAdBinding, NativeAd nativeAd, DetailEntryHolder detailEntryHolder) {
+    public AdIconBinderSafe(NativeAdBinding nativeAdBinding, NativeAd nativeAd, ListEntryHolder listEntryHolder) {
         this.binding = nativeAdBinding;
         this.ad = nativeAd;
-        this.holder = detailEntryHolder;
+        this.holder = listEntryHolder;
     }
 
     @Override
     public final void run() {
         NativeAdBinding nativeAdBinding = this.binding;
         NativeAd nativeAd = this.ad;
-        DetailEntryHolder detailEntryHolder = this.holder;
+        ListEntryHolder listEntryHolder = this.holder;
         // Any exception here is printed and swallowed, so a failed step leaves the ad view partly
         // filled but never reaches the calling thread.
         try {
             nativeAdBinding.skeletonLayout.showOriginal();
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(detailEntryHolder.itemView.getContext());
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(listEntryHolder.itemView.getContext());
             if (nativeAd != null) {
                 nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, firebaseAnalytics));
             }

@@ -7,7 +7,7 @@ import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
 
 /**
- * The holder type that the click listeners and ad binders take for the list row (NoteViewHolder); it keeps the note the
+ * The holder type that the click listeners and ad binders take for the detail row (NoteDetailViewHolder); it keeps the note the
  * row shows.
  */
 public abstract class DetailEntryHolder extends BaseViewHolder<NoteEntity> {

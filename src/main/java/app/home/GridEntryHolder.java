@@ -7,7 +7,7 @@ import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
 
 /**
- * The holder type that the click listeners and ad binders take for the grid cell (NoteDetailViewHolder); it keeps the note the
+ * The holder type that the click listeners and ad binders take for the grid cell (NoteGridViewHolder); it keeps the note the
  * row shows.
  */
 public abstract class GridEntryHolder extends BaseViewHolder<NoteEntity> {

@@ -7,7 +7,7 @@ import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
 
 /**
- * The holder type that the click listeners and ad binders take for the large grid cell (NoteListViewHolder); it keeps the note the
+ * The holder type that the click listeners and ad binders take for the list row (NoteViewHolder); it keeps the note the
  * row shows.
  */
 public abstract class ListEntryHolder extends BaseViewHolder<NoteEntity> {

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
  * List adapter for notes in the detail layout. One row can also host a native ad, which is
  * governed by nativeAd and showAds.
  */
-public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteGridViewHolder> {
+public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteDetailViewHolder> {
     public Function1<? super NoteEntity, ? extends Object> itemClickListener;
     public NativeAd nativeAd;
     public boolean showAds = true;
@@ -44,20 +44,20 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteGridVie
     }
 
     @Override
-    public void onBindViewHolder(NoteGridViewHolder noteGridViewHolder, int i) {
+    public void onBindViewHolder(NoteDetailViewHolder noteDetailViewHolder, int i) {
         NoteEntity note = getItem(i);
         // Both fields are read once here, so the whole bind sees one consistent ad and flag.
         NativeAd nativeAd = this.nativeAd;
         boolean showAds = this.showAds;
-        NativeAdSmallBinding binding = noteGridViewHolder.binding;
-        noteGridViewHolder.boundItem = note;
+        NativeAdSmallBinding binding = noteDetailViewHolder.binding;
+        noteDetailViewHolder.boundItem = note;
         LinearLayout layoutRoot = binding.layoutRoot;
-        Context context = noteGridViewHolder.itemView.getContext();
+        Context context = noteDetailViewHolder.itemView.getContext();
         // The note's color code is mapped to a background drawable resource.
         layoutRoot.setBackground(ContextCompat.getDrawable(context, NoteColors.getBackgroundRes(note.color)));
         binding.textTitle.setText(note.title);
         binding.textContent.setText(note.content);
-        binding.textTime.setText(CalendarFormatter.INSTANCE.formatTime(noteGridViewHolder.itemView.getContext(), note.editTime));
+        binding.textTime.setText(CalendarFormatter.INSTANCE.formatTime(noteDetailViewHolder.itemView.getContext(), note.editTime));
         if (note.isLock) {
             ViewUtils.show(binding.imageLock);
         } else {
@@ -72,7 +72,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteGridVie
         if (i == 3 && showAds) {
             // If there is no network, or the note has adDisabled, control falls through to the
             // hide at the end. The ad slot then stays hidden on this row.
-            if (ViewUtils.isNetworkAvailable(noteGridViewHolder.itemView.getContext()) && !note.isTrash) {
+            if (ViewUtils.isNetworkAvailable(noteDetailViewHolder.itemView.getContext()) && !note.isTrash) {
                 // The slot is shown even while nativeAd is still null. The early return below
                 // keeps it visible as a placeholder until setNativeAd triggers a rebind.
                 ViewUtils.show(binding.layoutAds);
@@ -82,7 +82,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteGridVie
                         Log.e("patpatpat", "ad add to " + i);
                         // The binding is posted to the main looper with zero delay, so it runs on
                         // a later pass rather than inside this bind call.
-                        new Handler(Looper.getMainLooper()).postDelayed(new AdIconBinder(binding, nativeAd, noteGridViewHolder), 0L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new AdIconBinder(binding, nativeAd, noteDetailViewHolder), 0L);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -113,7 +113,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteGridVie
     }
 
     @Override
-    public NoteGridViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public NoteDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_note_detail, viewGroup, false);
         // i2 always holds the id currently being looked up. The exception below therefore names
         // the first view the layout lacks.
@@ -172,7 +172,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteGridVie
                                                                             // The holder receives the click listener held at
                                                                             // creation time. Assigning itemClickListener later
                                                                             // does not reach holders that already exist.
-                                                                            return new NoteGridViewHolder(nativeAdSmallBinding, this.itemClickListener);
+                                                                            return new NoteDetailViewHolder(nativeAdSmallBinding, this.itemClickListener);
                                                                         }
                                                                     }
                                                                 }

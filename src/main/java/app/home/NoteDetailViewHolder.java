@@ -4,20 +4,21 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.ImageTwoTextItemBinding;
+import app.note.databinding.NativeAdSmallBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder for a detail row bound to ImageTwoTextItemBinding. The whole row is clickable.
+ * Holder for a detail row bound to NativeAdSmallBinding. The whole row is clickable.
  */
-public final class NoteDetailViewHolder extends GridEntryHolder {
+public final class NoteDetailViewHolder extends DetailEntryHolder {
 
-    public final ImageTwoTextItemBinding binding;
+    public final NativeAdSmallBinding binding;
 
     public NoteDetailViewHolder(
-            @NonNull ImageTwoTextItemBinding itemVB,
+            @NonNull NativeAdSmallBinding itemVB,
             Function1<? super NoteEntity, ?> onItemClick
     ) {
+
         super(itemVB);
 
         this.binding = itemVB;
@@ -26,7 +27,7 @@ public final class NoteDetailViewHolder extends GridEntryHolder {
         // holder is rebound to.
         this.itemView.setOnClickListener(
 
-                new EntityClickListenerI(onItemClick, this)
+                new DetailItemClickListener(onItemClick, this)
 
         );
 

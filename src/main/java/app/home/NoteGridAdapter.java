@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * List adapter for notes in the item_note_grid layout. It holds no ad logic.
  */
-public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteDetailViewHolder> {
+public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteGridViewHolder> {
     public Function1<? super NoteEntity, ? extends Object> itemClickListener;
 
     public NoteGridAdapter() {
@@ -30,11 +30,11 @@ public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteDetailVie
     }
 
     @Override
-    public void onBindViewHolder(NoteDetailViewHolder noteDetailViewHolder, int i) {
+    public void onBindViewHolder(NoteGridViewHolder noteGridViewHolder, int i) {
         NoteEntity note = getItem(i);
-        ImageTwoTextItemBinding binding = noteDetailViewHolder.binding;
-        noteDetailViewHolder.boundItem = note;
-        View itemView = noteDetailViewHolder.itemView;
+        ImageTwoTextItemBinding binding = noteGridViewHolder.binding;
+        noteGridViewHolder.boundItem = note;
+        View itemView = noteGridViewHolder.itemView;
         Context context = itemView.getContext();
         itemView.setBackground(ContextCompat.getDrawable(context, NoteColors.getBackgroundRes(note.color)));
         binding.textTitle.setText(note.title);
@@ -52,7 +52,7 @@ public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteDetailVie
     }
 
     @Override
-    public NoteDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public NoteGridViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_note_grid, viewGroup, false);
         int i2 = R.id.imageLock;
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageLock);
@@ -69,7 +69,7 @@ public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteDetailVie
                         ImageTwoTextItemBinding imageTwoTextItemBinding = new ImageTwoTextItemBinding((LinearLayout) inflate, imageView, imageView2, textView, textView2);
                         // The holder gets the itemClickListener value current at creation; later
                         // reassignment does not affect existing holders.
-                        return new NoteDetailViewHolder(imageTwoTextItemBinding, this.itemClickListener);
+                        return new NoteGridViewHolder(imageTwoTextItemBinding, this.itemClickListener);
                     }
                 }
             }

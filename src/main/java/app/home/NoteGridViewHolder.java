@@ -4,21 +4,20 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.NativeAdSmallBinding;
+import app.note.databinding.ImageTwoTextItemBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder for a grid cell bound to NativeAdSmallBinding. The whole cell is clickable.
+ * Holder for a grid cell bound to ImageTwoTextItemBinding. The whole cell is clickable.
  */
-public final class NoteGridViewHolder extends EntryViewHolder {
+public final class NoteGridViewHolder extends GridEntryHolder {
 
-    public final NativeAdSmallBinding binding;
+    public final ImageTwoTextItemBinding binding;
 
     public NoteGridViewHolder(
-            @NonNull NativeAdSmallBinding itemVB,
+            @NonNull ImageTwoTextItemBinding itemVB,
             Function1<? super NoteEntity, ?> onItemClick
     ) {
-
         super(itemVB);
 
         this.binding = itemVB;
@@ -27,7 +26,7 @@ public final class NoteGridViewHolder extends EntryViewHolder {
         // holder is rebound to.
         this.itemView.setOnClickListener(
 
-                new EntityClickListenerF(onItemClick, this)
+                new GridItemClickListener(onItemClick, this)
 
         );
 

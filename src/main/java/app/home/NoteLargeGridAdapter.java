@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * List adapter for notes in the item_note_largegrid layout. It holds no ad logic.
  */
-public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteListViewHolder> {
+public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteLargeGridViewHolder> {
     public Function1<? super NoteEntity, ? extends Object> itemClickListener;
 
     public NoteLargeGridAdapter() {
@@ -30,11 +30,11 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteList
     }
 
     @Override
-    public void onBindViewHolder(NoteListViewHolder noteListViewHolder, int i) {
+    public void onBindViewHolder(NoteLargeGridViewHolder noteLargeGridViewHolder, int i) {
         NoteEntity note = getItem(i);
-        ImageTwoTextRowBinding binding = noteListViewHolder.binding;
-        noteListViewHolder.boundItem = note;
-        View itemView = noteListViewHolder.itemView;
+        ImageTwoTextRowBinding binding = noteLargeGridViewHolder.binding;
+        noteLargeGridViewHolder.boundItem = note;
+        View itemView = noteLargeGridViewHolder.itemView;
         Context context = itemView.getContext();
         itemView.setBackground(ContextCompat.getDrawable(context, NoteColors.getBackgroundRes(note.color)));
         binding.textTitle.setText(note.title);
@@ -52,7 +52,7 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteList
     }
 
     @Override
-    public NoteListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public NoteLargeGridViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_note_largegrid, viewGroup, false);
         int i2 = R.id.imageLock;
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imageLock);
@@ -69,7 +69,7 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteList
                         ImageTwoTextRowBinding imageTwoTextRowBinding = new ImageTwoTextRowBinding((LinearLayout) inflate, imageView, imageView2, textView, textView2);
                         // The holder gets the listener held at creation time. Later changes to
                         // itemClickListener do not reach holders already built.
-                        return new NoteListViewHolder(imageTwoTextRowBinding, this.itemClickListener);
+                        return new NoteLargeGridViewHolder(imageTwoTextRowBinding, this.itemClickListener);
                     }
                 }
             }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holder for item_note rows, including the row that can host the native ad.
  */
-public final class NoteViewHolder extends DetailEntryHolder {
+public final class NoteViewHolder extends ListEntryHolder {
 
     public final NativeAdBinding binding;
 
@@ -27,13 +27,13 @@ public final class NoteViewHolder extends DetailEntryHolder {
         // separate action callback.
         this.binding.footer.setOnClickListener(
 
-                new EntityClickListenerJ(onItemClick, this)
+                new ListItemClickListener(onItemClick, this)
 
         );
 
         this.binding.imageOne.setOnClickListener(
 
-                new EntityClickListenerJAlt(onItemAction, this)
+                new ListItemActionListener(onItemAction, this)
 
         );
 

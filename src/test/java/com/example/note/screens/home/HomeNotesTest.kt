@@ -7,7 +7,7 @@ import app.data.model.NoteEntity
 import app.home.NoteGridAdapter
 import app.home.NoteListAdapter
 import app.home.NoteViewHolder
-import app.home.NoteDetailViewHolder
+import app.home.NoteGridViewHolder
 import app.note.data.impl.EntityRepository
 import com.example.note.data.datasource.local.database.AppDatabase
 import com.example.note.data.datasource.local.source.LocalDataSource

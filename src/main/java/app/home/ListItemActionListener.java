@@ -7,14 +7,14 @@ import app.data.model.NoteEntity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reads the holder's bound note when the click happens, so a recycled holder passes whichever note
- * it currently shows.
+ * Reads the detail holder's bound note when the click happens, so a recycled holder passes
+ * whichever note it currently shows.
  */
-public final class EntityClickListenerH implements View.OnClickListener {
+public final class ListItemActionListener implements View.OnClickListener {
     public final Function1 listener;
     public final ListEntryHolder owner;
 
-    public EntityClickListenerH(Function1 listener, ListEntryHolder listEntryHolder) {
+    public ListItemActionListener(Function1 listener, ListEntryHolder listEntryHolder) {
         this.listener = listener;
         this.owner = listEntryHolder;
     }

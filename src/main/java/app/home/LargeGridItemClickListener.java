@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function1;
  * Reads the holder's bound note when the click happens, so a recycled holder passes whichever note
  * it currently shows.
  */
-public final class EntityClickListenerF implements View.OnClickListener {
+public final class LargeGridItemClickListener implements View.OnClickListener {
     public final Function1 listener;
-    public final EntryViewHolder owner;
+    public final LargeGridEntryHolder owner;
 
-    public EntityClickListenerF(Function1 listener, EntryViewHolder entryViewHolder) {
+    public LargeGridItemClickListener(Function1 listener, LargeGridEntryHolder largeGridEntryHolder) {
         this.listener = listener;
-        this.owner = entryViewHolder;
+        this.owner = largeGridEntryHolder;
     }
 
     @Override
     public final void onClick(View view) {
         Function1 listener = this.listener;
-        EntryViewHolder entryViewHolder = this.owner;
+        LargeGridEntryHolder largeGridEntryHolder = this.owner;
         // A null listener makes the click a no-op.
         if (listener != null) {
-            NoteEntity noteEntity = entryViewHolder.boundItem;
+            NoteEntity noteEntity = largeGridEntryHolder.boundItem;
             listener.invoke(noteEntity);
         }
     }

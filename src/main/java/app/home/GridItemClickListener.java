@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
  * Reads the holder's bound note when the click happens, so a recycled holder passes whichever note
  * it currently shows.
  */
-public final class EntityClickListenerI implements View.OnClickListener {
+public final class GridItemClickListener implements View.OnClickListener {
     public final Function1 listener;
     public final GridEntryHolder owner;
 
-    public EntityClickListenerI(Function1 listener, GridEntryHolder gridEntryHolder) {
+    public GridItemClickListener(Function1 listener, GridEntryHolder gridEntryHolder) {
         this.listener = listener;
         this.owner = gridEntryHolder;
     }

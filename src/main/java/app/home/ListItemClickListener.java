@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function1;
  * Reads the detail holder's bound note when the click happens, so a recycled holder passes
  * whichever note it currently shows.
  */
-public final class EntityClickListenerJAlt implements View.OnClickListener {
+public final class ListItemClickListener implements View.OnClickListener {
     public final Function1 listener;
-    public final DetailEntryHolder owner;
+    public final ListEntryHolder owner;
 
-    public EntityClickListenerJAlt(Function1 listener, DetailEntryHolder detailEntryHolder) {
+    public ListItemClickListener(Function1 listener, ListEntryHolder listEntryHolder) {
         this.listener = listener;
-        this.owner = detailEntryHolder;
+        this.owner = listEntryHolder;
     }
 
     @Override
     public final void onClick(View view) {
         Function1 listener = this.listener;
-        DetailEntryHolder detailEntryHolder = this.owner;
+        ListEntryHolder listEntryHolder = this.owner;
         // A null listener makes the click a no-op.
         if (listener != null) {
-            NoteEntity noteEntity = detailEntryHolder.boundItem;
+            NoteEntity noteEntity = listEntryHolder.boundItem;
             listener.invoke(noteEntity);
         }
     }

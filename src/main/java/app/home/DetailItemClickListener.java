@@ -7,14 +7,14 @@ import app.data.model.NoteEntity;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Reads the detail holder's bound note when the click happens, so a recycled holder passes
- * whichever note it currently shows.
+ * Reads the holder's bound note when the click happens, so a recycled holder passes whichever note
+ * it currently shows.
  */
-public final class EntityClickListenerJ implements View.OnClickListener {
+public final class DetailItemClickListener implements View.OnClickListener {
     public final Function1 listener;
     public final DetailEntryHolder owner;
 
-    public EntityClickListenerJ(Function1 listener, DetailEntryHolder detailEntryHolder) {
+    public DetailItemClickListener(Function1 listener, DetailEntryHolder detailEntryHolder) {
         this.listener = listener;
         this.owner = detailEntryHolder;
     }

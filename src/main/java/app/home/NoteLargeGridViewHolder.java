@@ -8,13 +8,13 @@ import app.note.databinding.ImageTwoTextRowBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder for a list row bound to ImageTwoTextRowBinding. The whole row is clickable.
+ * Holder for a large grid cell bound to ImageTwoTextRowBinding. The whole cell is clickable.
  */
-public final class NoteListViewHolder extends ListEntryHolder {
+public final class NoteLargeGridViewHolder extends LargeGridEntryHolder {
 
     public final ImageTwoTextRowBinding binding;
 
-    public NoteListViewHolder(
+    public NoteLargeGridViewHolder(
             @NonNull
             ImageTwoTextRowBinding itemVB,
             Function1<? super NoteEntity, ?> onItemClick
@@ -27,7 +27,7 @@ public final class NoteListViewHolder extends ListEntryHolder {
         // holder is rebound to.
         this.itemView.setOnClickListener(
 
-                new EntityClickListenerH(onItemClick, this)
+                new LargeGridItemClickListener(onItemClick, this)
 
         );
 

@@ -97,12 +97,12 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
         // Ordinals 1, 3, 7 and 8 reorder with a comparator, 5 and 6 keep only text or only
         // checklist notes, and every other ordinal keeps the view model's order.
         val adapterList = when (stateViewModel.sortOrder.value.ordinal) {
-            1 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator1<NoteEntity>())
-            3 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator2<NoteEntity>())
+            1 -> homeViewModel.filteredItems.value.sortedWith(UpdatedTimeComparator<NoteEntity>())
+            3 -> homeViewModel.filteredItems.value.sortedWith(CreatedTimeComparator<NoteEntity>())
             5 -> homeViewModel.filteredItems.value.filter { it.type == NoteType.TEXT.name }
             6 -> homeViewModel.filteredItems.value.filter { it.type == NoteType.CHECKLIST.name }
-            7 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator3<NoteEntity>())
-            8 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator4<NoteEntity>())
+            7 -> homeViewModel.filteredItems.value.sortedWith(TitleComparator<NoteEntity>())
+            8 -> homeViewModel.filteredItems.value.sortedWith(ReminderTimeComparator<NoteEntity>())
             else -> homeViewModel.filteredItems.value
         }.toList()
 
@@ -307,10 +307,10 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
             imageOne.setOnClickListener(ColorPickerClickListener(this@HomeFragment))
             imageThree.setOnClickListener(HomeOptionsClickListener(this@HomeFragment))
         }
-        adapter.onItemClick = HomeEntityHandler(this@HomeFragment)
-        detailAdapter.itemClickListener = HomeEntityHandlerB(this@HomeFragment)
-        gridAdapter.itemClickListener = HomeEntityHandlerC(this@HomeFragment)
-        largeGridAdapter.itemClickListener = HomeEntityHandlerD(this@HomeFragment)
+        adapter.onItemClick = ListNoteClickHandler(this@HomeFragment)
+        detailAdapter.itemClickListener = DetailNoteClickHandler(this@HomeFragment)
+        gridAdapter.itemClickListener = GridNoteClickHandler(this@HomeFragment)
+        largeGridAdapter.itemClickListener = LargeGridNoteClickHandler(this@HomeFragment)
 
         val model = homeViewModel
         // Each collector is tied to the fragment's lifecycleScope and is cancelled with it.

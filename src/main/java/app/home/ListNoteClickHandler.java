@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callback for a clicked note, hence Lambda arity 1.
  */
-public final class HomeEntityHandlerC extends Lambda implements Function1 {
+public final class ListNoteClickHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
-    public HomeEntityHandlerC(HomeFragment homeFragment) {
+    public ListNoteClickHandler(HomeFragment homeFragment) {
         super(1);
         this.fragment = homeFragment;
     }

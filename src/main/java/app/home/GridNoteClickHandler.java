@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callback for a clicked note, hence Lambda arity 1.
  */
-public final class HomeEntityHandlerB extends Lambda implements Function1 {
+public final class GridNoteClickHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
-    public HomeEntityHandlerB(HomeFragment homeFragment) {
+    public GridNoteClickHandler(HomeFragment homeFragment) {
         super(1);
         this.fragment = homeFragment;
     }

@@ -7,7 +7,7 @@ import app.data.model.NoteEntity;
 /**
  * Compares notes by updatedTime. Both arguments must be NoteEntity or the cast throws.
  */
-public final class EntityFieldComparator1<T> implements Comparator {
+public final class UpdatedTimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         return f.c.z.a.p(((NoteEntity) obj).updatedTime, ((NoteEntity) obj2).updatedTime);

@@ -7,7 +7,7 @@ import app.data.model.NoteEntity;
 /**
  * Compares notes by reminderTime. Both arguments must be NoteEntity or the cast throws.
  */
-public final class EntityFieldComparator4<T> implements Comparator {
+public final class ReminderTimeComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         return f.c.z.a.p(((NoteEntity) obj).reminderTime, ((NoteEntity) obj2).reminderTime);

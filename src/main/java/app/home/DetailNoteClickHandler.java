@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callback for a clicked note, hence Lambda arity 1.
  */
-public final class HomeEntityHandlerD extends Lambda implements Function1 {
+public final class DetailNoteClickHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
-    public HomeEntityHandlerD(HomeFragment homeFragment) {
+    public DetailNoteClickHandler(HomeFragment homeFragment) {
         super(1);
         this.fragment = homeFragment;
     }

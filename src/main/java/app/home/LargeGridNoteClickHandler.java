@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument callback for a clicked note, hence Lambda arity 1.
  */
-public final class HomeEntityHandler extends Lambda implements Function1 {
+public final class LargeGridNoteClickHandler extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
-    public HomeEntityHandler(HomeFragment homeFragment) {
+    public LargeGridNoteClickHandler(HomeFragment homeFragment) {
         super(1);
         this.fragment = homeFragment;
     }

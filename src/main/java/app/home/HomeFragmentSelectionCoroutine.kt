@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
 import app.notes.sort.SortOption
 
 suspend fun HomeFragment.observeSelection() {
-    stateViewModel.sortOrder.collect { option ->
+    sortViewModel.sortOrder.collect { option ->
         // Options are dispatched by their position in SortOption
         when (option.ordinal) {
             // These are SortOption ordinals, so reordering its entries changes which branch runs.
@@ -22,6 +22,6 @@ suspend fun HomeFragment.observeSelection() {
             else -> {}
         }
         // Every option, handled or not, is reset to NONE afterwards.
-        stateViewModel.setSortOption(SortOption.NONE)
+        sortViewModel.setSortOption(SortOption.NONE)
     }
 }

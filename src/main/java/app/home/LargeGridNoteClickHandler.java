@@ -23,10 +23,10 @@ public final class LargeGridNoteClickHandler extends Lambda implements Function1
     public Object invoke(Object obj) {
         NoteEntity noteEntity = (NoteEntity) obj;
         HomeFragment homeFragment = this.fragment;
-        // skipAd is set before opening, so repeat clicks do nothing until it is reset. Locked
+        // openingNote is set before opening, so repeat clicks do nothing until it is reset. Locked
         // notes go to the password dialog.
-        if (!homeFragment.skipAd) {
-            homeFragment.skipAd = true;
+        if (!homeFragment.openingNote) {
+            homeFragment.openingNote = true;
             if (noteEntity.isLock) {
                 homeFragment.showPasswordDialog(noteEntity);
             } else {

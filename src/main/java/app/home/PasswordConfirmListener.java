@@ -37,9 +37,9 @@ public final class PasswordConfirmListener implements DialogInterface.OnClickLis
 
       } else {
 
-         // On a wrong password skipAd is cleared, the same as on dismiss, and then the error toast
+         // On a wrong password openingNote is cleared, the same as on dismiss, and then the error toast
          // is shown.
-         homeFragment.skipAd = false;
+         homeFragment.openingNote = false;
 
          String pass = homeFragment.getString(R.string.pass_incorrect);
 

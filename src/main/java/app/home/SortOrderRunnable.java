@@ -35,7 +35,7 @@ public final class SortOrderRunnable implements Runnable {
 
       if (initialSort == 1){
 
-          homeFragment.getStateViewModel().setSortOrder(sortByCreatedTime);
+          homeFragment.getSortViewModel().setSortOrder(sortByCreatedTime);
 
           return;
 
@@ -43,7 +43,7 @@ public final class SortOrderRunnable implements Runnable {
 
       if (initialSort == 2){
 
-          homeFragment.getStateViewModel().setSortOrder(sortByAlphabet);
+          homeFragment.getSortViewModel().setSortOrder(sortByAlphabet);
 
           return;
 
@@ -51,7 +51,7 @@ public final class SortOrderRunnable implements Runnable {
 
       if (initialSort == 3){
 
-          homeFragment.getStateViewModel().setSortOrder(SortOption.BY_REMINDER_TIME);
+          homeFragment.getSortViewModel().setSortOrder(SortOption.BY_REMINDER_TIME);
 
           return;
 
@@ -72,19 +72,19 @@ public final class SortOrderRunnable implements Runnable {
       switch (orderContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_SORT_ORDER", 0)) {
 
          case 0:
-              homeFragment.getStateViewModel().setSortOrder(sortByModifiedTime);
+              homeFragment.getSortViewModel().setSortOrder(sortByModifiedTime);
               return;
 
          case 1:
-              homeFragment.getStateViewModel().setSortOrder(sortByCreatedTime);
+              homeFragment.getSortViewModel().setSortOrder(sortByCreatedTime);
               return;
 
          case 2:
-              homeFragment.getStateViewModel().setSortOrder(sortByAlphabet);
+              homeFragment.getSortViewModel().setSortOrder(sortByAlphabet);
               return;
 
          case 3:
-              homeFragment.getStateViewModel().setSortOrder(SortOption.BY_REMINDER_TIME);
+              homeFragment.getSortViewModel().setSortOrder(SortOption.BY_REMINDER_TIME);
               return;
 
          default:
@@ -94,7 +94,7 @@ public final class SortOrderRunnable implements Runnable {
 
     }
 
-      homeFragment.getStateViewModel().setSortOrder(sortByModifiedTime);
+      homeFragment.getSortViewModel().setSortOrder(sortByModifiedTime);
 
    }
 

@@ -54,12 +54,12 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
 
     var interstitialAd: InterstitialAd? = null
-    @JvmField var skipAd = false
+    @JvmField var openingNote = false
 
     val homeViewModel: HomeViewModel by activityViewModels()
     val selectColorViewModel: SelectColorViewModel by activityViewModels()
     val viewViewModel: ViewViewModel by activityViewModels()
-    val stateViewModel: SortViewModel by activityViewModels()
+    val sortViewModel: SortViewModel by activityViewModels()
     val colorViewModel: SelectColorViewModel by activityViewModels()
 
     var nativeAd: NativeAd? = null
@@ -76,14 +76,14 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
             getString(R.string.ok),
             PasswordConfirmListener(editPassword, note, this)
         )
-        builder.setNegativeButton(getString(R.string.cancel), DismissDialogListener(this))
+        builder.setNegativeButton(getString(R.string.cancel), PasswordCancelListener(this))
         builder.create().show()
         // Focus is requested 300 ms after show() so the dialog is on screen before the field takes
         // focus.
         Handler(
             Looper.getMainLooper()
         ).postDelayed(
-            FocusSearchRunnable(editPassword, this),
+            FocusPasswordRunnable(editPassword, this),
             300
         )
     }
@@ -96,7 +96,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
         val homeBinding = binding
         // Ordinals 1, 3, 7 and 8 reorder with a comparator, 5 and 6 keep only text or only
         // checklist notes, and every other ordinal keeps the view model's order.
-        val adapterList = when (stateViewModel.sortOrder.value.ordinal) {
+        val adapterList = when (sortViewModel.sortOrder.value.ordinal) {
             1 -> homeViewModel.filteredItems.value.sortedWith(UpdatedTimeComparator<NoteEntity>())
             3 -> homeViewModel.filteredItems.value.sortedWith(CreatedTimeComparator<NoteEntity>())
             5 -> homeViewModel.filteredItems.value.filter { it.type == NoteType.TEXT.name }
@@ -269,7 +269,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
         // Both note screens receive the id under the same "NoteId" key.
         intent.putExtra("NoteId", note.id)
-        skipAd = false
+        openingNote = false
         startActivity(intent)
     }
 

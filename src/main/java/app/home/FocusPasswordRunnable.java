@@ -5,21 +5,21 @@ import android.widget.EditText;
 
 import com.example.note.screens.home.HomeFragment;
 
-public final class FocusSearchRunnable implements Runnable {
+public final class FocusPasswordRunnable implements Runnable {
 
-   public final EditText searchField;
+   public final EditText passwordField;
 
    public final HomeFragment fragment;
 
    @Override
    public final void run() {
 
-      EditText searchField = this.searchField;
+      EditText passwordField = this.passwordField;
 
       HomeFragment homeFragment = fragment;
 
       // The field is focused first, because the soft keyboard attaches to the focused view.
-      searchField.requestFocus();
+      passwordField.requestFocus();
 
       // "input_method" is Context.INPUT_METHOD_SERVICE. The null check covers a missing service.
       InputMethodManager inputManager = (InputMethodManager) homeFragment.requireActivity().getSystemService("input_method");
@@ -27,15 +27,15 @@ public final class FocusSearchRunnable implements Runnable {
       if (inputManager != null) {
 
          // 1 is InputMethodManager.SHOW_IMPLICIT.
-         inputManager.showSoftInput(searchField, 1);
+         inputManager.showSoftInput(passwordField, 1);
 
       }
 
    }
 
-   public FocusSearchRunnable(EditText searchField, HomeFragment fragment) {
+   public FocusPasswordRunnable(EditText passwordField, HomeFragment fragment) {
 
-      this.searchField = searchField;
+      this.passwordField = passwordField;
 
       this.fragment = fragment;
 

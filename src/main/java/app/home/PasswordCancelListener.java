@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import com.example.note.screens.home.HomeFragment;
 
 /**
- * Dialog button handler that only clears skipAd.
+ * Dialog button handler that only clears openingNote.
  */
-public final class DismissDialogListener implements DialogInterface.OnClickListener {
+public final class PasswordCancelListener implements DialogInterface.OnClickListener {
 
    public final HomeFragment fragment;
 
@@ -17,11 +17,11 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
       HomeFragment homeFragment = fragment;
 
       // This matches the wrong-password path in PasswordConfirmListener.
-      homeFragment.skipAd = false;
+      homeFragment.openingNote = false;
 
    }
 
-   public DismissDialogListener(HomeFragment fragment) {
+   public PasswordCancelListener(HomeFragment fragment) {
 
       this.fragment = fragment;
 

@@ -22,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Calendar
 
-class AddNoteFragment : HiltBaseFragment<ViewBinding>() {
+class AddNoteFragment : HiltAddNoteFragment<ViewBinding>() {
     @JvmField var showTimestamp = false
     var interstitialAd: InterstitialAd? = null
     @JvmField var createdTime: Long = Calendar.getInstance().timeInMillis

@@ -76,7 +76,7 @@ public abstract class HiltHomeFragment<VB extends ViewBinding> extends BaseBindi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((HomeFragmentCallback) generatedComponent()).acceptFragment((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).injectHomeFragment((HomeFragment) this);
         }
     }
 

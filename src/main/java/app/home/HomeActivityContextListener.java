@@ -11,15 +11,15 @@ import com.example.note.screens.home.HomeActivity;
  * callbacks do nothing.
  */
 public class HomeActivityContextListener implements OnContextAvailableListener {
-    public final HiltBindingFragment activity;
+    public final HiltHomeActivity activity;
 
-    public HomeActivityContextListener(HiltBindingFragment homeActivity) {
+    public HomeActivityContextListener(HiltHomeActivity homeActivity) {
         this.activity = homeActivity;
     }
 
     @Override
     public void onContextAvailable(Context context) {
-        HiltBindingFragment homeActivity = this.activity;
+        HiltHomeActivity homeActivity = this.activity;
         if (!homeActivity.injected) {
             homeActivity.injected = true;
             ((HomeActivityInjector) homeActivity.generatedComponent()).injectActivity((HomeActivity) homeActivity);

@@ -61,7 +61,7 @@ public abstract class BaseRatingDialogFragment<VB extends androidx.viewbinding.V
         // Both attach paths call this method; the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            ((RatingListener) this.generatedComponent()).onRatingResult((RatingDialog) this);
+            ((RatingDialogInjector) this.generatedComponent()).injectRatingDialog((RatingDialog) this);
         }
     }
 

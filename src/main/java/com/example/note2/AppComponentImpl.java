@@ -463,7 +463,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void acceptFragment(HomeFragment fragment) {
+        public void injectHomeFragment(HomeFragment fragment) {
             fragment.adapter = new NoteListAdapter();
             fragment.detailAdapter = new NoteDetailAdapter();
             fragment.gridAdapter = new NoteGridAdapter();
@@ -513,7 +513,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void onRatingResult(RatingDialog dialog) {
+        public void injectRatingDialog(RatingDialog dialog) {
         }
 
         @Override

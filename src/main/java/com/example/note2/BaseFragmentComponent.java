@@ -1,14 +1,14 @@
 package com.example.note2;
 
 import app.calendar.ui.CalendarFragmentInjector;
-import app.rating.RatingListener;
+import app.rating.RatingDialogInjector;
 import app.note.text.FragmentCallback;
 import app.home.ViewDialogInjector;
 import d.g.a.p.noteday.FragmentInjector;
 import app.checklist.coroutines.AddDialogCallback;
 import app.checklist.coroutines.DeleteCheckListDialogInjector;
-import app.home.HomeFragmentCallback;
-import app.home.NoteFragmentInjector;
+import app.home.HomeFragmentInjector;
+import app.home.AddNoteFragmentInjector;
 import app.note.search.observer.SearchFragmentInjector;
 import d.g.a.p.palette.SelectColorComponent;
 import app.notes.sort.SortDialogInjector;
@@ -26,5 +26,5 @@ import app.reminder.calendar.SelectDateFragmentInjector;
  * FragmentInjectorImpl must override each interface's method; adding an interface without that
  * override leaves the final class abstract and breaks the build.
  */
-public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, AddDialogCallback, DeleteCheckListDialogInjector, RatingListener, SelectColorComponent, FontSizeFragmentInjector, DateFormatFragmentInjector, TrashFragmentInjector, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, SettingsFragmentInjector, SortOrderFragmentInjector, ReminderFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, AddDialogCallback, DeleteCheckListDialogInjector, RatingDialogInjector, SelectColorComponent, FontSizeFragmentInjector, DateFormatFragmentInjector, TrashFragmentInjector, SortDialogInjector, AddNoteFragmentInjector, HomeFragmentInjector, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, SettingsFragmentInjector, SortOrderFragmentInjector, ReminderFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

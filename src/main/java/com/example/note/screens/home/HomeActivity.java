@@ -30,7 +30,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.base.BaseActivity;
 import com.note.app.databinding.ActivityHomeBinding;
 import app.home.AdFlags;
-import app.home.HiltBindingFragment;
+import app.home.HiltHomeActivity;
 import app.home.HomeActivityObserveCoroutine;
 import app.home.OpenDialogClickListener;
 import app.rating.RatingDialog;
@@ -49,7 +49,7 @@ import java.util.Objects;
 /**
  * A subclass of {@link BaseActivity}
  */
-public final class HomeActivity extends HiltBindingFragment<ActivityHomeBinding> {
+public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
     /** Home's exit request code. */
     public static final int EXIT_REQUEST_CODE = 0;
 

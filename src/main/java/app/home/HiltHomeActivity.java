@@ -8,17 +8,16 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Despite its name, this base class is an activity. It builds its Hilt component lazily, and only
- * once.
+ * Hilt base for HomeActivity. It builds its Hilt component lazily, and only once.
  */
-public abstract class HiltBindingFragment< VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+public abstract class HiltHomeActivity< VB extends ViewBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public  boolean injected;
 
     // Constructors
-    public HiltBindingFragment(){
+    public HiltHomeActivity(){
 
         componentLock = new Object();
         injected = false;

@@ -1,5 +1,5 @@
 package app.home;
 
-public interface NoteFragmentInjector {
+public interface AddNoteFragmentInjector {
     void inject(AddNoteFragment addNoteFragment);
 }

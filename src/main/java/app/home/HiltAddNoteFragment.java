@@ -15,10 +15,10 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for Hilt-injected dialog fragments. It wraps the context so that injected views and
+ * Hilt base for the AddNoteFragment dialog. It wraps the context so that injected views and
  * inflaters see the fragment's component.
  */
-public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class HiltAddNoteFragment<VB extends ViewBinding> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManager {
 
     /**
      * volatile is what lets the unlocked first read in generatedComponent see a fully constructed
@@ -88,7 +88,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
             // The cast means only AddNoteFragment may extend this class; any other subclass fails
             // here with ClassCastException.
             AddNoteFragment addNoteFragment = (AddNoteFragment) this;
-            ((NoteFragmentInjector) generatedComponent()).inject(addNoteFragment);
+            ((AddNoteFragmentInjector) generatedComponent()).inject(addNoteFragment);
         }
     }
 

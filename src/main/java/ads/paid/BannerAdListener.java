@@ -9,13 +9,13 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 public class BannerAdListener extends AdListener {
-    public final LoadingDialogHolder manager;
+    public final AdHelper adHelper;
     public final ShimmerFrameLayout shimmerLayout;
     public final FrameLayout contentLayout;
     public final AdView adView;
 
-    public BannerAdListener(LoadingDialogHolder manager, ShimmerFrameLayout shimmerLayout, FrameLayout contentLayout, AdView adView) {
-        this.manager = manager;
+    public BannerAdListener(AdHelper adHelper, ShimmerFrameLayout shimmerLayout, FrameLayout contentLayout, AdView adView) {
+        this.adHelper = adHelper;
         this.shimmerLayout = shimmerLayout;
         this.contentLayout = contentLayout;
         this.adView = adView;

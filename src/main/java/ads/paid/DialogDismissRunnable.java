@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 
 public class DialogDismissRunnable implements Runnable {
-    public final LoadingDialogHolder manager;
+    public final AdHelper adHelper;
     public final Context context;
 
-    public DialogDismissRunnable(LoadingDialogHolder manager, Context context) {
-        this.manager = manager;
+    public DialogDismissRunnable(AdHelper adHelper, Context context) {
+        this.adHelper = adHelper;
         this.context = context;
     }
 
@@ -16,8 +16,8 @@ public class DialogDismissRunnable implements Runnable {
     public void run() {
         // This runs delayed, so the activity may be destroyed by then; it must be an Activity, and
         // then no dismiss happens.
-        if ((manager.loadingDialog) != null && (manager.loadingDialog).isShowing() && !((Activity) context).isDestroyed()) {
-            (manager.loadingDialog).dismiss();
+        if ((adHelper.loadingDialog) != null && (adHelper.loadingDialog).isShowing() && !((Activity) context).isDestroyed()) {
+            (adHelper.loadingDialog).dismiss();
         }
     }
 }

@@ -9,12 +9,12 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import lib.admob.ads.callback.ContinueCallback;
 
 public class FullScreenCallback extends FullScreenContentCallback {
-    public final LoadingDialogHolder manager;
+    public final AdHelper adHelper;
     public final ContinueCallback callback;
 
 
-    public FullScreenCallback(LoadingDialogHolder manager, ContinueCallback callback) {
-        this.manager = manager;
+    public FullScreenCallback(AdHelper adHelper, ContinueCallback callback) {
+        this.adHelper = adHelper;
         this.callback = callback;
     }
 
@@ -26,12 +26,12 @@ public class FullScreenCallback extends FullScreenContentCallback {
         if (this.callback != null) {
             // When continueBeforeShow is set, InterstitialShowRunnable already called onContinue
             // before showing. Skipping it here avoids continuing twice.
-            if (!this.manager.continueBeforeShow) {
+            if (!this.adHelper.continueBeforeShow) {
                 this.callback.onContinue();
             }
 
-            if (this.manager.loadingDialog != null) {
-                (this.manager.loadingDialog).dismiss();
+            if (this.adHelper.loadingDialog != null) {
+                (this.adHelper.loadingDialog).dismiss();
             }
         }
     }
@@ -48,12 +48,12 @@ public class FullScreenCallback extends FullScreenContentCallback {
         if (this.callback != null) {
             // Same rule as the failure path: continue only if the caller was not already continued
             // before the show.
-            if (!this.manager.continueBeforeShow) {
+            if (!this.adHelper.continueBeforeShow) {
                 this.callback.onContinue();
             }
 
-            if (this.manager.loadingDialog != null) {
-                (this.manager.loadingDialog).dismiss();
+            if (this.adHelper.loadingDialog != null) {
+                (this.adHelper.loadingDialog).dismiss();
             }
         }
 

@@ -10,13 +10,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import lib.admob.ads.callback.ContinueCallback;
 
 public final class InterstitialShowRunnable implements Runnable{
-    public final LoadingDialogHolder manager;
+    public final AdHelper adHelper;
     public final ContinueCallback callback;
     public final Context context;
     public final InterstitialAd interstitialAd;
 
-    public InterstitialShowRunnable(LoadingDialogHolder manager, ContinueCallback callback, Context context, InterstitialAd interstitialAd) {
-        this.manager = manager;
+    public InterstitialShowRunnable(AdHelper adHelper, ContinueCallback callback, Context context, InterstitialAd interstitialAd) {
+        this.adHelper = adHelper;
         this.callback = callback;
         this.context = context;
 
@@ -28,9 +28,9 @@ public final class InterstitialShowRunnable implements Runnable{
         AppOpenManager.i();
         // With continueBeforeShow, the caller continues before the ad appears and the dialog is
         // dismissed 1500 ms later. Otherwise FullScreenCallback continues.
-        if (manager.continueBeforeShow && this.callback != null) {
+        if (adHelper.continueBeforeShow && this.callback != null) {
             this.callback.onContinue();
-            (new Handler()).postDelayed(new DialogDismissRunnable(manager, context), 1500L);
+            (new Handler()).postDelayed(new DialogDismissRunnable(adHelper, context), 1500L);
         }
 
         // context must be an Activity, or the cast throws.

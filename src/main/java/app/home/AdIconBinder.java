@@ -3,7 +3,7 @@ package app.home;
 import android.widget.ImageView;
 
 import app.ads.NativeAdPaidEventListener;
-import ads.paid.LoadingDialogHolder;
+import ads.paid.AdHelper;
 import app.note.databinding.NativeAdSmallBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -35,8 +35,8 @@ public final class AdIconBinder implements Runnable {
         if (nativeAd != null) {
             nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, firebaseAnalytics));
         }
-        LoadingDialogHolder dialogHolder = LoadingDialogHolder.getInstance();
-        dialogHolder.populateNativeAdView(nativeAd, nativeAdSmallBinding.nativeAdView);
+        AdHelper adHelper = AdHelper.getInstance();
+        adHelper.populateNativeAdView(nativeAd, nativeAdSmallBinding.nativeAdView);
         ImageView imageView = nativeAdSmallBinding.imageOne;
         NativeAd.Image icon = nativeAd.getIcon();
         // An ad without an icon clears the image, so a recycled view keeps no earlier drawable.

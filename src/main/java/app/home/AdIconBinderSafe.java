@@ -3,7 +3,7 @@ package app.home;
 import android.widget.ImageView;
 
 import app.ads.NativeAdPaidEventListener;
-import ads.paid.LoadingDialogHolder;
+import ads.paid.AdHelper;
 import app.note.databinding.NativeAdBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -37,8 +37,8 @@ public final class AdIconBinderSafe implements Runnable {
             if (nativeAd != null) {
                 nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, firebaseAnalytics));
             }
-            LoadingDialogHolder dialogHolder = LoadingDialogHolder.getInstance();
-            dialogHolder.populateNativeAdView(nativeAd, nativeAdBinding.nativeAdView);
+            AdHelper adHelper = AdHelper.getInstance();
+            adHelper.populateNativeAdView(nativeAd, nativeAdBinding.nativeAdView);
             ImageView imageView = nativeAdBinding.imageTwo;
             NativeAd.Image icon = nativeAd.getIcon();
             // An ad without an icon clears the image.

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.ads.core.callback.AdCallback
-import ads.paid.LoadingDialogHolder
+import ads.paid.AdHelper
 import app.common.util.ViewUtils as NetworkUtils
 import app.base.BaseActivity
 import app.note.databinding.LinearLayoutsBinding as LayoutAddNoteBinding
@@ -74,8 +74,8 @@ class AddNoteFragment : HiltAddNoteFragment<ViewBinding>() {
         }
         if (interstitialAd != null) {
             (activity as BaseActivity<*>).isPaused = true
-            LoadingDialogHolder.getInstance().isShowingInterstitial = true
-            LoadingDialogHolder.getInstance().showInterstitial(
+            AdHelper.getInstance().isShowingInterstitial = true
+            AdHelper.getInstance().showInterstitial(
                 activity as HomeActivity,
                 interstitialAd,
                 object : AdCallback() {
@@ -113,7 +113,7 @@ class AddNoteFragment : HiltAddNoteFragment<ViewBinding>() {
 
     // With preload set, the ad is only cached; otherwise it is shown once loaded.
     fun loadInterstitialAd(preload: Boolean, onDone: (() -> Any?)?) {
-        LoadingDialogHolder.getInstance().loadInterstitial(
+        AdHelper.getInstance().loadInterstitial(
             activity as HomeActivity,
             getString(R.string.inter_addnote_ads_id),
             object : AdCallback() {

@@ -3,7 +3,7 @@ package app.language
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import ads.paid.LoadingDialogHolder
+import ads.paid.AdHelper
 import app.common.util.ViewUtils as NetworkUtils
 import app.note.databinding.SkeletonAdBinding
 import app.calendar2.AdStateHolder
@@ -40,7 +40,7 @@ class LanguageAdsObserver(
                                 // The skeleton is shown before the request. The listener receives
                                 // this binding to handle the result.
                                 skeletonLayout.showSkeleton()
-                                LoadingDialogHolder.getInstance().loadNative(
+                                AdHelper.getInstance().loadNative(
                                     activity,
                                     activity.getString(R.string.native_language_ads_id),
                                     NativeAdLoadListener(

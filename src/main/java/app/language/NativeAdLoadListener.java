@@ -8,7 +8,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.ads.core.callback.AdCallback;
-import ads.paid.LoadingDialogHolder;
+import ads.paid.AdHelper;
 
 import app.ads.NativeAdPaidEventListener;
 import app.note.databinding.SkeletonAdBinding;
@@ -30,7 +30,7 @@ public final class NativeAdLoadListener extends AdCallback {
         // The paid-event listener is attached before the ad view is populated, so paid events go
         // through this Firebase Analytics instance.
         unifiedNativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(unifiedNativeAd, firebaseAnalytics));
-        LoadingDialogHolder.getInstance().populateNativeAdView(unifiedNativeAd, this.binding.adView);
+        AdHelper.getInstance().populateNativeAdView(unifiedNativeAd, this.binding.adView);
         ImageView badgeView = this.binding.badgeView;
         NativeAd.Image icon = unifiedNativeAd.getIcon();
         // An ad may have no icon or no media content; the view then gets a null drawable, clearing

@@ -3,7 +3,7 @@ package app.reminder2;
 import android.widget.ImageView;
 
 import com.ads.core.callback.AdCallback;
-import ads.paid.LoadingDialogHolder;
+import ads.paid.AdHelper;
 
 import app.note.databinding.EditFormBinding;
 import app.ads.NativeAdPaidEventListener;
@@ -36,7 +36,7 @@ public final class AdLoadListener extends AdCallback {
         this.binding.skeletonLayout.showOriginal();
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.fragment.requireContext());
         nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, instance));
-        LoadingDialogHolder.getInstance().populateNativeAdView(nativeAd, this.binding.adView);
+        AdHelper.getInstance().populateNativeAdView(nativeAd, this.binding.adView);
         ImageView imageView = this.binding.imageView;
         NativeAd.Image icon = nativeAd.getIcon();
         imageView.setImageDrawable(icon == null ? null : icon.getDrawable());

@@ -9,7 +9,7 @@ import app.common.util.ViewUtils
 import com.example.note.screens.reminder.ReminderFragment
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import kotlinx.coroutines.flow.FlowCollector
-import ads.paid.LoadingDialogHolder
+import ads.paid.AdHelper
 
 class ReminderVisibilityJob(private val fragment: ReminderFragment) {
 
@@ -37,7 +37,7 @@ class ReminderVisibilityJob(private val fragment: ReminderFragment) {
                 // The native ad is loaded when there is no activity or the activity check passes
                 if (context == null || ViewUtils.isValidActivity(context)) {
                     initBinding.skeletonLayout.showSkeleton()
-                    LoadingDialogHolder.getInstance().loadNative(
+                    AdHelper.getInstance().loadNative(
                         fragment.requireContext(),
                         fragment.getString(R.string.native_reminder),
                         AdLoadListener(fragment, initBinding)

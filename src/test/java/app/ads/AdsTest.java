@@ -11,7 +11,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
-import ads.paid.LoadingDialogHolder;
+import ads.paid.AdHelper;
 import com.ads.core.callback.AdCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
@@ -61,10 +61,10 @@ public class AdsTest {
     @Test
     public void aShownInterstitialLogsItsPaidImpressionAndTheAppGoesOnWhenItCloses() {
         analytics.events.clear();
-        LoadingDialogHolder.getInstance().loadInterstitial(activity, "inter_opennote", callback);
+        AdHelper.getInstance().loadInterstitial(activity, "inter_opennote", callback);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(loaded);
-        LoadingDialogHolder.getInstance().showInterstitial(activity, loaded, callback);
+        AdHelper.getInstance().showInterstitial(activity, loaded, callback);
         assertEquals(1, analytics.events.size());
         Pair<String, Bundle> event = analytics.events.get(0);
         assertEquals("paid_ad_impression", event.first);
@@ -78,7 +78,7 @@ public class AdsTest {
     @Test
     public void aFailedLoadIsReportedAndTheNextAppOpenLoadRetries() {
         MobileAds.failLoads = true;
-        LoadingDialogHolder.getInstance().loadInterstitial(activity, "inter_splash", callback);
+        AdHelper.getInstance().loadInterstitial(activity, "inter_splash", callback);
         AppOpenAdManager manager = new AppOpenAdManager();
         manager.loadAd(activity);
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.ads.InterstitialPaidEventListener;
 
-import ads.paid.LoadingDialogHolder;
+import ads.paid.AdHelper;
 
 
 import java.util.Objects;
@@ -47,8 +47,8 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
             System.exit(0);
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         } else {
-            LoadingDialogHolder.getInstance().isShowingInterstitial = true;
-            LoadingDialogHolder adManager = LoadingDialogHolder.getInstance();
+            AdHelper.getInstance().isShowingInterstitial = true;
+            AdHelper adManager = AdHelper.getInstance();
             SplashActivity activity = this.activity;
             adManager.showInterstitial(activity, interstitialAd, new Fallback(activity));
             FirebaseAnalytics analytics = this.activity.firebaseAnalytics;

@@ -8,7 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.example.note.screens.splash.SplashActivity;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import ads.paid.LoadingDialogHolder;
+import ads.paid.AdHelper;
 
 import h.p.c.k_2;
 
@@ -32,8 +32,8 @@ public final class SplashTimeoutTask implements Runnable {
             // Both conditions must hold; otherwise the next screen opens at once with no ad.
             if (remoteConfig.getBoolean("inter_splash") && ViewUtils.isNetworkAvailable(this.activity)) {
                 this.activity.initialized = true;
-                LoadingDialogHolder.getInstance().isShowingInterstitial = false;
-                LoadingDialogHolder.getInstance().loadInterstitial(this.activity, this.activity.getString(R.string.inter_splash_ads_id), new SplashAdCallback(this.activity));
+                AdHelper.getInstance().isShowingInterstitial = false;
+                AdHelper.getInstance().loadInterstitial(this.activity, this.activity.getString(R.string.inter_splash_ads_id), new SplashAdCallback(this.activity));
             } else {
                 this.activity.openNextScreen();
             }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import lib.admob.ads.callback.ContinueCallback;
 
 /**
- * What the ad helper (LoadingDialogHolder) tells its caller: an ad loaded, failed to load, or was
+ * What the ad helper (AdHelper) tells its caller: an ad loaded, failed to load, or was
  * closed. Each caller overrides the answers it needs. Going on after a full-screen ad is its
  * close.
  */

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import ads.paid.BannerAdListener;
-import ads.paid.LoadingDialogHolder;
-import ads.paid.LoadingDialogHolder;
+import ads.paid.AdHelper;
 import app.common.util.ViewUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -133,16 +132,16 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
             // This is set before any ad loads. It means the banner slot is visible, not that an ad
             // has filled it.
             AdFlags.shown = true;
-            LoadingDialogHolder h = LoadingDialogHolder.getInstance();
+            AdHelper adHelper = AdHelper.getInstance();
             String idBanner = getString(R.string.banner_ads_id);
-            Objects.requireNonNull(h);
+            Objects.requireNonNull(adHelper);
             final FrameLayout adContainerView = (FrameLayout) findViewById(R.id.banner_container);
             final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findViewById(R.id.shimmer_container_banner);
             // The holder is notified only when the configured unit ID appears in list_id_test.
             if (Arrays.asList(getResources().getStringArray(R.array.list_id_test)).contains(idBanner)) {
-                h.notifyTestAdId(this, 2, idBanner);
+                adHelper.notifyTestAdId(this, 2, idBanner);
             }
-            Objects.requireNonNull(LoadingDialogHolder.getInstance());
+            Objects.requireNonNull(AdHelper.getInstance());
             // The shimmer starts before the request, so the slot shows a placeholder while
             // loading.
             shimmerFrameLayout.setVisibility(View.VISIBLE);
@@ -159,8 +158,8 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
                 adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                         (int) (displayMetrics.widthPixels / displayMetrics.density)));
                 adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-                adView.loadAd(h.getAdRequest());
-                BannerAdListener adListener = new BannerAdListener(h, shimmerFrameLayout, adContainerView, adView);
+                adView.loadAd(adHelper.getAdRequest());
+                BannerAdListener adListener = new BannerAdListener(adHelper, shimmerFrameLayout, adContainerView, adView);
                 adView.setAdListener(adListener);
             } catch (Exception e3) {
                 // A failure while building or loading the ad is only logged, and the shimmer
@@ -180,7 +179,7 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
     @Override
     public void onBackPressed() {
         if (!AdSessionFlags.isAdShowing) {
-            boolean z = false;
+            boolean showRating = false;
             try {
                 FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
                 Intrinsics.checkExpressionValueIsNotNull(firebaseRemoteConfig, "FirebaseRemoteConfig.getInstance()");
@@ -199,12 +198,12 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
                 Intrinsics.checkNotNullParameter(this, "context");
                 // This rereads the value just written. apply updates the in-memory preferences at
                 // once, so the read sees exitNumber.
-                z = listNumber.contains(String.valueOf(getSharedPreferences("NoteSP", 0).getInt("exitNumber", 0)));
+                showRating = listNumber.contains(String.valueOf(getSharedPreferences("NoteSP", 0).getInt("exitNumber", 0)));
             } catch (Exception e2) {
             }
-            // z stays false if reading the config or the preferences threw, and the activity then
+            // showRating stays false if reading the config or the preferences threw, and the activity then
             // restarts.
-            if (z) {
+            if (showRating) {
                 Intrinsics.checkNotNullParameter(this, "context");
                 if (!getSharedPreferences("NoteSP", 0).getBoolean("IsRated", false)) {
                     RatingDialog ratingDialog = new RatingDialog();

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ads.core.callback.AdCallback
-import ads.paid.LoadingDialogHolder
+import ads.paid.AdHelper
 import app.common.util.ViewUtils
 import app.base.BaseActivity
 import app.data.model.NoteEntity
@@ -148,7 +148,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
             if (homeViewModel.filteredItems.value.size >= 4 && nativeAd == null) {
                 if (ViewUtils.isNetworkAvailable(requireContext())) {
                     Log.e("patopat", "loadAds")
-                    LoadingDialogHolder.getInstance().loadNative(
+                    AdHelper.getInstance().loadNative(
                         requireContext(),
                         getString(R.string.native_home_ads_id),
                         object : AdCallback() {
@@ -188,8 +188,8 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
             } else {
                 if (interstitialAd != null) {
                     (activity as BaseActivity<*>).isPaused = true
-                    LoadingDialogHolder.getInstance().isShowingInterstitial = true
-                    LoadingDialogHolder.getInstance().showInterstitial(
+                    AdHelper.getInstance().isShowingInterstitial = true
+                    AdHelper.getInstance().showInterstitial(
                         activity as HomeActivity,
                         interstitialAd,
                         object : AdCallback() {
@@ -337,7 +337,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
     fun loadInterstitialAd(fromresume: Boolean, note: NoteEntity?) {
         // The loaded ad is cached on the fragment and reused by openNote.
-        LoadingDialogHolder.getInstance().loadInterstitial(activity as HomeActivity, getString(R.string.inter_opennote_ads_id), object : AdCallback() {
+        AdHelper.getInstance().loadInterstitial(activity as HomeActivity, getString(R.string.inter_opennote_ads_id), object : AdCallback() {
             /**
              * Khi load xong, sẽ tự chạy vào đây
              */

@@ -20,16 +20,16 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * The app's ad helper: loads and shows interstitials, loads native ads and fills their views.
  * The callbacks hear of each load and of the close of each shown ad.
  */
-public final class LoadingDialogHolder {
-    private static LoadingDialogHolder instance;
+public final class AdHelper {
+    private static AdHelper instance;
 
     public boolean isShowingInterstitial;
     public Dialog loadingDialog;
     public boolean continueBeforeShow;
 
-    public static synchronized LoadingDialogHolder getInstance() {
+    public static synchronized AdHelper getInstance() {
         if (instance == null) {
-            instance = new LoadingDialogHolder();
+            instance = new AdHelper();
         }
         return instance;
     }

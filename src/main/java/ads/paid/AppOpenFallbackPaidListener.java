@@ -7,10 +7,10 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class AppOpenFallbackPaidListener implements OnPaidEventListener {
 
-    public final AppOpenManager.a owner;
+    public final AppOpenManager.LoadCallback owner;
     public final AppOpenAd appOpenAd;
 
-    public AppOpenFallbackPaidListener(AppOpenManager.a owner, AppOpenAd appOpenAd) {
+    public AppOpenFallbackPaidListener(AppOpenManager.LoadCallback owner, AppOpenAd appOpenAd) {
         this.owner = owner;
         this.appOpenAd = appOpenAd;
     }

@@ -17,7 +17,7 @@ public final class AppOpenMessageHandler implements Handler.Callback {
         // Only code 11 sets the flag. Returning false lets the Handler's own handleMessage run
         // too.
         if (msg.what == 11) {
-            this.manager.v = true;
+            this.manager.isTimeout = true;
         }
 
 

@@ -22,17 +22,17 @@ public class AppOpenShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The preferred ad is shown without a null check, so manager.b must be loaded. The other
+        // The preferred ad is shown without a null check, so manager.splashAd must be loaded. The other
         // slot is skipped when empty.
         if (this.preferred) {
-            AppOpenAd ad = this.manager.b;
+            AppOpenAd ad = this.manager.splashAd;
             ad.setFullScreenContentCallback(this.callback);
-            ad.show(this.manager.d_4);
+            ad.show(this.manager.currentActivity);
         } else {
-            AppOpenAd ad = this.manager.a_4;
+            AppOpenAd ad = this.manager.appResumeAd;
             if (ad != null) {
                 ad.setFullScreenContentCallback(this.callback);
-                ad.show(this.manager.d_4);
+                ad.show(this.manager.currentActivity);
             }
         }
 

@@ -44,7 +44,7 @@ public class FullScreenCallback extends FullScreenContentCallback {
     @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
-        AppOpenManager.i();
+        AppOpenManager.getInstance();
         if (this.callback != null) {
             // Same rule as the failure path: continue only if the caller was not already continued
             // before the show.

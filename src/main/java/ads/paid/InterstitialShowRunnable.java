@@ -25,7 +25,7 @@ public final class InterstitialShowRunnable implements Runnable{
 
     @Override
     public final void run() {
-        AppOpenManager.i();
+        AppOpenManager.getInstance();
         // With continueBeforeShow, the caller continues before the ad appears and the dialog is
         // dismissed 1500 ms later. Otherwise FullScreenCallback continues.
         if (adHelper.continueBeforeShow && this.callback != null) {

@@ -10,19 +10,19 @@ public class AppOpenManager {
     private static final AppOpenManager INSTANCE = new AppOpenManager();
 
     /** Set when a load ran out of time. */
-    public boolean v;
+    public boolean isTimeout;
     /** The app-open ad shown at the splash. */
-    public AppOpenAd b;
+    public AppOpenAd splashAd;
     /** The app-open ad shown on return to the app. */
-    public AppOpenAd a_4;
+    public AppOpenAd appResumeAd;
     /** The activity the ads show over. */
-    public Activity d_4;
+    public Activity currentActivity;
 
-    public static AppOpenManager i() {
+    public static AppOpenManager getInstance() {
         return INSTANCE;
     }
 
     /** The load callback whose ads the paid listeners report. */
-    public class a {
+    public class LoadCallback {
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.note.screens.home.ViewDialogFragment;
 
 /**
- * Selects the detail layout: stores DETAIL in viewMode, then calls v0 with all three flags false.
+ * Selects the detail layout: stores DETAIL in the view model's state, then dismisses the dialog.
  */
 public final class DialogDetailClickListener implements View.OnClickListener {
     public final ViewDialogFragment dialog;
@@ -17,7 +17,6 @@ public final class DialogDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewDialogFragment viewDialogFragment = this.dialog;
-        int defaultValue = ViewDialogFragment.DEFAULT_VALUE;
         viewDialogFragment.getViewModel().state.setValue(ViewMode.DETAIL);
         viewDialogFragment.dismiss();
     }

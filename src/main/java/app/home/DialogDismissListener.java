@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.note.screens.home.ViewDialogFragment;
 
 /**
- * Calls v0 with all three flags false and leaves the view model's viewMode unchanged, unlike the
+ * Dismisses the dialog and leaves the view model's state unchanged, unlike the
  * layout-choice listeners.
  */
 public final class DialogDismissListener implements View.OnClickListener {
@@ -18,7 +18,6 @@ public final class DialogDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewDialogFragment viewDialogFragment = this.dialog;
-        int defaultValue = ViewDialogFragment.DEFAULT_VALUE;
         viewDialogFragment.dismiss();
     }
 }

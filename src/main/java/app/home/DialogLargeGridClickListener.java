@@ -5,8 +5,8 @@ import android.view.View;
 import com.example.note.screens.home.ViewDialogFragment;
 
 /**
- * Selects the large grid layout: stores LARGEGRID in viewMode, then calls v0 with all three flags
- * false.
+ * Selects the large grid layout: stores LARGEGRID in the view model's state, then dismisses the
+ * dialog.
  */
 public final class DialogLargeGridClickListener implements View.OnClickListener {
     public final ViewDialogFragment dialog;
@@ -18,7 +18,6 @@ public final class DialogLargeGridClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         ViewDialogFragment viewDialogFragment = this.dialog;
-        int defaultValue = ViewDialogFragment.DEFAULT_VALUE;
         viewDialogFragment.getViewModel().state.setValue(ViewMode.LARGEGRID);
         viewDialogFragment.dismiss();
     }

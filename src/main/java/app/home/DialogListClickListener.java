@@ -5,8 +5,7 @@ import android.view.View;
 import com.example.note.screens.home.ViewDialogFragment;
 
 /**
- * Selects the list layout: stores LIST in the view model's viewMode, then calls v0 with all three
- * flags false.
+ * Selects the list layout: stores LIST in the view model's state, then dismisses the dialog.
  */
 public final class DialogListClickListener implements View.OnClickListener {
     public final ViewDialogFragment dialog;
@@ -18,7 +17,6 @@ public final class DialogListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ViewDialogFragment viewDialogFragment = this.dialog;
-        int defaultValue = ViewDialogFragment.DEFAULT_VALUE;
         viewDialogFragment.getViewModel().state.setValue(ViewMode.LIST);
         viewDialogFragment.dismiss();
     }

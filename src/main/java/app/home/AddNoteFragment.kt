@@ -135,9 +135,4 @@ class AddNoteFragment : HiltAddNoteFragment<ViewBinding>() {
             }
         )
     }
-
-    companion object {
-        @JvmField
-        val DEFAULT_FLAG = 0
-    }
 }

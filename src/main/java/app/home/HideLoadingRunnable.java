@@ -17,7 +17,6 @@ public final class HideLoadingRunnable implements Runnable {
     @Override
     public final void run() {
         BaseActivity baseActivity = this.activity;
-        int i = HomeActivity.EXIT_REQUEST_CODE;
         FrameLayout frameLayout = ((ActivityHomeBinding) baseActivity.getViewBinding()).layoutLoading;
         ViewUtils.hide(frameLayout);
     }

@@ -17,7 +17,6 @@ public final class NoteTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LinearLayoutsBinding linearLayoutsBinding = this.binding;
         AddNoteFragment addNoteFragment = this.fragment;
-        int i = AddNoteFragment.DEFAULT_FLAG;
         // Disabling both layouts before the interstitial stops a second tap from queuing another
         // launch; this class never re-enables them.
         linearLayoutsBinding.secondLayout.setEnabled(false);

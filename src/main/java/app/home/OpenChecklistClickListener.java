@@ -13,7 +13,6 @@ public final class OpenChecklistClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LinearLayoutsBinding linearLayoutsBinding = this.binding;
         AddNoteFragment addNoteFragment = this.fragment;
-        int i = AddNoteFragment.DEFAULT_FLAG;
         linearLayoutsBinding.secondLayout.setEnabled(false);
         linearLayoutsBinding.firstLayout.setEnabled(false);
         if (!addNoteFragment.showTimestamp) {

@@ -31,8 +31,6 @@ import java.util.List;
  * are attached in onViewCreated.
  */
 public final class RatingDialog extends BaseRatingDialogFragment {
-    public static final int NO_SELECTION = 0;
-
     public ReviewManager reviewManager;
 
     /**

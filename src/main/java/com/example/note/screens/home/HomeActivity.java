@@ -49,9 +49,6 @@ import java.util.Objects;
  * A subclass of {@link BaseActivity}
  */
 public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
-    /** Home's exit request code. */
-    public static final int EXIT_REQUEST_CODE = 0;
-
     @Override
     public ActivityHomeBinding createBinding() {
         // The view is inflated with a null parent. Its root must be a CoordinatorLayout for the

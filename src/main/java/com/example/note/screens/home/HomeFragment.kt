@@ -43,10 +43,6 @@ import kotlinx.coroutines.launch
 
 class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
-    companion object {
-        const val NO_REQUEST = 0
-    }
-
     lateinit var adapter: NoteListAdapter
     lateinit var detailAdapter: NoteDetailAdapter
     lateinit var gridAdapter: NoteGridAdapter

@@ -30,7 +30,6 @@ import h.p.c.v;
  * three lambdas), so the activity and its other fragments share the same instance.
  */
 public final class ViewDialogFragment extends HiltViewDialogFragment {
-   public static final int DEFAULT_VALUE = 0;
    public final Lazy viewModelLazy$delegate;
 
    public ViewDialogFragment() {

@@ -1,6 +1,7 @@
 package ads.paid;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -25,19 +26,17 @@ public class BannerAdListener extends AdListener {
     public void onAdFailedToLoad(LoadAdError error) {
         super.onAdFailedToLoad(error);
         this.shimmerLayout.stopShimmer();
-        // 8 is View.GONE, so a failed banner hides both the placeholder and the content and takes
-        // no space.
-        this.contentLayout.setVisibility(8);
-        this.shimmerLayout.setVisibility(8);
+        // A failed banner hides both the placeholder and the content, so it takes no space.
+        this.contentLayout.setVisibility(View.GONE);
+        this.shimmerLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void onAdLoaded() {
         Log.d("Admod", "Banner adapter class name: " + this.adView.getResponseInfo().getMediationAdapterClassName());
         this.shimmerLayout.stopShimmer();
-        this.shimmerLayout.setVisibility(8);
-        // 0 is View.VISIBLE.
-        this.contentLayout.setVisibility(0);
+        this.shimmerLayout.setVisibility(View.GONE);
+        this.contentLayout.setVisibility(View.VISIBLE);
 
         // The paid listener is attached only after a successful load. A failed load never gets
         // one.

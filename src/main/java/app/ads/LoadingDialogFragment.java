@@ -2,6 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.Insets;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -30,8 +31,7 @@ public final class LoadingDialogFragment extends DialogFragment {
     if (dialog != null) {
       Window window = dialog.getWindow();
       if (window != null) {
-        // -1 is 0xFFFFFFFF, opaque white.
-        window.setBackgroundDrawable(new ColorDrawable(-1));
+        window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
       }
     }
 
@@ -52,7 +52,7 @@ public final class LoadingDialogFragment extends DialogFragment {
         int screenWidth;
         // From API 30 the size comes from WindowMetrics with system-bar insets; older versions use
         // display metrics minus compat insets.
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
           WindowMetrics metrics = activity.getWindowManager().getCurrentWindowMetrics();
           k_2.e(metrics, "requireActivity().window\u2026ager.currentWindowMetrics");
           Insets insets = metrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
@@ -62,13 +62,12 @@ public final class LoadingDialogFragment extends DialogFragment {
         } else {
           View decorView = activity.getWindow().getDecorView();
           k_2.e(decorView, "requireActivity().window.decorView");
-          // 7 is the system bars type mask
-          androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(7);
+          androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(WindowInsetsCompat.Type.systemBars());
           k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
           screenWidth = getResources().getDisplayMetrics().widthPixels - systemBars.left - systemBars.right;
         }
         int screenHeight;
-        if (sdkInt >= 30) {
+        if (sdkInt >= Build.VERSION_CODES.R) {
           WindowMetrics metrics = requireActivity().getWindowManager().getCurrentWindowMetrics();
           k_2.e(metrics, "requireActivity().window\u2026ager.currentWindowMetrics");
           Insets insets = metrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
@@ -78,7 +77,7 @@ public final class LoadingDialogFragment extends DialogFragment {
         } else {
           View decorView = requireActivity().getWindow().getDecorView();
           k_2.e(decorView, "requireActivity().window.decorView");
-          androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(7);
+          androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(WindowInsetsCompat.Type.systemBars());
           k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
           screenHeight = getResources().getDisplayMetrics().heightPixels - systemBars.bottom - systemBars.top;
         }

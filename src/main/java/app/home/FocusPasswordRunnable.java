@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -21,13 +22,12 @@ public final class FocusPasswordRunnable implements Runnable {
       // The field is focused first, because the soft keyboard attaches to the focused view.
       passwordField.requestFocus();
 
-      // "input_method" is Context.INPUT_METHOD_SERVICE. The null check covers a missing service.
-      InputMethodManager inputManager = (InputMethodManager) homeFragment.requireActivity().getSystemService("input_method");
+      // The null check covers a missing service.
+      InputMethodManager inputManager = (InputMethodManager) homeFragment.requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
       if (inputManager != null) {
 
-         // 1 is InputMethodManager.SHOW_IMPLICIT.
-         inputManager.showSoftInput(passwordField, 1);
+         inputManager.showSoftInput(passwordField, InputMethodManager.SHOW_IMPLICIT);
 
       }
 

@@ -27,9 +27,9 @@ public final class SortOrderRunnable implements Runnable {
 
       Context context = homeFragment.requireContext();
 
-      // Mode 0 is MODE_PRIVATE. A missing key reads as 0, which selects modified-time sorting. The
+      // A missing key reads as 0, which selects modified-time sorting. The
       // mapping is 1 created time, 2 alphabet, 3 reminder time.
-      int initialSort = context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_SORT_ORDER", 0);
+      int initialSort = context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_SORT_ORDER", 0);
 
     if (initialSort != 0){
 
@@ -69,7 +69,7 @@ public final class SortOrderRunnable implements Runnable {
 
       // This reads 4 again unless the value changed since the first read, in which case the
       // default branch leaves the order unchanged.
-      switch (orderContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_SORT_ORDER", 0)) {
+      switch (orderContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_SORT_ORDER", 0)) {
 
          case 0:
               homeFragment.getSortViewModel().setSortOrder(sortByModifiedTime);

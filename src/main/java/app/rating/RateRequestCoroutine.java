@@ -41,7 +41,7 @@ public final class RateRequestCoroutine extends SuspendLambda implements Functio
       if (fragment.defaultRating < 4) {
          Context context = fragment.getContext();
          if (context != null) {
-            context.getSharedPreferences("NoteSP", 0).edit().putBoolean("IsRated", true).apply();
+            context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).edit().putBoolean("IsRated", true).apply();
          }
          Function0<Unit> onRated = this.fragment.onRated;
          if (onRated != null) {

@@ -19,7 +19,7 @@ public final class RatingCompleteListener implements OnCompleteListener<ReviewIn
         if (context != null) {
             // IsRated is saved before onRated runs; without a context the flag is skipped, but the
             // callback still fires.
-            context.getSharedPreferences("NoteSP", 0).edit().putBoolean("IsRated", true).apply();
+            context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).edit().putBoolean("IsRated", true).apply();
         }
         Function0<Unit> onRated = fragment.onRated;
         if (onRated != null) {

@@ -190,19 +190,19 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
                 Intrinsics.checkNotNullParameter(this, "context");
                 // The count goes up on every back press while no ad is flagged as showing, before
                 // the check. The first press therefore checks 1.
-                int exitNumber = getSharedPreferences("NoteSP", 0).getInt("exitNumber", 0) + 1;
-                getSharedPreferences("NoteSP", 0).edit().putInt("exitNumber", exitNumber).apply();
+                int exitNumber = getSharedPreferences("NoteSP", MODE_PRIVATE).getInt("exitNumber", 0) + 1;
+                getSharedPreferences("NoteSP", MODE_PRIVATE).edit().putInt("exitNumber", exitNumber).apply();
                 Intrinsics.checkNotNullParameter(this, "context");
                 // This rereads the value just written. apply updates the in-memory preferences at
                 // once, so the read sees exitNumber.
-                showRating = listNumber.contains(String.valueOf(getSharedPreferences("NoteSP", 0).getInt("exitNumber", 0)));
+                showRating = listNumber.contains(String.valueOf(getSharedPreferences("NoteSP", MODE_PRIVATE).getInt("exitNumber", 0)));
             } catch (Exception e2) {
             }
             // showRating stays false if reading the config or the preferences threw, and the activity then
             // restarts.
             if (showRating) {
                 Intrinsics.checkNotNullParameter(this, "context");
-                if (!getSharedPreferences("NoteSP", 0).getBoolean("IsRated", false)) {
+                if (!getSharedPreferences("NoteSP", MODE_PRIVATE).getBoolean("IsRated", false)) {
                     RatingDialog ratingDialog = new RatingDialog();
                     ratingDialog.onRated = new ExitAfterRatingCallback();
                     // This flag is set before the dialog shows, so another back press while the

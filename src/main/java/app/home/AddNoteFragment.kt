@@ -105,7 +105,7 @@ class AddNoteFragment : HiltAddNoteFragment<ViewBinding>() {
         val addNoteBinding = binding as LayoutAddNoteBinding
         addNoteBinding.layoutText.setOnClickListener(NoteTextClickListener(addNoteBinding, this))
         addNoteBinding.layoutChecklist.setOnClickListener(OpenChecklistClickListener(addNoteBinding, this))
-        // No preload in dated mode, since showInterstitialAd never shows an ad then.
+        // No preload in dated mode, since tryShowInterstitial never shows an ad then.
         if (!showTimestamp) {
             loadInterstitialAd(true, null)
         }
@@ -121,7 +121,7 @@ class AddNoteFragment : HiltAddNoteFragment<ViewBinding>() {
                     this@AddNoteFragment.interstitialAd = ad
                     val analytics = FirebaseAnalytics.getInstance(requireContext())
                     ad.setOnPaidEventListener(PaidEventLogger(ad, analytics))
-                    // A preload only caches the ad. Otherwise it re-enters showInterstitialAd,
+                    // A preload only caches the ad. Otherwise it re-enters tryShowInterstitial,
                     // which rechecks mode and network, then shows the cached ad.
                     if (!preload && onDone != null) {
                         tryShowInterstitial(onDone)

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * when the fragment is detached.
  */
 public final class CreationExtrasLambda extends Lambda implements Function0 {
-   public final Fragment $this_activityViewModels;
+   public final Fragment fragment;
 
    public CreationExtrasLambda(Function0 extrasProducer, Fragment fragment) {
       super(0);
-      this.$this_activityViewModels = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public Object invoke() {
-      CreationExtras extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+      CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
       return extras;
    }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * Throws when the fragment is detached.
  */
 public final class ViewModelFactoryLambda extends Lambda implements Function0 {
-   public final Fragment $this_activityViewModels;
+   public final Fragment fragment;
 
    public ViewModelFactoryLambda(Fragment fragment) {
       super(0);
-      this.$this_activityViewModels = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public Object invoke() {
-      ViewModelProvider.Factory factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+      ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
       return factory;
    }
 }

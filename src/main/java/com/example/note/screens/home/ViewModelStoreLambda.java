@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Lambda;
  * fragment is detached.
  */
 public final class ViewModelStoreLambda extends Lambda implements Function0 {
-   public final Fragment $this_activityViewModels;
+   public final Fragment fragment;
 
    public ViewModelStoreLambda(Fragment fragment) {
       super(0);
-      this.$this_activityViewModels = fragment;
+      this.fragment = fragment;
    }
 
    @Override
    public Object invoke() {
       // Activity store, not the fragment's, so the dialog reads the activity's instance.
-      ViewModelStore store = this.$this_activityViewModels.requireActivity().getViewModelStore();
+      ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
       return store;
    }
 }

@@ -12,12 +12,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Fills a small native ad layout for an entry holder, using imageOne for the ad icon.
  */
-public final class AdIconBinder implements Runnable {
+public final class DetailNativeAdBinder implements Runnable {
     public final NativeAdSmallBinding binding;
     public final NativeAd ad;
     public final DetailEntryHolder holder;
 
-    public AdIconBinder(NativeAdSmallBinding nativeAdSmallBinding, NativeAd nativeAd, DetailEntryHolder detailEntryHolder) {
+    public DetailNativeAdBinder(NativeAdSmallBinding nativeAdSmallBinding, NativeAd nativeAd, DetailEntryHolder detailEntryHolder) {
         this.binding = nativeAdSmallBinding;
         this.ad = nativeAd;
         this.holder = detailEntryHolder;

@@ -13,12 +13,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Does the same steps as the small-ad binder, but on the full ad layout, with the icon in
  * imageTwo.
  */
-public final class AdIconBinderSafe implements Runnable {
+public final class ListNativeAdBinder implements Runnable {
     public final NativeAdBinding binding;
     public final NativeAd ad;
     public final ListEntryHolder holder;
 
-    public AdIconBinderSafe(NativeAdBinding nativeAdBinding, NativeAd nativeAd, ListEntryHolder listEntryHolder) {
+    public ListNativeAdBinder(NativeAdBinding nativeAdBinding, NativeAd nativeAd, ListEntryHolder listEntryHolder) {
         this.binding = nativeAdBinding;
         this.ad = nativeAd;
         this.holder = listEntryHolder;

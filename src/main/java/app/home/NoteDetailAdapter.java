@@ -82,7 +82,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteDetailV
                         Log.e("patpatpat", "ad add to " + i);
                         // The binding is posted to the main looper with zero delay, so it runs on
                         // a later pass rather than inside this bind call.
-                        new Handler(Looper.getMainLooper()).postDelayed(new AdIconBinder(binding, nativeAd, noteDetailViewHolder), 0L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new DetailNativeAdBinder(binding, nativeAd, noteDetailViewHolder), 0L);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -232,7 +232,7 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
 
                     // A zero delay still posts the work, so the ad is bound on the main thread
                     // after this bind returns.
-                    new Handler(Looper.getMainLooper()).postDelayed(new AdIconBinderSafe(binding, mnativeAds, viewHolder), 0L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ListNativeAdBinder(binding, mnativeAds, viewHolder), 0L);
 
                 } catch (Exception e) {
 

@@ -44,8 +44,8 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteDetailV
     }
 
     @Override
-    public void onBindViewHolder(NoteDetailViewHolder noteDetailViewHolder, int i) {
-        NoteEntity note = getItem(i);
+    public void onBindViewHolder(NoteDetailViewHolder noteDetailViewHolder, int position) {
+        NoteEntity note = getItem(position);
         // Both fields are read once here, so the whole bind sees one consistent ad and flag.
         NativeAd nativeAd = this.nativeAd;
         boolean showAds = this.showAds;
@@ -69,7 +69,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteDetailV
             ViewUtils.hide(binding.imagePin);
         }
         // The native ad slot lives in the fourth row only.
-        if (i == 3 && showAds) {
+        if (position == 3 && showAds) {
             // If there is no network, or the note has adDisabled, control falls through to the
             // hide at the end. The ad slot then stays hidden on this row.
             if (ViewUtils.isNetworkAvailable(noteDetailViewHolder.itemView.getContext()) && !note.isTrash) {
@@ -79,7 +79,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteDetailV
                 binding.skeletonLayout.showSkeleton();
                 if (nativeAd != null) {
                     try {
-                        Log.e("patpatpat", "ad add to " + i);
+                        Log.e("patpatpat", "ad add to " + position);
                         // The binding is posted to the main looper with zero delay, so it runs on
                         // a later pass rather than inside this bind call.
                         new Handler(Looper.getMainLooper()).postDelayed(new DetailNativeAdBinder(binding, nativeAd, noteDetailViewHolder), 0L);
@@ -113,62 +113,62 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteDetailV
     }
 
     @Override
-    public NoteDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_note_detail, viewGroup, false);
-        // i2 always holds the id currently being looked up. The exception below therefore names
+    public NoteDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note_detail, parent, false);
+        // missingId always holds the id currently being looked up. The exception below therefore names
         // the first view the layout lacks.
-        int i2 = R.id.ad_body;
-        TextView textView = (TextView) inflate.findViewById(R.id.ad_body);
-        if (textView != null) {
-            i2 = R.id.ad_call_to_action;
-            Button button = (Button) inflate.findViewById(R.id.ad_call_to_action);
-            if (button != null) {
-                i2 = R.id.ad_headline;
-                TextView textView2 = (TextView) inflate.findViewById(R.id.ad_headline);
-                if (textView2 != null) {
-                    i2 = R.id.adView;
-                    NativeAdView nativeAdView = (NativeAdView) inflate.findViewById(R.id.adView);
-                    if (nativeAdView != null) {
-                        i2 = R.id.cardIcon;
-                        CardView cardView = (CardView) inflate.findViewById(R.id.cardIcon);
-                        if (cardView != null) {
-                            i2 = R.id.imageAdDesc;
-                            TextView textView3 = (TextView) inflate.findViewById(R.id.imageAdDesc);
-                            if (textView3 != null) {
-                                i2 = R.id.imageIcon;
-                                ImageView imageView = (ImageView) inflate.findViewById(R.id.imageIcon);
-                                if (imageView != null) {
-                                    i2 = R.id.imageLock;
-                                    ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imageLock);
-                                    if (imageView2 != null) {
-                                        i2 = R.id.imagePin;
-                                        ImageView imageView3 = (ImageView) inflate.findViewById(R.id.imagePin);
-                                        if (imageView3 != null) {
-                                            i2 = R.id.layoutAds;
-                                            CardView cardView2 = (CardView) inflate.findViewById(R.id.layoutAds);
-                                            if (cardView2 != null) {
-                                                i2 = R.id.layoutContent;
-                                                ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(R.id.layoutContent);
-                                                if (constraintLayout != null) {
-                                                    i2 = R.id.layoutRoot;
-                                                    LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.layoutRoot);
-                                                    if (linearLayout != null) {
-                                                        i2 = R.id.rnAds;
-                                                        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.rnAds);
-                                                        if (relativeLayout != null) {
-                                                            i2 = R.id.skeletonLayout;
-                                                            SkeletonLayout skeletonLayout = (SkeletonLayout) inflate.findViewById(R.id.skeletonLayout);
+        int missingId = R.id.ad_body;
+        TextView adBody = (TextView) view.findViewById(R.id.ad_body);
+        if (adBody != null) {
+            missingId = R.id.ad_call_to_action;
+            Button adCallToAction = (Button) view.findViewById(R.id.ad_call_to_action);
+            if (adCallToAction != null) {
+                missingId = R.id.ad_headline;
+                TextView adHeadline = (TextView) view.findViewById(R.id.ad_headline);
+                if (adHeadline != null) {
+                    missingId = R.id.adView;
+                    NativeAdView adView = (NativeAdView) view.findViewById(R.id.adView);
+                    if (adView != null) {
+                        missingId = R.id.cardIcon;
+                        CardView cardIcon = (CardView) view.findViewById(R.id.cardIcon);
+                        if (cardIcon != null) {
+                            missingId = R.id.imageAdDesc;
+                            TextView imageAdDesc = (TextView) view.findViewById(R.id.imageAdDesc);
+                            if (imageAdDesc != null) {
+                                missingId = R.id.imageIcon;
+                                ImageView imageIcon = (ImageView) view.findViewById(R.id.imageIcon);
+                                if (imageIcon != null) {
+                                    missingId = R.id.imageLock;
+                                    ImageView imageLock = (ImageView) view.findViewById(R.id.imageLock);
+                                    if (imageLock != null) {
+                                        missingId = R.id.imagePin;
+                                        ImageView imagePin = (ImageView) view.findViewById(R.id.imagePin);
+                                        if (imagePin != null) {
+                                            missingId = R.id.layoutAds;
+                                            CardView layoutAds = (CardView) view.findViewById(R.id.layoutAds);
+                                            if (layoutAds != null) {
+                                                missingId = R.id.layoutContent;
+                                                ConstraintLayout layoutContent = (ConstraintLayout) view.findViewById(R.id.layoutContent);
+                                                if (layoutContent != null) {
+                                                    missingId = R.id.layoutRoot;
+                                                    LinearLayout layoutRoot = (LinearLayout) view.findViewById(R.id.layoutRoot);
+                                                    if (layoutRoot != null) {
+                                                        missingId = R.id.rnAds;
+                                                        RelativeLayout rnAds = (RelativeLayout) view.findViewById(R.id.rnAds);
+                                                        if (rnAds != null) {
+                                                            missingId = R.id.skeletonLayout;
+                                                            SkeletonLayout skeletonLayout = (SkeletonLayout) view.findViewById(R.id.skeletonLayout);
                                                             if (skeletonLayout != null) {
-                                                                i2 = R.id.textContent;
-                                                                TextView textView4 = (TextView) inflate.findViewById(R.id.textContent);
-                                                                if (textView4 != null) {
-                                                                    i2 = R.id.textTime;
-                                                                    TextView textView5 = (TextView) inflate.findViewById(R.id.textTime);
-                                                                    if (textView5 != null) {
-                                                                        i2 = R.id.textTitle;
-                                                                        TextView textView6 = (TextView) inflate.findViewById(R.id.textTitle);
-                                                                        if (textView6 != null) {
-                                                                            NativeAdSmallBinding nativeAdSmallBinding = new NativeAdSmallBinding((LinearLayout) inflate, textView, button, textView2, nativeAdView, cardView, textView3, imageView, imageView2, imageView3, cardView2, constraintLayout, linearLayout, relativeLayout, skeletonLayout, textView4, textView5, textView6);
+                                                                missingId = R.id.textContent;
+                                                                TextView textContent = (TextView) view.findViewById(R.id.textContent);
+                                                                if (textContent != null) {
+                                                                    missingId = R.id.textTime;
+                                                                    TextView textTime = (TextView) view.findViewById(R.id.textTime);
+                                                                    if (textTime != null) {
+                                                                        missingId = R.id.textTitle;
+                                                                        TextView textTitle = (TextView) view.findViewById(R.id.textTitle);
+                                                                        if (textTitle != null) {
+                                                                            NativeAdSmallBinding nativeAdSmallBinding = new NativeAdSmallBinding((LinearLayout) view, adBody, adCallToAction, adHeadline, adView, cardIcon, imageAdDesc, imageIcon, imageLock, imagePin, layoutAds, layoutContent, layoutRoot, rnAds, skeletonLayout, textContent, textTime, textTitle);
                                                                             // The holder receives the click listener held at
                                                                             // creation time. Assigning itemClickListener later
                                                                             // does not reach holders that already exist.
@@ -190,7 +190,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteDetailV
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

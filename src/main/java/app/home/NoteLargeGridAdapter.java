@@ -30,8 +30,8 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteLarg
     }
 
     @Override
-    public void onBindViewHolder(NoteLargeGridViewHolder noteLargeGridViewHolder, int i) {
-        NoteEntity note = getItem(i);
+    public void onBindViewHolder(NoteLargeGridViewHolder noteLargeGridViewHolder, int position) {
+        NoteEntity note = getItem(position);
         ImageTwoTextRowBinding binding = noteLargeGridViewHolder.binding;
         noteLargeGridViewHolder.boundItem = note;
         View itemView = noteLargeGridViewHolder.itemView;
@@ -52,21 +52,21 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteLarg
     }
 
     @Override
-    public NoteLargeGridViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_note_largegrid, viewGroup, false);
-        int i2 = R.id.imageLock;
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.imageLock);
-        if (imageView != null) {
-            i2 = R.id.imagePin;
-            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imagePin);
-            if (imageView2 != null) {
-                i2 = R.id.textContent;
-                TextView textView = (TextView) inflate.findViewById(R.id.textContent);
-                if (textView != null) {
-                    i2 = R.id.textTitle;
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.textTitle);
-                    if (textView2 != null) {
-                        ImageTwoTextRowBinding imageTwoTextRowBinding = new ImageTwoTextRowBinding((LinearLayout) inflate, imageView, imageView2, textView, textView2);
+    public NoteLargeGridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note_largegrid, parent, false);
+        int missingId = R.id.imageLock;
+        ImageView imageLock = (ImageView) view.findViewById(R.id.imageLock);
+        if (imageLock != null) {
+            missingId = R.id.imagePin;
+            ImageView imagePin = (ImageView) view.findViewById(R.id.imagePin);
+            if (imagePin != null) {
+                missingId = R.id.textContent;
+                TextView textContent = (TextView) view.findViewById(R.id.textContent);
+                if (textContent != null) {
+                    missingId = R.id.textTitle;
+                    TextView textTitle = (TextView) view.findViewById(R.id.textTitle);
+                    if (textTitle != null) {
+                        ImageTwoTextRowBinding imageTwoTextRowBinding = new ImageTwoTextRowBinding((LinearLayout) view, imageLock, imagePin, textContent, textTitle);
                         // The holder gets the listener held at creation time. Later changes to
                         // itemClickListener do not reach holders already built.
                         return new NoteLargeGridViewHolder(imageTwoTextRowBinding, this.itemClickListener);
@@ -74,7 +74,7 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteLarg
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

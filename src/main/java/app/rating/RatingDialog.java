@@ -100,7 +100,6 @@ public final class RatingDialog extends BaseRatingDialogFragment {
         binding.titleView.setText(new SpannableString(string));
         // The rate button starts disabled.
         binding.button.setEnabled(false);
-        ButtonImageBinding binding2 = (ButtonImageBinding) getBinding();
         Context context = getContext();
         // Stays null when the fragment has no context, so callers must allow for a null
         // reviewManager.
@@ -108,8 +107,8 @@ public final class RatingDialog extends BaseRatingDialogFragment {
         if(context != null) {
             // The application context is preferred so the review manager does not hold on to the
             // hosting activity. The fragment's own context is used if that comes back null.
-            Context context2 = context.getApplicationContext();
-            context = context2 == null ? context : context2;
+            Context appContext = context.getApplicationContext();
+            context = appContext == null ? context : appContext;
             reviewManager = ReviewManagerFactory.create(context);
         }
         this.reviewManager = reviewManager;

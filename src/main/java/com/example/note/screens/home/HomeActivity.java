@@ -123,7 +123,7 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
                 View shimmerView = ((RelativeLayout) binding.include.findViewById(R.id.ll_ads)).findViewById(R.id.fl_shimemr);
                 Intrinsics.checkNotNullExpressionValue(shimmerView, "include.findViewById<Rel\u2026eLayout>(R.id.fl_shimemr)");
                 ViewUtils.hide(shimmerView);
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
             binding.banner.setVisibility(View.VISIBLE);
             // This is set before any ad loads. It means the banner slot is visible, not that an ad
@@ -158,10 +158,10 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
                 adView.loadAd(adHelper.getAdRequest());
                 BannerAdListener adListener = new BannerAdListener(adHelper, shimmerFrameLayout, adContainerView, adView);
                 adView.setAdListener(adListener);
-            } catch (Exception e3) {
+            } catch (Exception e) {
                 // A failure while building or loading the ad is only logged, and the shimmer
                 // started above stays visible.
-                e3.printStackTrace();
+                e.printStackTrace();
             }
         } else {
             AdFlags.shown = false;
@@ -196,7 +196,7 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
                 // This rereads the value just written. apply updates the in-memory preferences at
                 // once, so the read sees exitNumber.
                 showRating = listNumber.contains(String.valueOf(getSharedPreferences("NoteSP", MODE_PRIVATE).getInt("exitNumber", 0)));
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
             // showRating stays false if reading the config or the preferences threw, and the activity then
             // restarts.

@@ -105,22 +105,22 @@ public final class HomeViewModel extends ViewModel {
         }
 
         @Override
-        public final Object invokeSuspend(Object o) {
-            ResultKt.throwOnFailure(o);
+        public final Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
             MutableStateFlow<List<NoteEntity>> filteredItems2 = filteredItems;
             // With WhileSubscribed, allItems collects only while it has a subscriber. Before that,
             // its value is still the initial empty list, so the filter yields an empty list.
             List<NoteEntity> list = allItems.getValue();
-            String str = colorName;
-            ArrayList<NoteEntity> arrayList = new ArrayList<>();
-            for (NoteEntity obj : list) {
+            String color = colorName;
+            ArrayList<NoteEntity> matching = new ArrayList<>();
+            for (NoteEntity note : list) {
                 // areEqual tolerates null, so a note whose color is null never matches a non-null
                 // colorName.
-                if (Intrinsics.areEqual(obj.color, str)) {
-                    arrayList.add(obj);
+                if (Intrinsics.areEqual(note.color, color)) {
+                    matching.add(note);
                 }
             }
-            filteredItems2.setValue(arrayList);
+            filteredItems2.setValue(matching);
             return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class RateRequestCoroutine extends SuspendLambda implements Functio
       f.c.z.a.k0(result);
       RatingDialog fragment = this.fragment;
       // Low ratings are stored as rated without opening the in-app review
-      if (fragment.defaultRating < 4) {
+      if (fragment.selectedRating < 4) {
          Context context = fragment.getContext();
          if (context != null) {
             context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).edit().putBoolean("IsRated", true).apply();
@@ -66,7 +66,7 @@ public final class RateRequestCoroutine extends SuspendLambda implements Functio
             if (request != null) {
                RatingDialog dialog = this.fragment;
                // For ratings of 4 or 5, IsRated is not written here; completion is left to
-               // ReviewRequestListener.
+               // RatingCompleteListener.
                request.addOnCompleteListener(new RatingCompleteListener(dialog));
             }
          } catch (Exception e) {

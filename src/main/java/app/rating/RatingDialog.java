@@ -38,7 +38,7 @@ public final class RatingDialog extends BaseRatingDialogFragment {
      */
     public List<? extends ImageView> starViews = EmptyList.INSTANCE;
 
-    public int defaultRating = 5;
+    public int selectedRating = 5;
 
     public Function0<Unit> onRated;
 

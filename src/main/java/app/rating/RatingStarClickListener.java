@@ -21,7 +21,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
         rateButton.setBackground(c.i.c.a.c_2.b(context, R.drawable.bg_primary_rounded_12));
         // Each star carries its rating value in its tag
         int rating = Integer.parseInt(view.getTag().toString());
-        fragment.defaultRating = rating;
+        fragment.selectedRating = rating;
         // Ratings outside 1..5 are still stored, but the star images are left unchanged.
         if (rating <= 5 && rating >= 1) {
             // Example: rating 3 fills stars 0-2 and outlines 3-4, so stars must hold at least five
@@ -29,7 +29,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
             for (int i = 0; i < rating; i++) {
                 fragment.starViews.get(i).setImageResource(R.drawable.ic_star_filled);
             }
-            for (int i = fragment.defaultRating; i < 5; i++) {
+            for (int i = fragment.selectedRating; i < 5; i++) {
                 fragment.starViews.get(i).setImageResource(R.drawable.ic_star_outline);
             }
         }

@@ -8,7 +8,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RatingDialog fragment = this.fragment;
-        // Each click starts a fresh RateRequestCoroutine, which reads defaultRating when it runs.
+        // Each click starts a fresh RateRequestCoroutine, which reads selectedRating when it runs.
         f.c.z.a.M(c.q.w.a(fragment), null, null, new RateRequestCoroutine(fragment, null), 3, null);
     }
 

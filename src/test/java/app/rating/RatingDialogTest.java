@@ -73,7 +73,7 @@ public class RatingDialogTest {
         assertTrue(binding.button.isEnabled());
         assertTrue(filled(binding.imageOne) && filled(binding.imageTwo) && filled(binding.imageThree));
         assertFalse(filled(binding.imageFour) || filled(binding.imageFive));
-        assertEquals(3, dialog.defaultRating);
+        assertEquals(3, dialog.selectedRating);
     }
 
     @Test

@@ -5,6 +5,6 @@ public final class AdFlags {
    /**
     * Static, so a single value is shared by every screen for the life of the process.
     */
-   public static boolean shown = false;
+   public static boolean bannerShown = false;
 
 }

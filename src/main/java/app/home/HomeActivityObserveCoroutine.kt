@@ -23,7 +23,7 @@ suspend fun HomeActivity.observeAdLoading() {
             return@collect
         }
 
-        if (AdFlags.shown) {
+        if (AdFlags.bannerShown) {
             viewBinding.layoutLoading.show()
             viewBinding.banner.show()
             // The banner and loading overlay are shown, then the overlay hidden after 1500 ms.

@@ -110,7 +110,7 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
 
     /**
      * Shows a banner only when the remote flag "banner" is true and a network is available.
-     * Otherwise it hides the container and sets AdFlags.shown to false.
+     * Otherwise it hides the container and sets AdFlags.bannerShown to false.
      */
     public final void loadBanner() {
         ActivityHomeBinding binding = (ActivityHomeBinding) getBinding();
@@ -128,7 +128,7 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
             binding.banner.setVisibility(View.VISIBLE);
             // This is set before any ad loads. It means the banner slot is visible, not that an ad
             // has filled it.
-            AdFlags.shown = true;
+            AdFlags.bannerShown = true;
             AdHelper adHelper = AdHelper.getInstance();
             String idBanner = getString(R.string.banner_ads_id);
             Objects.requireNonNull(adHelper);
@@ -164,7 +164,7 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
                 e.printStackTrace();
             }
         } else {
-            AdFlags.shown = false;
+            AdFlags.bannerShown = false;
             binding.banner.setVisibility(View.GONE);
         }
     }

@@ -43,7 +43,6 @@ import kotlin.text.Regex;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * A subclass of {@link BaseActivity}
@@ -131,14 +130,12 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
             AdFlags.bannerShown = true;
             AdHelper adHelper = AdHelper.getInstance();
             String idBanner = getString(R.string.banner_ads_id);
-            Objects.requireNonNull(adHelper);
             final FrameLayout adContainerView = (FrameLayout) findViewById(R.id.banner_container);
             final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findViewById(R.id.shimmer_container_banner);
             // The holder is notified only when the configured unit ID appears in list_id_test.
             if (Arrays.asList(getResources().getStringArray(R.array.list_id_test)).contains(idBanner)) {
                 adHelper.notifyTestAdId(this, 2, idBanner);
             }
-            Objects.requireNonNull(AdHelper.getInstance());
             // The shimmer starts before the request, so the slot shows a placeholder while
             // loading.
             shimmerFrameLayout.setVisibility(View.VISIBLE);
@@ -186,13 +183,10 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
                 // holds " 5", so an exit count of 5 never matches. An empty value yields [""],
                 // which never matches.
                 List<String> listNumber = new Regex(",").split(remoteConfig, 0);
-                Intrinsics.checkNotNullParameter(this, "context");
-                Intrinsics.checkNotNullParameter(this, "context");
                 // The count goes up on every back press while no ad is flagged as showing, before
                 // the check. The first press therefore checks 1.
                 int exitNumber = getSharedPreferences("NoteSP", MODE_PRIVATE).getInt("exitNumber", 0) + 1;
                 getSharedPreferences("NoteSP", MODE_PRIVATE).edit().putInt("exitNumber", exitNumber).apply();
-                Intrinsics.checkNotNullParameter(this, "context");
                 // This rereads the value just written. apply updates the in-memory preferences at
                 // once, so the read sees exitNumber.
                 showRating = listNumber.contains(String.valueOf(getSharedPreferences("NoteSP", MODE_PRIVATE).getInt("exitNumber", 0)));
@@ -201,7 +195,6 @@ public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
             // showRating stays false if reading the config or the preferences threw, and the activity then
             // restarts.
             if (showRating) {
-                Intrinsics.checkNotNullParameter(this, "context");
                 if (!getSharedPreferences("NoteSP", MODE_PRIVATE).getBoolean("IsRated", false)) {
                     RatingDialog ratingDialog = new RatingDialog();
                     ratingDialog.onRated = new ExitAfterRatingCallback();

@@ -169,7 +169,7 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
         NoteEntity entity = getItem(position);
 
         // Both fields are copied once so the whole bind sees one ad and one flag value.
-        NativeAd mnativeAds = nativeAd;
+        NativeAd ad = nativeAd;
 
         boolean showAds = this.showAds;
 
@@ -224,7 +224,7 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
 
             // With no ad yet, the ad area stays visible and empty. attachNativeAd rebinds position
             // 3 once an ad arrives.
-            if (mnativeAds != null) {
+            if (ad != null) {
 
                 try {
 
@@ -232,7 +232,7 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
 
                     // A zero delay still posts the work, so the ad is bound on the main thread
                     // after this bind returns.
-                    new Handler(Looper.getMainLooper()).postDelayed(new ListNativeAdBinder(binding, mnativeAds, viewHolder), 0L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new ListNativeAdBinder(binding, ad, viewHolder), 0L);
 
                 } catch (Exception e) {
 

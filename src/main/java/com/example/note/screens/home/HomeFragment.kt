@@ -308,7 +308,6 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
         gridAdapter.itemClickListener = GridNoteClickHandler(this@HomeFragment)
         largeGridAdapter.itemClickListener = LargeGridNoteClickHandler(this@HomeFragment)
 
-        val model = homeViewModel
         // Each collector is tied to the fragment's lifecycleScope and is cancelled with it.
         lifecycleScope.launch { observeScroll() }
         lifecycleScope.launch { observeGrid() }
@@ -331,7 +330,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
         return RecyclerHeaderBinding.inflate(layoutInflater, group, false)
     }
 
-    fun loadInterstitialAd(fromresume: Boolean, note: NoteEntity?) {
+    fun loadInterstitialAd(fromResume: Boolean, note: NoteEntity?) {
         // The loaded ad is cached on the fragment and reused by openNote.
         AdHelper.getInstance().loadInterstitial(activity as HomeActivity, getString(R.string.inter_opennote_ads_id), object : AdCallback() {
             /**
@@ -346,7 +345,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
                     )
                 )
                 // nếu mà onresume thì chỉ reload chứ ko openNote
-                if (!fromresume) {
+                if (!fromResume) {
                     // This calls openNote again; with the ad now cached it takes the show branch
                     // instead of loading once more.
                     if (note != null) openNote(note)
@@ -355,7 +354,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
             // With no ad to show, the note opens all the same.
             override fun onAdFailedToLoad(e: LoadAdError) {
-                if (!fromresume && note != null) openNoteScreen(note)
+                if (!fromResume && note != null) openNoteScreen(note)
             }
         })
     }

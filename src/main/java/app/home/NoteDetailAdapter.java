@@ -98,10 +98,10 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteDetailV
     /**
      * Stores the ad and asks the ad row to rebind.
      */
-    public final void setNativeAd(NativeAd nativeAd2) {
-        this.nativeAd = nativeAd2;
-        if (nativeAd2 == null || nativeAd2 == null) {
-            this.nativeAd = nativeAd2;
+    public final void setNativeAd(NativeAd ad) {
+        this.nativeAd = ad;
+        if (ad == null || ad == null) {
+            this.nativeAd = ad;
         }
         // Rebind the row that hosts the ad.
         int size = getCurrentList().size();

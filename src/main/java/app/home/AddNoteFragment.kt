@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.ads.core.callback.AdCallback
-import ads.paid.LoadingDialogHolder
+import ads.paid.AdHelper
 import app.common.util.ViewUtils as NetworkUtils
 import app.base.BaseActivity
 import app.note.databinding.LinearLayoutsBinding as LayoutAddNoteBinding
@@ -22,7 +22,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Calendar
 
-class AddNoteFragment : HiltBaseFragment<ViewBinding>() {
+class AddNoteFragment : HiltAddNoteFragment<ViewBinding>() {
     @JvmField var showTimestamp = false
     var interstitialAd: InterstitialAd? = null
     @JvmField var createdTime: Long = Calendar.getInstance().timeInMillis
@@ -74,8 +74,8 @@ class AddNoteFragment : HiltBaseFragment<ViewBinding>() {
         }
         if (interstitialAd != null) {
             (activity as BaseActivity<*>).isPaused = true
-            LoadingDialogHolder.getInstance().isShowingInterstitial = true
-            LoadingDialogHolder.getInstance().showInterstitial(
+            AdHelper.getInstance().isShowingInterstitial = true
+            AdHelper.getInstance().showInterstitial(
                 activity as HomeActivity,
                 interstitialAd,
                 object : AdCallback() {
@@ -105,7 +105,7 @@ class AddNoteFragment : HiltBaseFragment<ViewBinding>() {
         val addNoteBinding = binding as LayoutAddNoteBinding
         addNoteBinding.layoutText.setOnClickListener(NoteTextClickListener(addNoteBinding, this))
         addNoteBinding.layoutChecklist.setOnClickListener(OpenChecklistClickListener(addNoteBinding, this))
-        // No preload in dated mode, since showInterstitialAd never shows an ad then.
+        // No preload in dated mode, since tryShowInterstitial never shows an ad then.
         if (!showTimestamp) {
             loadInterstitialAd(true, null)
         }
@@ -113,7 +113,7 @@ class AddNoteFragment : HiltBaseFragment<ViewBinding>() {
 
     // With preload set, the ad is only cached; otherwise it is shown once loaded.
     fun loadInterstitialAd(preload: Boolean, onDone: (() -> Any?)?) {
-        LoadingDialogHolder.getInstance().loadInterstitial(
+        AdHelper.getInstance().loadInterstitial(
             activity as HomeActivity,
             getString(R.string.inter_addnote_ads_id),
             object : AdCallback() {
@@ -121,7 +121,7 @@ class AddNoteFragment : HiltBaseFragment<ViewBinding>() {
                     this@AddNoteFragment.interstitialAd = ad
                     val analytics = FirebaseAnalytics.getInstance(requireContext())
                     ad.setOnPaidEventListener(PaidEventLogger(ad, analytics))
-                    // A preload only caches the ad. Otherwise it re-enters showInterstitialAd,
+                    // A preload only caches the ad. Otherwise it re-enters tryShowInterstitial,
                     // which rechecks mode and network, then shows the cached ad.
                     if (!preload && onDone != null) {
                         tryShowInterstitial(onDone)
@@ -134,10 +134,5 @@ class AddNoteFragment : HiltBaseFragment<ViewBinding>() {
                 }
             }
         )
-    }
-
-    companion object {
-        @JvmField
-        val DEFAULT_FLAG = 0
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * List adapter for notes in the item_note_grid layout. It holds no ad logic.
  */
-public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteDetailViewHolder> {
+public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteGridViewHolder> {
     public Function1<? super NoteEntity, ? extends Object> itemClickListener;
 
     public NoteGridAdapter() {
@@ -30,11 +30,11 @@ public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteDetailVie
     }
 
     @Override
-    public void onBindViewHolder(NoteDetailViewHolder noteDetailViewHolder, int i) {
-        NoteEntity note = getItem(i);
-        ImageTwoTextItemBinding binding = noteDetailViewHolder.binding;
-        noteDetailViewHolder.boundItem = note;
-        View itemView = noteDetailViewHolder.itemView;
+    public void onBindViewHolder(NoteGridViewHolder noteGridViewHolder, int position) {
+        NoteEntity note = getItem(position);
+        ImageTwoTextItemBinding binding = noteGridViewHolder.binding;
+        noteGridViewHolder.boundItem = note;
+        View itemView = noteGridViewHolder.itemView;
         Context context = itemView.getContext();
         itemView.setBackground(ContextCompat.getDrawable(context, NoteColors.getBackgroundRes(note.color)));
         binding.textTitle.setText(note.title);
@@ -52,29 +52,29 @@ public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteDetailVie
     }
 
     @Override
-    public NoteDetailViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_note_grid, viewGroup, false);
-        int i2 = R.id.imageLock;
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.imageLock);
-        if (imageView != null) {
-            i2 = R.id.imagePin;
-            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imagePin);
-            if (imageView2 != null) {
-                i2 = R.id.textContent;
-                TextView textView = (TextView) inflate.findViewById(R.id.textContent);
-                if (textView != null) {
-                    i2 = R.id.textTitle;
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.textTitle);
-                    if (textView2 != null) {
-                        ImageTwoTextItemBinding imageTwoTextItemBinding = new ImageTwoTextItemBinding((LinearLayout) inflate, imageView, imageView2, textView, textView2);
+    public NoteGridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note_grid, parent, false);
+        int missingId = R.id.imageLock;
+        ImageView imageLock = (ImageView) view.findViewById(R.id.imageLock);
+        if (imageLock != null) {
+            missingId = R.id.imagePin;
+            ImageView imagePin = (ImageView) view.findViewById(R.id.imagePin);
+            if (imagePin != null) {
+                missingId = R.id.textContent;
+                TextView textContent = (TextView) view.findViewById(R.id.textContent);
+                if (textContent != null) {
+                    missingId = R.id.textTitle;
+                    TextView textTitle = (TextView) view.findViewById(R.id.textTitle);
+                    if (textTitle != null) {
+                        ImageTwoTextItemBinding imageTwoTextItemBinding = new ImageTwoTextItemBinding((LinearLayout) view, imageLock, imagePin, textContent, textTitle);
                         // The holder gets the itemClickListener value current at creation; later
                         // reassignment does not affect existing holders.
-                        return new NoteDetailViewHolder(imageTwoTextItemBinding, this.itemClickListener);
+                        return new NoteGridViewHolder(imageTwoTextItemBinding, this.itemClickListener);
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * List adapter for notes in the item_note_largegrid layout. It holds no ad logic.
  */
-public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteListViewHolder> {
+public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteLargeGridViewHolder> {
     public Function1<? super NoteEntity, ? extends Object> itemClickListener;
 
     public NoteLargeGridAdapter() {
@@ -30,11 +30,11 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteList
     }
 
     @Override
-    public void onBindViewHolder(NoteListViewHolder noteListViewHolder, int i) {
-        NoteEntity note = getItem(i);
-        ImageTwoTextRowBinding binding = noteListViewHolder.binding;
-        noteListViewHolder.boundItem = note;
-        View itemView = noteListViewHolder.itemView;
+    public void onBindViewHolder(NoteLargeGridViewHolder noteLargeGridViewHolder, int position) {
+        NoteEntity note = getItem(position);
+        ImageTwoTextRowBinding binding = noteLargeGridViewHolder.binding;
+        noteLargeGridViewHolder.boundItem = note;
+        View itemView = noteLargeGridViewHolder.itemView;
         Context context = itemView.getContext();
         itemView.setBackground(ContextCompat.getDrawable(context, NoteColors.getBackgroundRes(note.color)));
         binding.textTitle.setText(note.title);
@@ -52,29 +52,29 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteList
     }
 
     @Override
-    public NoteListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_note_largegrid, viewGroup, false);
-        int i2 = R.id.imageLock;
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.imageLock);
-        if (imageView != null) {
-            i2 = R.id.imagePin;
-            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imagePin);
-            if (imageView2 != null) {
-                i2 = R.id.textContent;
-                TextView textView = (TextView) inflate.findViewById(R.id.textContent);
-                if (textView != null) {
-                    i2 = R.id.textTitle;
-                    TextView textView2 = (TextView) inflate.findViewById(R.id.textTitle);
-                    if (textView2 != null) {
-                        ImageTwoTextRowBinding imageTwoTextRowBinding = new ImageTwoTextRowBinding((LinearLayout) inflate, imageView, imageView2, textView, textView2);
+    public NoteLargeGridViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_note_largegrid, parent, false);
+        int missingId = R.id.imageLock;
+        ImageView imageLock = (ImageView) view.findViewById(R.id.imageLock);
+        if (imageLock != null) {
+            missingId = R.id.imagePin;
+            ImageView imagePin = (ImageView) view.findViewById(R.id.imagePin);
+            if (imagePin != null) {
+                missingId = R.id.textContent;
+                TextView textContent = (TextView) view.findViewById(R.id.textContent);
+                if (textContent != null) {
+                    missingId = R.id.textTitle;
+                    TextView textTitle = (TextView) view.findViewById(R.id.textTitle);
+                    if (textTitle != null) {
+                        ImageTwoTextRowBinding imageTwoTextRowBinding = new ImageTwoTextRowBinding((LinearLayout) view, imageLock, imagePin, textContent, textTitle);
                         // The holder gets the listener held at creation time. Later changes to
                         // itemClickListener do not reach holders already built.
-                        return new NoteListViewHolder(imageTwoTextRowBinding, this.itemClickListener);
+                        return new NoteLargeGridViewHolder(imageTwoTextRowBinding, this.itemClickListener);
                     }
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -27,15 +27,15 @@ public final class SortOrderRunnable implements Runnable {
 
       Context context = homeFragment.requireContext();
 
-      // Mode 0 is MODE_PRIVATE. A missing key reads as 0, which selects modified-time sorting. The
+      // A missing key reads as 0, which selects modified-time sorting. The
       // mapping is 1 created time, 2 alphabet, 3 reminder time.
-      int initialSort = context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_SORT_ORDER", 0);
+      int initialSort = context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_SORT_ORDER", 0);
 
     if (initialSort != 0){
 
       if (initialSort == 1){
 
-          homeFragment.getStateViewModel().setSortOrder(sortByCreatedTime);
+          homeFragment.getSortViewModel().setSortOrder(sortByCreatedTime);
 
           return;
 
@@ -43,7 +43,7 @@ public final class SortOrderRunnable implements Runnable {
 
       if (initialSort == 2){
 
-          homeFragment.getStateViewModel().setSortOrder(sortByAlphabet);
+          homeFragment.getSortViewModel().setSortOrder(sortByAlphabet);
 
           return;
 
@@ -51,7 +51,7 @@ public final class SortOrderRunnable implements Runnable {
 
       if (initialSort == 3){
 
-          homeFragment.getStateViewModel().setSortOrder(SortOption.BY_REMINDER_TIME);
+          homeFragment.getSortViewModel().setSortOrder(SortOption.BY_REMINDER_TIME);
 
           return;
 
@@ -69,22 +69,22 @@ public final class SortOrderRunnable implements Runnable {
 
       // This reads 4 again unless the value changed since the first read, in which case the
       // default branch leaves the order unchanged.
-      switch (orderContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_SORT_ORDER", 0)) {
+      switch (orderContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_SORT_ORDER", 0)) {
 
          case 0:
-              homeFragment.getStateViewModel().setSortOrder(sortByModifiedTime);
+              homeFragment.getSortViewModel().setSortOrder(sortByModifiedTime);
               return;
 
          case 1:
-              homeFragment.getStateViewModel().setSortOrder(sortByCreatedTime);
+              homeFragment.getSortViewModel().setSortOrder(sortByCreatedTime);
               return;
 
          case 2:
-              homeFragment.getStateViewModel().setSortOrder(sortByAlphabet);
+              homeFragment.getSortViewModel().setSortOrder(sortByAlphabet);
               return;
 
          case 3:
-              homeFragment.getStateViewModel().setSortOrder(SortOption.BY_REMINDER_TIME);
+              homeFragment.getSortViewModel().setSortOrder(SortOption.BY_REMINDER_TIME);
               return;
 
          default:
@@ -94,7 +94,7 @@ public final class SortOrderRunnable implements Runnable {
 
     }
 
-      homeFragment.getStateViewModel().setSortOrder(sortByModifiedTime);
+      homeFragment.getSortViewModel().setSortOrder(sortByModifiedTime);
 
    }
 

@@ -18,8 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import ads.paid.BannerAdListener;
-import ads.paid.LoadingDialogHolder;
-import ads.paid.LoadingDialogHolder;
+import ads.paid.AdHelper;
 import app.common.util.ViewUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -30,7 +29,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.base.BaseActivity;
 import com.note.app.databinding.ActivityHomeBinding;
 import app.home.AdFlags;
-import app.home.HiltBindingFragment;
+import app.home.HiltHomeActivity;
 import app.home.HomeActivityObserveCoroutine;
 import app.home.OpenDialogClickListener;
 import app.rating.RatingDialog;
@@ -44,15 +43,11 @@ import kotlin.text.Regex;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * A subclass of {@link BaseActivity}
  */
-public final class HomeActivity extends HiltBindingFragment<ActivityHomeBinding> {
-    /** Home's exit request code. */
-    public static final int EXIT_REQUEST_CODE = 0;
-
+public final class HomeActivity extends HiltHomeActivity<ActivityHomeBinding> {
     @Override
     public ActivityHomeBinding createBinding() {
         // The view is inflated with a null parent. Its root must be a CoordinatorLayout for the
@@ -114,7 +109,7 @@ public final class HomeActivity extends HiltBindingFragment<ActivityHomeBinding>
 
     /**
      * Shows a banner only when the remote flag "banner" is true and a network is available.
-     * Otherwise it hides the container and sets AdFlags.shown to false.
+     * Otherwise it hides the container and sets AdFlags.bannerShown to false.
      */
     public final void loadBanner() {
         ActivityHomeBinding binding = (ActivityHomeBinding) getBinding();
@@ -127,22 +122,20 @@ public final class HomeActivity extends HiltBindingFragment<ActivityHomeBinding>
                 View shimmerView = ((RelativeLayout) binding.include.findViewById(R.id.ll_ads)).findViewById(R.id.fl_shimemr);
                 Intrinsics.checkNotNullExpressionValue(shimmerView, "include.findViewById<Rel\u2026eLayout>(R.id.fl_shimemr)");
                 ViewUtils.hide(shimmerView);
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
             binding.banner.setVisibility(View.VISIBLE);
             // This is set before any ad loads. It means the banner slot is visible, not that an ad
             // has filled it.
-            AdFlags.shown = true;
-            LoadingDialogHolder h = LoadingDialogHolder.getInstance();
+            AdFlags.bannerShown = true;
+            AdHelper adHelper = AdHelper.getInstance();
             String idBanner = getString(R.string.banner_ads_id);
-            Objects.requireNonNull(h);
             final FrameLayout adContainerView = (FrameLayout) findViewById(R.id.banner_container);
             final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) findViewById(R.id.shimmer_container_banner);
             // The holder is notified only when the configured unit ID appears in list_id_test.
             if (Arrays.asList(getResources().getStringArray(R.array.list_id_test)).contains(idBanner)) {
-                h.notifyTestAdId(this, 2, idBanner);
+                adHelper.notifyTestAdId(this, 2, idBanner);
             }
-            Objects.requireNonNull(LoadingDialogHolder.getInstance());
             // The shimmer starts before the request, so the slot shows a placeholder while
             // loading.
             shimmerFrameLayout.setVisibility(View.VISIBLE);
@@ -159,16 +152,16 @@ public final class HomeActivity extends HiltBindingFragment<ActivityHomeBinding>
                 adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,
                         (int) (displayMetrics.widthPixels / displayMetrics.density)));
                 adView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-                adView.loadAd(h.getAdRequest());
-                BannerAdListener adListener = new BannerAdListener(h, shimmerFrameLayout, adContainerView, adView);
+                adView.loadAd(adHelper.getAdRequest());
+                BannerAdListener adListener = new BannerAdListener(adHelper, shimmerFrameLayout, adContainerView, adView);
                 adView.setAdListener(adListener);
-            } catch (Exception e3) {
+            } catch (Exception e) {
                 // A failure while building or loading the ad is only logged, and the shimmer
                 // started above stays visible.
-                e3.printStackTrace();
+                e.printStackTrace();
             }
         } else {
-            AdFlags.shown = false;
+            AdFlags.bannerShown = false;
             binding.banner.setVisibility(View.GONE);
         }
     }
@@ -180,7 +173,7 @@ public final class HomeActivity extends HiltBindingFragment<ActivityHomeBinding>
     @Override
     public void onBackPressed() {
         if (!AdSessionFlags.isAdShowing) {
-            boolean z = false;
+            boolean showRating = false;
             try {
                 FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
                 Intrinsics.checkExpressionValueIsNotNull(firebaseRemoteConfig, "FirebaseRemoteConfig.getInstance()");
@@ -190,23 +183,19 @@ public final class HomeActivity extends HiltBindingFragment<ActivityHomeBinding>
                 // holds " 5", so an exit count of 5 never matches. An empty value yields [""],
                 // which never matches.
                 List<String> listNumber = new Regex(",").split(remoteConfig, 0);
-                Intrinsics.checkNotNullParameter(this, "context");
-                Intrinsics.checkNotNullParameter(this, "context");
                 // The count goes up on every back press while no ad is flagged as showing, before
                 // the check. The first press therefore checks 1.
-                int exitNumber = getSharedPreferences("NoteSP", 0).getInt("exitNumber", 0) + 1;
-                getSharedPreferences("NoteSP", 0).edit().putInt("exitNumber", exitNumber).apply();
-                Intrinsics.checkNotNullParameter(this, "context");
+                int exitNumber = getSharedPreferences("NoteSP", MODE_PRIVATE).getInt("exitNumber", 0) + 1;
+                getSharedPreferences("NoteSP", MODE_PRIVATE).edit().putInt("exitNumber", exitNumber).apply();
                 // This rereads the value just written. apply updates the in-memory preferences at
                 // once, so the read sees exitNumber.
-                z = listNumber.contains(String.valueOf(getSharedPreferences("NoteSP", 0).getInt("exitNumber", 0)));
-            } catch (Exception e2) {
+                showRating = listNumber.contains(String.valueOf(getSharedPreferences("NoteSP", MODE_PRIVATE).getInt("exitNumber", 0)));
+            } catch (Exception e) {
             }
-            // z stays false if reading the config or the preferences threw, and the activity then
+            // showRating stays false if reading the config or the preferences threw, and the activity then
             // restarts.
-            if (z) {
-                Intrinsics.checkNotNullParameter(this, "context");
-                if (!getSharedPreferences("NoteSP", 0).getBoolean("IsRated", false)) {
+            if (showRating) {
+                if (!getSharedPreferences("NoteSP", MODE_PRIVATE).getBoolean("IsRated", false)) {
                     RatingDialog ratingDialog = new RatingDialog();
                     ratingDialog.onRated = new ExitAfterRatingCallback();
                     // This flag is set before the dialog shows, so another back press while the

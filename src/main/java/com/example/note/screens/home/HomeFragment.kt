@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ads.core.callback.AdCallback
-import ads.paid.LoadingDialogHolder
+import ads.paid.AdHelper
 import app.common.util.ViewUtils
 import app.base.BaseActivity
 import app.data.model.NoteEntity
@@ -43,10 +43,6 @@ import kotlinx.coroutines.launch
 
 class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
-    companion object {
-        const val NO_REQUEST = 0
-    }
-
     lateinit var adapter: NoteListAdapter
     lateinit var detailAdapter: NoteDetailAdapter
     lateinit var gridAdapter: NoteGridAdapter
@@ -54,12 +50,12 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
 
     var interstitialAd: InterstitialAd? = null
-    @JvmField var skipAd = false
+    @JvmField var openingNote = false
 
     val homeViewModel: HomeViewModel by activityViewModels()
     val selectColorViewModel: SelectColorViewModel by activityViewModels()
     val viewViewModel: ViewViewModel by activityViewModels()
-    val stateViewModel: SortViewModel by activityViewModels()
+    val sortViewModel: SortViewModel by activityViewModels()
     val colorViewModel: SelectColorViewModel by activityViewModels()
 
     var nativeAd: NativeAd? = null
@@ -76,14 +72,14 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
             getString(R.string.ok),
             PasswordConfirmListener(editPassword, note, this)
         )
-        builder.setNegativeButton(getString(R.string.cancel), DismissDialogListener(this))
+        builder.setNegativeButton(getString(R.string.cancel), PasswordCancelListener(this))
         builder.create().show()
         // Focus is requested 300 ms after show() so the dialog is on screen before the field takes
         // focus.
         Handler(
             Looper.getMainLooper()
         ).postDelayed(
-            FocusSearchRunnable(editPassword, this),
+            FocusPasswordRunnable(editPassword, this),
             300
         )
     }
@@ -96,13 +92,13 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
         val homeBinding = binding
         // Ordinals 1, 3, 7 and 8 reorder with a comparator, 5 and 6 keep only text or only
         // checklist notes, and every other ordinal keeps the view model's order.
-        val adapterList = when (stateViewModel.sortOrder.value.ordinal) {
-            1 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator1<NoteEntity>())
-            3 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator2<NoteEntity>())
+        val adapterList = when (sortViewModel.sortOrder.value.ordinal) {
+            1 -> homeViewModel.filteredItems.value.sortedWith(UpdatedTimeComparator<NoteEntity>())
+            3 -> homeViewModel.filteredItems.value.sortedWith(CreatedTimeComparator<NoteEntity>())
             5 -> homeViewModel.filteredItems.value.filter { it.type == NoteType.TEXT.name }
             6 -> homeViewModel.filteredItems.value.filter { it.type == NoteType.CHECKLIST.name }
-            7 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator3<NoteEntity>())
-            8 -> homeViewModel.filteredItems.value.sortedWith(EntityFieldComparator4<NoteEntity>())
+            7 -> homeViewModel.filteredItems.value.sortedWith(TitleComparator<NoteEntity>())
+            8 -> homeViewModel.filteredItems.value.sortedWith(ReminderTimeComparator<NoteEntity>())
             else -> homeViewModel.filteredItems.value
         }.toList()
 
@@ -148,7 +144,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
             if (homeViewModel.filteredItems.value.size >= 4 && nativeAd == null) {
                 if (ViewUtils.isNetworkAvailable(requireContext())) {
                     Log.e("patopat", "loadAds")
-                    LoadingDialogHolder.getInstance().loadNative(
+                    AdHelper.getInstance().loadNative(
                         requireContext(),
                         getString(R.string.native_home_ads_id),
                         object : AdCallback() {
@@ -188,8 +184,8 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
             } else {
                 if (interstitialAd != null) {
                     (activity as BaseActivity<*>).isPaused = true
-                    LoadingDialogHolder.getInstance().isShowingInterstitial = true
-                    LoadingDialogHolder.getInstance().showInterstitial(
+                    AdHelper.getInstance().isShowingInterstitial = true
+                    AdHelper.getInstance().showInterstitial(
                         activity as HomeActivity,
                         interstitialAd,
                         object : AdCallback() {
@@ -269,7 +265,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
         // Both note screens receive the id under the same "NoteId" key.
         intent.putExtra("NoteId", note.id)
-        skipAd = false
+        openingNote = false
         startActivity(intent)
     }
 
@@ -307,12 +303,11 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
             imageOne.setOnClickListener(ColorPickerClickListener(this@HomeFragment))
             imageThree.setOnClickListener(HomeOptionsClickListener(this@HomeFragment))
         }
-        adapter.onItemClick = HomeEntityHandler(this@HomeFragment)
-        detailAdapter.itemClickListener = HomeEntityHandlerB(this@HomeFragment)
-        gridAdapter.itemClickListener = HomeEntityHandlerC(this@HomeFragment)
-        largeGridAdapter.itemClickListener = HomeEntityHandlerD(this@HomeFragment)
+        adapter.onItemClick = ListNoteClickHandler(this@HomeFragment)
+        detailAdapter.itemClickListener = DetailNoteClickHandler(this@HomeFragment)
+        gridAdapter.itemClickListener = GridNoteClickHandler(this@HomeFragment)
+        largeGridAdapter.itemClickListener = LargeGridNoteClickHandler(this@HomeFragment)
 
-        val model = homeViewModel
         // Each collector is tied to the fragment's lifecycleScope and is cancelled with it.
         lifecycleScope.launch { observeScroll() }
         lifecycleScope.launch { observeGrid() }
@@ -335,9 +330,9 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
         return RecyclerHeaderBinding.inflate(layoutInflater, group, false)
     }
 
-    fun loadInterstitialAd(fromresume: Boolean, note: NoteEntity?) {
+    fun loadInterstitialAd(fromResume: Boolean, note: NoteEntity?) {
         // The loaded ad is cached on the fragment and reused by openNote.
-        LoadingDialogHolder.getInstance().loadInterstitial(activity as HomeActivity, getString(R.string.inter_opennote_ads_id), object : AdCallback() {
+        AdHelper.getInstance().loadInterstitial(activity as HomeActivity, getString(R.string.inter_opennote_ads_id), object : AdCallback() {
             /**
              * Khi load xong, sẽ tự chạy vào đây
              */
@@ -350,7 +345,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
                     )
                 )
                 // nếu mà onresume thì chỉ reload chứ ko openNote
-                if (!fromresume) {
+                if (!fromResume) {
                     // This calls openNote again; with the ad now cached it takes the show branch
                     // instead of loading once more.
                     if (note != null) openNote(note)
@@ -359,7 +354,7 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
             // With no ad to show, the note opens all the same.
             override fun onAdFailedToLoad(e: LoadAdError) {
-                if (!fromresume && note != null) openNoteScreen(note)
+                if (!fromResume && note != null) openNoteScreen(note)
             }
         })
     }

@@ -3,7 +3,7 @@ package app.home;
 import android.widget.ImageView;
 
 import app.ads.NativeAdPaidEventListener;
-import ads.paid.LoadingDialogHolder;
+import ads.paid.AdHelper;
 import app.note.databinding.NativeAdSmallBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -12,31 +12,31 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 /**
  * Fills a small native ad layout for an entry holder, using imageOne for the ad icon.
  */
-public final class AdIconBinder implements Runnable {
+public final class DetailNativeAdBinder implements Runnable {
     public final NativeAdSmallBinding binding;
     public final NativeAd ad;
-    public final EntryViewHolder holder;
+    public final DetailEntryHolder holder;
 
-    public AdIconBinder(NativeAdSmallBinding nativeAdSmallBinding, NativeAd nativeAd, EntryViewHolder entryViewHolder) {
+    public DetailNativeAdBinder(NativeAdSmallBinding nativeAdSmallBinding, NativeAd nativeAd, DetailEntryHolder detailEntryHolder) {
         this.binding = nativeAdSmallBinding;
         this.ad = nativeAd;
-        this.holder = entryViewHolder;
+        this.holder = detailEntryHolder;
     }
 
     @Override
     public final void run() {
         NativeAdSmallBinding nativeAdSmallBinding = this.binding;
         NativeAd nativeAd = this.ad;
-        EntryViewHolder entryViewHolder = this.holder;
+        DetailEntryHolder detailEntryHolder = this.holder;
         nativeAdSmallBinding.skeletonLayout.showOriginal();
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(entryViewHolder.itemView.getContext());
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(detailEntryHolder.itemView.getContext());
         // Paid-event reporting is attached only for a non-null ad, with analytics taken from the
         // holder's context.
         if (nativeAd != null) {
             nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, firebaseAnalytics));
         }
-        LoadingDialogHolder dialogHolder = LoadingDialogHolder.getInstance();
-        dialogHolder.populateNativeAdView(nativeAd, nativeAdSmallBinding.nativeAdView);
+        AdHelper adHelper = AdHelper.getInstance();
+        adHelper.populateNativeAdView(nativeAd, nativeAdSmallBinding.nativeAdView);
         ImageView imageView = nativeAdSmallBinding.imageOne;
         NativeAd.Image icon = nativeAd.getIcon();
         // An ad without an icon clears the image, so a recycled view keeps no earlier drawable.

@@ -38,22 +38,22 @@ public final class QuickAlarmListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(editFormBinding, "$this_with");
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
         Calendar instance = Calendar.getInstance();
-        instance.add(12, 45);
+        instance.add(Calendar.MINUTE, 45);
         editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.timealarm), false);
         if (reminderFragment.getReminderViewModel().firstLoad) {
             reminderFragment.getNoteTextViewModel().setRepeatType(reminderType.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
             NoteTextViewModel noteTextViewModel = reminderFragment.getNoteTextViewModel();
-            int hour = instance.get(11);
-            int minute = instance.get(12);
+            int hour = instance.get(Calendar.HOUR_OF_DAY);
+            int minute = instance.get(Calendar.MINUTE);
             noteTextViewModel.hour = hour;
             noteTextViewModel.minute = minute;
         } else {
             reminderFragment.getChecklistViewModel().setFrequency(reminderType.name());
             reminderFragment.getChecklistViewModel().calendar = instance;
             ChecklistViewModel checklistViewModel = reminderFragment.getChecklistViewModel();
-            int hour = instance.get(11);
-            int minute = instance.get(12);
+            int hour = instance.get(Calendar.HOUR_OF_DAY);
+            int minute = instance.get(Calendar.MINUTE);
             checklistViewModel.hourOfDay = hour;
             checklistViewModel.minuteOfHour = minute;
         }
@@ -63,6 +63,6 @@ public final class QuickAlarmListener implements View.OnClickListener {
         Context context = reminderFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         autoCompleteTextView.setText(calendarFormatter.formatDayLong(context, instance.getTimeInMillis()));
-        editFormBinding.titleView.setText("" + instance.get(11) + (instance.get(12) < 10 ? ":0" : ":") + instance.get(12));
+        editFormBinding.titleView.setText("" + instance.get(Calendar.HOUR_OF_DAY) + (instance.get(Calendar.MINUTE) < 10 ? ":0" : ":") + instance.get(Calendar.MINUTE));
     }
 }

@@ -26,13 +26,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     public static final int PLACEHOLDER = 0;
 
-    @Override // c.v.n
+    @Override // androidx.room.RoomDatabase
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        // The first hash string must equal the identity_hash inserted in a(); change both together
+        // The first hash string must equal the identity_hash inserted in createAllTables(); change both together
         // whenever any table definition changes.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
 
-            @Override // c.v.o.a
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void dropAllTables(SupportSQLiteDatabase db) {
                 // Drops all three tables, so every stored note, sub-note and reminder is lost when
                 // this runs.
@@ -45,14 +45,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (list != null) {
                     int size = list.size();
                     for (int index = 0; index < size; index++) {
-                        // Each entry of g is only null-checked here; a null entry throws
+                        // Each entry of mCallbacks is only null-checked here; a null entry throws
                         // NullPointerException and stops the loop.
                         Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(index));
                     }
                 }
             }
 
-            @Override // c.v.o.a
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onCreate(SupportSQLiteDatabase db) {
                 AppDatabase_Impl database = AppDatabase_Impl.this;
                 int placeholder = AppDatabase_Impl.PLACEHOLDER;
@@ -65,12 +65,12 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
             }
 
-            @Override // c.v.o.a
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onOpen(SupportSQLiteDatabase db) {
                 AppDatabase_Impl database = AppDatabase_Impl.this;
                 int placeholder = AppDatabase_Impl.PLACEHOLDER;
-                // a_4 is assigned before k(db) and before any entry in g receives db, so both see
-                // the open database already stored.
+                // mDatabase is assigned before internalInitInvalidationTracker(db) and before any entry in
+                // mCallbacks receives db, so both see the open database already stored.
                 database.mDatabase = db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(db);
                 List<RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;
@@ -82,10 +82,10 @@ public final class AppDatabase_Impl extends AppDatabase {
                 }
             }
 
-            @Override // c.v.o.a
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void createAllTables(SupportSQLiteDatabase db) {
-                // Column names, types and NOT NULL flags here must match the maps built in g();
-                // any difference makes g() report that table as mismatched.
+                // Column names, types and NOT NULL flags here must match the maps built in onValidateSchema();
+                // any difference makes onValidateSchema() report that table as mismatched.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `NoteEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `isPin` INTEGER NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `editTime` INTEGER NOT NULL, `isLock` INTEGER NOT NULL, `isReminder` INTEGER NOT NULL, `reminderTime` INTEGER NOT NULL, `reminderType` TEXT NOT NULL, `password` TEXT NOT NULL, `color` TEXT NOT NULL, `type` TEXT NOT NULL, `isTrash` INTEGER NOT NULL, `createdTime` INTEGER NOT NULL, `updatedTime` INTEGER NOT NULL, `deletedTime` INTEGER NOT NULL, `reminderBeforeType` TEXT NOT NULL, `repeatType` TEXT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `SubNoteEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `noteId` INTEGER NOT NULL, `title` TEXT NOT NULL, `content` TEXT NOT NULL, `editTime` INTEGER NOT NULL, `type` TEXT NOT NULL, `isCheckList` INTEGER NOT NULL, `createdTime` INTEGER NOT NULL, `updatedTime` INTEGER NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ReminderEntity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `reminderType` TEXT NOT NULL, `reminderTime` INTEGER NOT NULL, `repeatType` TEXT NOT NULL, `noteId` INTEGER NOT NULL, `reminderBeforeType` TEXT NOT NULL)");
@@ -97,44 +97,44 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
 
             // Intentionally does nothing.
-            @Override // c.v.o.a
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
-            @Override // c.v.o.a
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPreMigrate(SupportSQLiteDatabase db) {
                 c.v.v.b_2.a(db);
             }
 
-            @Override // c.v.o.a
+            @Override // androidx.room.RoomOpenHelper.Delegate
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Capacity 18 is NoteEntity's column count; the later maps use 9 and 6 for
                 // SubNoteEntity and ReminderEntity.
-                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(18);
+                HashMap<String, TableInfo.Column> noteColumns = new HashMap<>(18);
                 // Only id carries 1 in the fourth argument, matching the one column declared
                 // PRIMARY KEY in the CREATE statement.
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("isPin", new TableInfo.Column("isPin", "INTEGER", true, 0, null, 1));
-                hashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
-                hashMap.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
-                hashMap.put("editTime", new TableInfo.Column("editTime", "INTEGER", true, 0, null, 1));
-                hashMap.put("isLock", new TableInfo.Column("isLock", "INTEGER", true, 0, null, 1));
-                hashMap.put("isReminder", new TableInfo.Column("isReminder", "INTEGER", true, 0, null, 1));
-                hashMap.put("reminderTime", new TableInfo.Column("reminderTime", "INTEGER", true, 0, null, 1));
-                hashMap.put("reminderType", new TableInfo.Column("reminderType", "TEXT", true, 0, null, 1));
-                hashMap.put("password", new TableInfo.Column("password", "TEXT", true, 0, null, 1));
-                hashMap.put("color", new TableInfo.Column("color", "TEXT", true, 0, null, 1));
-                hashMap.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
-                hashMap.put("isTrash", new TableInfo.Column("isTrash", "INTEGER", true, 0, null, 1));
-                hashMap.put("createdTime", new TableInfo.Column("createdTime", "INTEGER", true, 0, null, 1));
-                hashMap.put("updatedTime", new TableInfo.Column("updatedTime", "INTEGER", true, 0, null, 1));
-                hashMap.put("deletedTime", new TableInfo.Column("deletedTime", "INTEGER", true, 0, null, 1));
-                hashMap.put("reminderBeforeType", new TableInfo.Column("reminderBeforeType", "TEXT", true, 0, null, 1));
-                hashMap.put("repeatType", new TableInfo.Column("repeatType", "TEXT", true, 0, null, 1));
+                noteColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("isPin", new TableInfo.Column("isPin", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("editTime", new TableInfo.Column("editTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("isLock", new TableInfo.Column("isLock", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("isReminder", new TableInfo.Column("isReminder", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("reminderTime", new TableInfo.Column("reminderTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("reminderType", new TableInfo.Column("reminderType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("password", new TableInfo.Column("password", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("color", new TableInfo.Column("color", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("isTrash", new TableInfo.Column("isTrash", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("createdTime", new TableInfo.Column("createdTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("updatedTime", new TableInfo.Column("updatedTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("deletedTime", new TableInfo.Column("deletedTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("reminderBeforeType", new TableInfo.Column("reminderBeforeType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                noteColumns.put("repeatType", new TableInfo.Column("repeatType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // Both sets stay empty because no table declares foreign keys or indices.
-                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
-                TableInfo noteInfo = new TableInfo("NoteEntity", hashMap, hashSet, hashSet2);
+                HashSet<TableInfo.ForeignKey> noteForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> noteIndices = new HashSet<>(0);
+                TableInfo noteInfo = new TableInfo("NoteEntity", noteColumns, noteForeignKeys, noteIndices);
                 TableInfo noteExisting = TableInfo.read(db, "NoteEntity");
                 // Tables are checked in the order NoteEntity, SubNoteEntity, ReminderEntity and
                 // the first mismatch returns at once, so later tables go unchecked; the message
@@ -142,33 +142,33 @@ public final class AppDatabase_Impl extends AppDatabase {
                 if (!noteInfo.equals(noteExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, "NoteEntity(com.example.note.data.models.entity.NoteEntity).\n Expected:\n" + noteInfo + "\n Found:\n" + noteExisting);
                 }
-                HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(9);
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap2.put("noteId", new TableInfo.Column("noteId", "INTEGER", true, 0, null, 1));
-                hashMap2.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
-                hashMap2.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
-                hashMap2.put("editTime", new TableInfo.Column("editTime", "INTEGER", true, 0, null, 1));
-                hashMap2.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
-                hashMap2.put("isCheckList", new TableInfo.Column("isCheckList", "INTEGER", true, 0, null, 1));
-                hashMap2.put("createdTime", new TableInfo.Column("createdTime", "INTEGER", true, 0, null, 1));
-                hashMap2.put("updatedTime", new TableInfo.Column("updatedTime", "INTEGER", true, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> hashSet3 = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet4 = new HashSet<>(0);
-                TableInfo subNoteInfo = new TableInfo("SubNoteEntity", hashMap2, hashSet3, hashSet4);
+                HashMap<String, TableInfo.Column> subNoteColumns = new HashMap<>(9);
+                subNoteColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                subNoteColumns.put("noteId", new TableInfo.Column("noteId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                subNoteColumns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                subNoteColumns.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                subNoteColumns.put("editTime", new TableInfo.Column("editTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                subNoteColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                subNoteColumns.put("isCheckList", new TableInfo.Column("isCheckList", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                subNoteColumns.put("createdTime", new TableInfo.Column("createdTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                subNoteColumns.put("updatedTime", new TableInfo.Column("updatedTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet<TableInfo.ForeignKey> subNoteForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> subNoteIndices = new HashSet<>(0);
+                TableInfo subNoteInfo = new TableInfo("SubNoteEntity", subNoteColumns, subNoteForeignKeys, subNoteIndices);
                 TableInfo subNoteExisting = TableInfo.read(db, "SubNoteEntity");
                 if (!subNoteInfo.equals(subNoteExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, "SubNoteEntity(com.example.note.data.models.entity.SubNoteEntity).\n Expected:\n" + subNoteInfo + "\n Found:\n" + subNoteExisting);
                 }
-                HashMap<String, TableInfo.Column> hashMap3 = new HashMap<>(6);
-                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-                hashMap3.put("reminderType", new TableInfo.Column("reminderType", "TEXT", true, 0, null, 1));
-                hashMap3.put("reminderTime", new TableInfo.Column("reminderTime", "INTEGER", true, 0, null, 1));
-                hashMap3.put("repeatType", new TableInfo.Column("repeatType", "TEXT", true, 0, null, 1));
-                hashMap3.put("noteId", new TableInfo.Column("noteId", "INTEGER", true, 0, null, 1));
-                hashMap3.put("reminderBeforeType", new TableInfo.Column("reminderBeforeType", "TEXT", true, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> hashSet5 = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet6 = new HashSet<>(0);
-                TableInfo reminderInfo = new TableInfo("ReminderEntity", hashMap3, hashSet5, hashSet6);
+                HashMap<String, TableInfo.Column> reminderColumns = new HashMap<>(6);
+                reminderColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                reminderColumns.put("reminderType", new TableInfo.Column("reminderType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                reminderColumns.put("reminderTime", new TableInfo.Column("reminderTime", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                reminderColumns.put("repeatType", new TableInfo.Column("repeatType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                reminderColumns.put("noteId", new TableInfo.Column("noteId", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                reminderColumns.put("reminderBeforeType", new TableInfo.Column("reminderBeforeType", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                HashSet<TableInfo.ForeignKey> reminderForeignKeys = new HashSet<>(0);
+                HashSet<TableInfo.Index> reminderIndices = new HashSet<>(0);
+                TableInfo reminderInfo = new TableInfo("ReminderEntity", reminderColumns, reminderForeignKeys, reminderIndices);
                 TableInfo reminderExisting = TableInfo.read(db, "ReminderEntity");
                 if (!reminderInfo.equals(reminderExisting)) {
                     return new RoomOpenHelper.ValidationResult(false, "ReminderEntity(com.example.note.data.models.entity.ReminderEntity).\n Expected:\n" + reminderInfo + "\n Found:\n" + reminderExisting);
@@ -187,30 +187,30 @@ public final class AppDatabase_Impl extends AppDatabase {
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
-    @Override // c.v.n
+    @Override // androidx.room.RoomDatabase
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
+        HashMap typeConverters = new HashMap();
         // NoteDao is the only entry, and it maps to an empty list.
-        hashMap.put(NoteDao.class, Collections.emptyList());
-        return hashMap;
+        typeConverters.put(NoteDao.class, Collections.emptyList());
+        return typeConverters;
     }
 
-    @Override // c.v.n
+    @Override // androidx.room.RoomDatabase
     public InvalidationTracker createInvalidationTracker() {
-        HashMap<String, String> hashMap = new HashMap<>(0);
-        HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
         // Both maps are empty; the three table names are passed in the same order they are
         // created.
-        return new InvalidationTracker(this, hashMap, hashMap2, "NoteEntity", "SubNoteEntity", "ReminderEntity");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "NoteEntity", "SubNoteEntity", "ReminderEntity");
     }
 
-    @Override // c.v.n
+    @Override // androidx.room.RoomDatabase
     public List<androidx.room.migration.Migration> getAutoMigrations(Map<Class<? extends androidx.room.migration.AutoMigrationSpec>, androidx.room.migration.AutoMigrationSpec> map) {
         // Always returns an empty list; the map argument is ignored.
         return Arrays.asList(new androidx.room.migration.Migration[0]);
     }
 
-    @Override // c.v.n
+    @Override // androidx.room.RoomDatabase
     public Set<Class<? extends androidx.room.migration.AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Always returns a new, empty set.
         return new HashSet();
@@ -233,7 +233,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override // com.example.note.data.datasource.local.database.AppDatabase
     public NoteDao noteDao() {
-        NoteDao noteDao2;
+        NoteDao dao;
         // Double-checked locking on this: the volatile field lets the unlocked read see a fully
         // built NoteDaoImpl, and the second check inside the lock ensures one database gets only
         // one.
@@ -244,8 +244,8 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this.noteDao == null) {
                 this.noteDao = new NoteDaoImpl(this);
             }
-            noteDao2 = this.noteDao;
+            dao = this.noteDao;
         }
-        return noteDao2;
+        return dao;
     }
 }

@@ -28,7 +28,7 @@ import c.v.v.c_2;
 
 /**
  * Each DAO method maps one SQL statement to the entity classes. Writes bind entity fields by
- * position and run them between __db.i() and __db.j(). Reads look up cursor columns by name and
+ * position and run them between __db.beginTransaction() and __db.endTransaction(). Reads look up cursor columns by name and
  * pass them to the NoteEntity, SubNoteEntity and ReminderEntity constructors in a fixed argument
  * order that must match those constructors.
  */
@@ -396,9 +396,9 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object insertNote(final NoteEntity note, final kotlin.coroutines.Continuation<? super Long> arg1) {
-        // Every write wrapped this way follows one sequence. The write sits inside try. __db.n()
-        // is reached only when the write returns without throwing. __db.j() runs on every path, so
+    public Object insertNote(final NoteEntity note, final kotlin.coroutines.Continuation<? super Long> continuation) {
+        // Every write wrapped this way follows one sequence. The write sits inside try. __db.setTransactionSuccessful()
+        // is reached only when the write returns without throwing. __db.endTransaction() runs on every path, so
         // an exception from the adapter still propagates after it.
         return c.v.e_2.b(__db, true, new Callable<Long>() {
             @Override
@@ -406,7 +406,7 @@ public final class NoteDaoImpl implements NoteDao {
                 __db.assertNotMainThread();
                 __db.beginTransaction();
                 try {
-                    // The Long from g is returned as is. Because of nullif at 61, a note passed
+                    // The Long from insertAndReturnId is returned as is. Because of nullif in its query, a note passed
                     // with id 0 comes back with a value that differs from its own field.
                     final Long _result = __insertionAdapterOfNoteEntity.insertAndReturnId(note);
                     __db.setTransactionSuccessful();
@@ -415,19 +415,19 @@ public final class NoteDaoImpl implements NoteDao {
                     __db.endTransaction();
                 }
             }
-        }, arg1);
+        }, continuation);
     }
 
     @Override
     public Object insertSubNote(final SubNoteEntity subNote,
-            final kotlin.coroutines.Continuation<? super Unit> arg1) {
+            final kotlin.coroutines.Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.assertNotMainThread();
                 __db.beginTransaction();
                 try {
-                    // This returns l.a, not a key. A caller inserting a sub-note with id 0 has no
+                    // This returns Unit.INSTANCE, not a key. A caller inserting a sub-note with id 0 has no
                     // way to learn the id chosen for it.
                     __insertionAdapterOfSubNoteEntity.insert(subNote);
                     __db.setTransactionSuccessful();
@@ -436,12 +436,12 @@ public final class NoteDaoImpl implements NoteDao {
                     __db.endTransaction();
                 }
             }
-        }, arg1);
+        }, continuation);
     }
 
     @Override
     public Object insertReminder(final ReminderEntity reminder,
-            final kotlin.coroutines.Continuation<? super Long> arg1) {
+            final kotlin.coroutines.Continuation<? super Long> continuation) {
         return c.v.e_2.b(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
@@ -458,11 +458,11 @@ public final class NoteDaoImpl implements NoteDao {
                     __db.endTransaction();
                 }
             }
-        }, arg1);
+        }, continuation);
     }
 
     @Override
-    public Object deleteNote(final NoteEntity note, final kotlin.coroutines.Continuation<? super Unit> arg1) {
+    public Object deleteNote(final NoteEntity note, final kotlin.coroutines.Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -478,12 +478,12 @@ public final class NoteDaoImpl implements NoteDao {
                     __db.endTransaction();
                 }
             }
-        }, arg1);
+        }, continuation);
     }
 
     @Override
     public Object deleteSubNote(final SubNoteEntity subNote,
-            final kotlin.coroutines.Continuation<? super Unit> arg1) {
+            final kotlin.coroutines.Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -497,11 +497,11 @@ public final class NoteDaoImpl implements NoteDao {
                     __db.endTransaction();
                 }
             }
-        }, arg1);
+        }, continuation);
     }
 
     @Override
-    public Object updateNote(final NoteEntity note, final kotlin.coroutines.Continuation<? super Unit> arg1) {
+    public Object updateNote(final NoteEntity note, final kotlin.coroutines.Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -517,12 +517,12 @@ public final class NoteDaoImpl implements NoteDao {
                     __db.endTransaction();
                 }
             }
-        }, arg1);
+        }, continuation);
     }
 
     @Override
     public Object updateSubNote(final SubNoteEntity subNote,
-            final kotlin.coroutines.Continuation<? super Unit> arg1) {
+            final kotlin.coroutines.Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -538,7 +538,7 @@ public final class NoteDaoImpl implements NoteDao {
                     __db.endTransaction();
                 }
             }
-        }, arg1);
+        }, continuation);
     }
 
     @Override
@@ -561,13 +561,13 @@ public final class NoteDaoImpl implements NoteDao {
     }
 
     @Override
-    public Object deleteReminder(final int noteId, final kotlin.coroutines.Continuation<? super Unit> arg1) {
+    public Object deleteReminder(final int noteId, final kotlin.coroutines.Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is taken and bound inside the Callable, on whichever thread
                 // runs it. Binding happens before the try, so the reset in the finally covers only
-                // failures after __db.i().
+                // failures after __db.beginTransaction().
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteReminders.acquire();
                 _stmt.bindLong(1, noteId);
                 __db.assertNotMainThread();
@@ -582,7 +582,7 @@ public final class NoteDaoImpl implements NoteDao {
                                         __preparedStmtOfDeleteReminders.release(_stmt);
                 }
             }
-        }, arg1);
+        }, continuation);
     }
 
     @Override
@@ -594,8 +594,8 @@ public final class NoteDaoImpl implements NoteDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, fromTime);
         __db.assertNotSuspendingTransaction();
-        // Unlike the other blocking reads, this one runs between __db.i() and __db.j(). The cursor
-        // is closed in the inner finally before __db.j() runs in the outer one.
+        // Unlike the other blocking reads, this one runs between __db.beginTransaction() and __db.endTransaction(). The cursor
+        // is closed in the inner finally before __db.endTransaction() runs in the outer one.
         __db.assertNotMainThread();
         __db.beginTransaction();
         try {
@@ -724,8 +724,8 @@ public final class NoteDaoImpl implements NoteDao {
                     final ReminderEntity _tmpReminderEntityCollection = _collectionReminder.get(_cursor.getLong(_cursorIndexOfId));
                     _result.add(new NoteWithReminder(_tmpNote, _tmpReminderEntityCollection));
                 }
-                    // __db.n() is reached only after every row has been mapped. An exception while
-                    // reading skips it, and the outer finally still reaches __db.j().
+                    // __db.setTransactionSuccessful() is reached only after every row has been mapped. An exception while
+                    // reading skips it, and the outer finally still reaches __db.endTransaction().
                     __db.setTransactionSuccessful();
                     return _result;
             } finally {
@@ -1970,7 +1970,7 @@ public final class NoteDaoImpl implements NoteDao {
             if (_itemKeyIndex == -1) {
                 return;
             }
-            // These fixed positions follow the column order in the SELECT at 1797: id 0,
+            // These fixed positions follow the column order in the SELECT above: id 0,
             // reminderType 1, reminderTime 2, repeatType 3, noteId 4, reminderBeforeType 5.
             // Reordering that column list means changing these numbers too.
             final int _cursorIndexOfId = 0;
@@ -1982,7 +1982,7 @@ public final class NoteDaoImpl implements NoteDao {
             while (_cursor.moveToNext()) {
                 final long _tmpKey;
                 _tmpKey = _cursor.getLong(_itemKeyIndex);
-                // Whenever a is set, c() runs before the raw arrays b and d are searched directly
+                // Whenever mGarbage is set, gc() runs before the raw arrays mKeys and mValues are searched directly
                 // on the next line.
                 // A row whose noteId is not among the keys is skipped. A result of zero or more
                 // means the key is present, and only then is a ReminderEntity built.
@@ -2077,7 +2077,7 @@ public final class NoteDaoImpl implements NoteDao {
             if (_itemKeyIndex == -1) {
                 return;
             }
-            // These positions follow the SELECT at 1890, from id 0 through updatedTime 8. They are
+            // These positions follow the SELECT above, from id 0 through updatedTime 8. They are
             // not looked up by name, so both places have to change together.
             final int _cursorIndexOfId = 0;
             final int _cursorIndexOfNoteId = 1;

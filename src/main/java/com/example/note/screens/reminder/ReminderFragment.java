@@ -79,8 +79,8 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
     private final kotlin.Lazy noteTextViewModel;
     private final kotlin.Lazy checklistViewModel;
     /**
-     * Assigned in both branches of i0 before its confirm listener is added. It is unset before i0
-     * runs.
+     * Assigned in both branches of onViewCreated before its confirm listener is added. It is unset
+     * before onViewCreated runs.
      */
     public MaterialTimePicker timePicker;
     public static final int NO_VALUE = 0;
@@ -328,7 +328,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         String currentOption = getReminderViewModel().firstLoad
                 ? getNoteTextViewModel().reminderType
                 : getChecklistViewModel().repeatMode;
-        String selectedREPEAT = RepeatType.ONETIME.name().equals(currentOption)
+        String selectedRepeat = RepeatType.ONETIME.name().equals(currentOption)
                 ? getString(R.string.ote)
                 : RepeatType.DAILY.name().equals(currentOption)
                 ? getString(R.string.daily_s)
@@ -347,7 +347,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
                 : getString(R.string.ote);
         ((EditFormBinding) getBinding())
                 .dropdownThree.setText(
-                selectedREPEAT, false);
+                selectedRepeat, false);
 
         // The offset comes from the note model's beforeType field or the checklist's interval
         // field.
@@ -391,7 +391,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
      * changes and this is not rerun.
      */
     public final void populateRepeatOptions() {
-        List daLabels = new ArrayList();
+        List repeatLabels = new ArrayList();
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(getReminderViewModel().firstLoad
                 ? getNoteTextViewModel().calendar.getTime()
@@ -400,16 +400,16 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         String weekdayName = CalendarFormatter.INSTANCE.getWeekdayName(requireContext(), calendar);
         String monthDay = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
 
-        daLabels.add(getString(R.string.ote));
-        daLabels.add(getString(R.string.daily_s));
-        daLabels.add(getString(R.string.weekly_s, weekdayName));
-        daLabels.add(getString(R.string.biweekly_s, weekdayName));
-        daLabels.add(getString(R.string.monthly_s, weekdayName));
-        daLabels.add(getString(R.string.monthlyday_s, monthDay));
-        daLabels.add(getString(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(requireContext(), calendar.getTimeInMillis())));
+        repeatLabels.add(getString(R.string.ote));
+        repeatLabels.add(getString(R.string.daily_s));
+        repeatLabels.add(getString(R.string.weekly_s, weekdayName));
+        repeatLabels.add(getString(R.string.biweekly_s, weekdayName));
+        repeatLabels.add(getString(R.string.monthly_s, weekdayName));
+        repeatLabels.add(getString(R.string.monthlyday_s, monthDay));
+        repeatLabels.add(getString(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(requireContext(), calendar.getTimeInMillis())));
 
         ((EditFormBinding) getBinding()).dropdownThree.setAdapter(
-                new ArrayAdapter(requireContext(), R.layout.item_dropdown_text, daLabels));
+                new ArrayAdapter(requireContext(), R.layout.item_dropdown_text, repeatLabels));
     }
 
     /**
@@ -422,10 +422,10 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
 
         // Local names for the ReminderType constants, compared by name() when mapping the stored
         // type to 0..3.
-        ReminderType reminderType = ReminderType.PIN;
-        ReminderType reminderType_2 = ReminderType.TIME_ALARM;
-        ReminderType reminderType_3 = ReminderType.ALL_DAY;
-        ReminderType reminderType_4 = ReminderType.NONE;
+        ReminderType pin = ReminderType.PIN;
+        ReminderType timeAlarm = ReminderType.TIME_ALARM;
+        ReminderType allDay = ReminderType.ALL_DAY;
+        ReminderType none = ReminderType.NONE;
 
         EditFormBinding binding = (EditFormBinding) getBinding();
 
@@ -453,7 +453,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         binding.dropdownOne.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
         binding.dropdownTwo.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
 
-        int monthPickerReminderType;
+        int reminderTypeIndex;
 
         if (getReminderViewModel().firstLoad) {
             // The minute shows two digits, so 9 and 5 show as "9:05".
@@ -464,8 +464,8 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
             // Time picker preset to the stored hour and minute.
             MaterialTimePicker.Builder timeModel = new MaterialTimePicker.Builder();
             int hour = getNoteTextViewModel().hour;
-            // t is 1 from hour 12 onward and 0 before, so 15 gives 1 and 11 gives 0. d keeps the
-            // full 0..23 hour.
+            // setHour takes the full 0..23 hour; the picker sets AM or PM from it, so 15 gives PM
+            // and 11 gives AM.
             timeModel.setHour(hour);
             // % 60 wraps overflow, so 75 becomes 15. A negative minute stays negative in Java, so
             // -5 stays -5.
@@ -482,15 +482,15 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
 
             // The reminder type is read from the note model's repeatType field here. The checklist
             // branch reads its frequency field.
-            String noteType = getNoteTextViewModel().repeatType;
-            k_2.f(noteType, "name");
+            String noteReminderType = getNoteTextViewModel().repeatType;
+            k_2.f(noteReminderType, "name");
             // NONE maps to 0, ALL_DAY to 1, TIME_ALARM to 2 and PIN to 3. Any other name falls
             // back to 0.
-            monthPickerReminderType = noteType.equals(reminderType_4.name())
+            reminderTypeIndex = noteReminderType.equals(none.name())
                     ? 0
-                    : noteType.equals(reminderType_3.name())
+                    : noteReminderType.equals(allDay.name())
                             ? 1
-                            : noteType.equals(reminderType_2.name()) ? 2 : noteType.equals(reminderType.name()) ? 3 : 0;
+                            : noteReminderType.equals(timeAlarm.name()) ? 2 : noteReminderType.equals(pin.name()) ? 3 : 0;
         } else {
             binding.titleView.setText(getChecklistViewModel().hourOfDay + (getChecklistViewModel().minuteOfHour < 10 ? ":0" : ":") + getChecklistViewModel().minuteOfHour);
             getSelectDateViewModel().selectedDate.setValue(getChecklistViewModel().calendar.getTime());
@@ -510,58 +510,56 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
             pickerArguments.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
             timePicker = materialTimePicker;
 
-            String noteType2 = getChecklistViewModel().frequency;
-            k_2.f(noteType2, "name");
+            String checklistReminderType = getChecklistViewModel().frequency;
+            k_2.f(checklistReminderType, "name");
             // Same 0..3 mapping as the note branch, with the same fallback to 0.
-            monthPickerReminderType = noteType2.equals(reminderType_4.name())
+            reminderTypeIndex = checklistReminderType.equals(none.name())
                     ? 0
-                    : noteType2.equals(reminderType_3.name())
+                    : checklistReminderType.equals(allDay.name())
                             ? 1
-                            : noteType2.equals(reminderType_2.name()) ? 2 : noteType2.equals(reminderType.name()) ? 3 : 0;
+                            : checklistReminderType.equals(timeAlarm.name()) ? 2 : checklistReminderType.equals(pin.name()) ? 3 : 0;
         }
 
         // Runs after the adapters are set, so the chosen label lands on a populated dropdown. The
         // repeat and offset labels are written next.
-        applyReminderTypeVisibility(monthPickerReminderType);
+        applyReminderTypeVisibility(reminderTypeIndex);
         updateRepeatAndAlarmLabels();
 
-        EditFormBinding binding_2 = (EditFormBinding) getBinding();
+        binding.includedToolbar.buttonLeft.setOnClickListener(new CloseButtonListener(this));
+        binding.includedToolbar.buttonRight.setOnClickListener(new BackButtonListener(this));
+        binding.dropdownFour.setOnItemClickListener(new ReminderTypeItemListener(this));
+        binding.dropdownOne.setOnClickListener(new SetDateClickListener(this));
 
-        binding_2.includedToolbar.buttonLeft.setOnClickListener(new CloseButtonListener(this));
-        binding_2.includedToolbar.buttonRight.setOnClickListener(new BackButtonListener(this));
-        binding_2.dropdownFour.setOnItemClickListener(new ReminderTypeItemListener(this));
-        binding_2.dropdownOne.setOnClickListener(new SetDateClickListener(this));
+        binding.dropdownTwo.setOnClickListener(new SelectDateClickListener(this));
+        binding.titleView.setOnClickListener(new TimePickerOpenListener(this));
 
-        binding_2.dropdownTwo.setOnClickListener(new SelectDateClickListener(this));
-        binding_2.titleView.setOnClickListener(new TimePickerOpenListener(this));
-
-        binding_2.rowTwo.setOnClickListener(new PinClickListener(binding_2, this));
-        binding_2.rowFive.setOnClickListener(new AllDayClickListener(binding_2, this));
-        binding_2.rowThree.setOnClickListener(new TimeAlarmClickListener(binding_2, this));
-        binding_2.rowFour.setOnClickListener(new QuickAlarmListener(binding_2, this));
-        binding_2.dropdownFive.setOnItemClickListener(new DateItemClickListener(binding_2, this));
+        binding.rowTwo.setOnClickListener(new PinClickListener(binding, this));
+        binding.rowFive.setOnClickListener(new AllDayClickListener(binding, this));
+        binding.rowThree.setOnClickListener(new TimeAlarmClickListener(binding, this));
+        binding.rowFour.setOnClickListener(new QuickAlarmListener(binding, this));
+        binding.dropdownFive.setOnItemClickListener(new DateItemClickListener(binding, this));
 
         // Uses the same firstLoad flag as the values shown above, so each listener pairs with the
         // model those values came from.
         if (getReminderViewModel().firstLoad) {
-            binding_2.dropdownSix.setOnItemClickListener(new NoteOffsetItemListener(this));
+            binding.dropdownSix.setOnItemClickListener(new NoteOffsetItemListener(this));
         } else {
-            binding_2.dropdownSix.setOnItemClickListener(new ChecklistOffsetItemListener(this));
+            binding.dropdownSix.setOnItemClickListener(new ChecklistOffsetItemListener(this));
         }
 
         boolean isFirstLoad = getReminderViewModel().firstLoad;
         // The repeat listener follows the same firstLoad choice as the offset listener above.
-        binding_2.dropdownThree.setOnItemClickListener(isFirstLoad ? new RepeatItemClickListener(this) : new RepeatTypeListener(this));
+        binding.dropdownThree.setOnItemClickListener(isFirstLoad ? new RepeatItemClickListener(this) : new RepeatTypeListener(this));
 
-        MaterialTimePicker materialTimePicker_2 = timePicker;
+        MaterialTimePicker picker = timePicker;
         // Both branches above assign timePicker, so this check does not fail when reached from
         // here.
-        if (materialTimePicker_2 == null) {
+        if (picker == null) {
             k_2.l("timePicker");
             throw null;
         }
-        // A new picker is built on each i0 call, so listeners do not pile up on a reused instance.
-        materialTimePicker_2.addOnPositiveButtonClickListener(new TimePickerConfirmClickListener(this));
+        // A new picker is built on each onViewCreated call, so listeners do not pile up on a reused instance.
+        picker.addOnPositiveButtonClickListener(new TimePickerConfirmClickListener(this));
 
         this.getReminderViewModel();
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new ReminderDataCollector(this).collectSelectedDate(continuation));

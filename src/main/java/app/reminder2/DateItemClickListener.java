@@ -29,34 +29,34 @@ public final class DateItemClickListener implements AdapterView.OnItemClickListe
     @Override  // android.widget.AdapterView$OnItemClickListener
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         EditFormBinding editFormBinding = this.binding;
-        ReminderFragment reminderFragment2 = this.fragment;
+        ReminderFragment reminderFragment = this.fragment;
         TextInputLayout textInputLayout = editFormBinding.layoutDateAD;
         ViewUtils.INSTANCE.show(textInputLayout);
         // Position 0 sets today. Position 1 only updates the layout and sets no date. Position 2
         // sets tomorrow and its label.
         switch(position) {
             case 0: {
-                reminderFragment2.getRequestViewModel().requestData.setValue(Calendar.getInstance().getTime());
+                reminderFragment.getRequestViewModel().requestData.setValue(Calendar.getInstance().getTime());
                 return;
             }
             case 1: {
-                TextInputLayout textInputLayout1 = editFormBinding.layoutDateAD;
-                ViewUtils.INSTANCE.hide(textInputLayout1);
+                TextInputLayout dateLayout = editFormBinding.layoutDateAD;
+                ViewUtils.INSTANCE.hide(dateLayout);
                 return;
             }
             case 2: {
-                MutableStateFlow<Date> requestData = reminderFragment2.getRequestViewModel().requestData;
+                MutableStateFlow<Date> requestData = reminderFragment.getRequestViewModel().requestData;
                 Calendar instance = Calendar.getInstance();
                 // Adding a day rolls the month and year over as needed, for example from 31
                 // December to 1 January.
                 instance.add(Calendar.DAY_OF_MONTH, 1);
                 requestData.setValue(instance.getTime());
-                editFormBinding.dropdownFive.setText(reminderFragment2.getString(R.string.tomorrow), false);
+                editFormBinding.dropdownFive.setText(reminderFragment.getString(R.string.tomorrow), false);
                 return;
             }
         }
         // Any other position starts from today and then opens the date selection screen.
-        reminderFragment2.getRequestViewModel().requestData.setValue(Calendar.getInstance().getTime());
-        androidx.navigation.fragment.FragmentKt.findNavController(reminderFragment2).navigate(R.id.toSelectDate, null, null);
+        reminderFragment.getRequestViewModel().requestData.setValue(Calendar.getInstance().getTime());
+        androidx.navigation.fragment.FragmentKt.findNavController(reminderFragment).navigate(R.id.toSelectDate, null, null);
     }
 }

@@ -44,19 +44,19 @@ public final class TimeAlarmClickListener implements View.OnClickListener {
             reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.TIME_ALARM.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
             NoteTextViewModel noteTextViewModel = reminderFragment.getNoteTextViewModel();
-            int i = instance.get(Calendar.HOUR_OF_DAY);
-            int i2 = instance.get(Calendar.MINUTE);
-            noteTextViewModel.hour = i;
-            noteTextViewModel.minute = i2;
+            int hour = instance.get(Calendar.HOUR_OF_DAY);
+            int minute = instance.get(Calendar.MINUTE);
+            noteTextViewModel.hour = hour;
+            noteTextViewModel.minute = minute;
         }
         else {
             reminderFragment.getChecklistViewModel().setFrequency(ReminderType.TIME_ALARM.name());
             reminderFragment.getChecklistViewModel().calendar = instance;
             ChecklistViewModel checklistViewModel = reminderFragment.getChecklistViewModel();
-            int i3 = instance.get(Calendar.HOUR_OF_DAY);
-            int i4 = instance.get(Calendar.MINUTE);
-            checklistViewModel.hourOfDay = i3;
-            checklistViewModel.minuteOfHour = i4;
+            int hour = instance.get(Calendar.HOUR_OF_DAY);
+            int minute = instance.get(Calendar.MINUTE);
+            checklistViewModel.hourOfDay = hour;
+            checklistViewModel.minuteOfHour = minute;
         }
         // The index 2 matches TIME_ALARM's position in the reminder-type list.
         reminderFragment.applyReminderTypeVisibility(2);

@@ -22,9 +22,9 @@ public final class SelectDateCallback extends Lambda implements Function1 {
     // Stores the picked date and closes the picker.
     @Override
     public Object invoke(Object o) {
-        Date date2 = (Date) o;
-        Intrinsics.checkNotNullParameter(date2, "it");
-        ((SelectDateViewModel) this.fragment.viewModel$delegate.getValue()).selectedDate.setValue(date2);
+        Date date = (Date) o;
+        Intrinsics.checkNotNullParameter(date, "it");
+        ((SelectDateViewModel) this.fragment.viewModel$delegate.getValue()).selectedDate.setValue(date);
         androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }

@@ -31,7 +31,6 @@ public final class AdLoadListener extends AdCallback {
     public void onNativeAdLoaded(NativeAd nativeAd) {
         Intrinsics.checkNotNullParameter(nativeAd, "unifiedNativeAd");
         ReminderFragment reminderFragment = this.fragment;
-        int noValue = ReminderFragment.NO_VALUE;
         Objects.requireNonNull(reminderFragment);
         this.binding.skeletonLayout.showOriginal();
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.fragment.requireContext());

@@ -17,7 +17,6 @@ public final class CloseButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ReminderFragment reminderFragment = this.fragment;
-        int noValue = ReminderFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
         androidx.navigation.fragment.FragmentKt.findNavController(reminderFragment).popBackStack();
     }

@@ -33,7 +33,6 @@ public final class QuickAlarmListener implements View.OnClickListener {
     public final void onClick(View view) {
         EditFormBinding editFormBinding = this.binding;
         ReminderFragment reminderFragment = this.fragment;
-        int noValue = ReminderFragment.NO_VALUE;
         ReminderType reminderType = ReminderType.TIME_ALARM;
         Intrinsics.checkNotNullParameter(editFormBinding, "$this_with");
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");

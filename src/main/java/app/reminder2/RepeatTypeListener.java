@@ -22,7 +22,6 @@ public final class RepeatTypeListener implements AdapterView.OnItemClickListener
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         ReminderFragment reminderFragment = this.fragment;
-        int noValue = ReminderFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
         switch (position) {
             case 0:

@@ -21,7 +21,6 @@ public final class TimePickerOpenListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ReminderFragment reminderFragment = this.fragment;
-        int noValue = ReminderFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
         FragmentActivity activity = reminderFragment.getActivity();
         if (activity != null) {

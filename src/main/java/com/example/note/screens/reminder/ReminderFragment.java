@@ -83,7 +83,6 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
      * before onViewCreated runs.
      */
     public MaterialTimePicker timePicker;
-    public static final int NO_VALUE = 0;
 
     public ReminderFragment() {
         final kotlin.jvm.functions.Function0 ownerProducer = new ViewModelStoreProvider(this);

@@ -24,8 +24,6 @@ import java.util.Set;
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile NoteDao noteDao;
 
-    public static final int PLACEHOLDER = 0;
-
     @Override // androidx.room.RoomDatabase
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // The first hash string must equal the identity_hash inserted in createAllTables(); change both together
@@ -40,7 +38,6 @@ public final class AppDatabase_Impl extends AppDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `SubNoteEntity`");
                 db.execSQL("DROP TABLE IF EXISTS `ReminderEntity`");
                 AppDatabase_Impl database = AppDatabase_Impl.this;
-                int placeholder = AppDatabase_Impl.PLACEHOLDER;
                 List<RoomDatabase.Callback> list = database.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -55,7 +52,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onCreate(SupportSQLiteDatabase db) {
                 AppDatabase_Impl database = AppDatabase_Impl.this;
-                int placeholder = AppDatabase_Impl.PLACEHOLDER;
                 List<RoomDatabase.Callback> list = database.mCallbacks;
                 if (list != null) {
                     int size = list.size();
@@ -68,7 +64,6 @@ public final class AppDatabase_Impl extends AppDatabase {
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onOpen(SupportSQLiteDatabase db) {
                 AppDatabase_Impl database = AppDatabase_Impl.this;
-                int placeholder = AppDatabase_Impl.PLACEHOLDER;
                 // mDatabase is assigned before internalInitInvalidationTracker(db) and before any entry in
                 // mCallbacks receives db, so both see the open database already stored.
                 database.mDatabase = db;

@@ -35,7 +35,7 @@ public final class AllDayClickListener implements View.OnClickListener {
         ReminderFragment reminderFragment = this.fragment;
         Calendar instance = Calendar.getInstance();
         editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.allday), false);
-        if(reminderFragment.getReminderViewModel().firstLoad) {
+        if(reminderFragment.getReminderViewModel().isTextNote) {
             reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.ALL_DAY.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
         }

@@ -27,7 +27,7 @@ public final class PinClickListener implements View.OnClickListener {
         EditFormBinding editFormBinding = this.binding;
         ReminderFragment reminderFragment = this.fragment;
         editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.pin_to_status_bar), false);
-        if(reminderFragment.getReminderViewModel().firstLoad) {
+        if(reminderFragment.getReminderViewModel().isTextNote) {
             reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.PIN.name());
         }
         else {

@@ -39,7 +39,7 @@ public final class QuickAlarmListener implements View.OnClickListener {
         Calendar instance = Calendar.getInstance();
         instance.add(Calendar.MINUTE, 45);
         editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.timealarm), false);
-        if (reminderFragment.getReminderViewModel().firstLoad) {
+        if (reminderFragment.getReminderViewModel().isTextNote) {
             reminderFragment.getNoteTextViewModel().setRepeatType(reminderType.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
             NoteTextViewModel noteTextViewModel = reminderFragment.getNoteTextViewModel();

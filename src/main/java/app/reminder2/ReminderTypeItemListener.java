@@ -25,7 +25,7 @@ public final class ReminderTypeItemListener implements AdapterView.OnItemClickLi
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ReminderType reminderType;
         ReminderFragment reminderFragment = this.fragment;
-        if(reminderFragment.getReminderViewModel().firstLoad) {
+        if(reminderFragment.getReminderViewModel().isTextNote) {
             NoteTextViewModel noteTextViewModel = reminderFragment.getNoteTextViewModel();
             // Positions 0 to 3 are NONE, ALL_DAY, TIME_ALARM and PIN. Any other position falls
             // back to NONE.

@@ -19,7 +19,7 @@ public final class SelectDateClickListener implements View.OnClickListener {
         // Same as SetDateClickListener: the active view model's calendar must be non-null, and the
         // date is published before navigating to toSelectDate.
         ReminderFragment reminderFragment = this.fragment;
-        Date time = (reminderFragment.getReminderViewModel().firstLoad ? reminderFragment.getNoteTextViewModel().calendar : reminderFragment.getChecklistViewModel().calendar).getTime();
+        Date time = (reminderFragment.getReminderViewModel().isTextNote ? reminderFragment.getNoteTextViewModel().calendar : reminderFragment.getChecklistViewModel().calendar).getTime();
         reminderFragment.getRequestViewModel().requestData.setValue(time);
         androidx.navigation.fragment.FragmentKt.findNavController(reminderFragment).navigate(R.id.toSelectDate, null, null);
     }

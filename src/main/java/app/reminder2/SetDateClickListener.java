@@ -20,7 +20,7 @@ public final class SetDateClickListener implements View.OnClickListener {
         ReminderFragment reminderFragment = this.fragment;
         // The calendar of whichever view model is active must be non-null here. The date is
         // published before navigating, so it is set when the destination opens.
-        Date time = (reminderFragment.getReminderViewModel().firstLoad ? reminderFragment.getNoteTextViewModel().calendar : reminderFragment.getChecklistViewModel().calendar).getTime();
+        Date time = (reminderFragment.getReminderViewModel().isTextNote ? reminderFragment.getNoteTextViewModel().calendar : reminderFragment.getChecklistViewModel().calendar).getTime();
         reminderFragment.getRequestViewModel().requestData.setValue(time);
         androidx.navigation.fragment.FragmentKt.findNavController(reminderFragment).navigate(R.id.toSelectDate, null, null);
     }

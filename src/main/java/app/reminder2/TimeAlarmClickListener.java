@@ -40,7 +40,7 @@ public final class TimeAlarmClickListener implements View.OnClickListener {
         editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.timealarm), false);
         // Both the calendar and the separate hour and minute fields are set, so they agree from
         // the start.
-        if(reminderFragment.getReminderViewModel().firstLoad) {
+        if(reminderFragment.getReminderViewModel().isTextNote) {
             reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.TIME_ALARM.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
             NoteTextViewModel noteTextViewModel = reminderFragment.getNoteTextViewModel();

@@ -30,7 +30,7 @@ public final class TimePickerConfirmClickListener implements View.OnClickListene
         int hour = timePicker.getHour();
         int minute = timePicker.getMinute();
         EditFormBinding binding = (EditFormBinding) reminderFragment.getBinding();
-        if (reminderFragment.getReminderViewModel().firstLoad) {
+        if (reminderFragment.getReminderViewModel().isTextNote) {
             NoteTextViewModel noteTextViewModel;
             noteTextViewModel = reminderFragment.getNoteTextViewModel();
             noteTextViewModel.hour = hour;

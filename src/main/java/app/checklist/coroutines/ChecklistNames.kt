@@ -14,9 +14,9 @@ val ReminderViewModel.note get() = _state
 
 /** The reminder screen's "is it a text note?" flag. */
 var ReminderViewModel.isLoaded: Boolean
-    get() = firstLoad
+    get() = isTextNote
     set(value) {
-        firstLoad = value
+        isTextNote = value
     }
 
 val ChecklistFragment.viewModel get() = checklistViewModel

@@ -64,7 +64,7 @@ import java.util.List;
 import h.p.c.k_2;
 
 /**
- * Reminder editor for either a note or a checklist. ReminderViewModel.firstLoad picks the
+ * Reminder editor for either a note or a checklist. ReminderViewModel.isTextNote picks the
  * note-text model when true and the checklist model otherwise, for every value read and listener
  * chosen.
  */
@@ -313,7 +313,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         Calendar calendar = Calendar.getInstance();
         // setTime copies the moment into a new Calendar, so formatting here leaves the model's own
         // calendar untouched.
-        calendar.setTime(getReminderViewModel().firstLoad
+        calendar.setTime(getReminderViewModel().isTextNote
                 ? getNoteTextViewModel().calendar.getTime()
                 : getChecklistViewModel().calendar.getTime());
 
@@ -324,7 +324,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         // The repeat choice comes from the note model's reminderType field or the checklist's
         // repeatMode field. Comparing with name().equals lets a null value fall through to the
         // default.
-        String currentOption = getReminderViewModel().firstLoad
+        String currentOption = getReminderViewModel().isTextNote
                 ? getNoteTextViewModel().reminderType
                 : getChecklistViewModel().repeatMode;
         String selectedRepeat = RepeatType.ONETIME.name().equals(currentOption)
@@ -350,7 +350,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
 
         // The offset comes from the note model's beforeType field or the checklist's interval
         // field.
-        currentOption = getReminderViewModel().firstLoad
+        currentOption = getReminderViewModel().isTextNote
                 ? getNoteTextViewModel().beforeType
                 : getChecklistViewModel().interval;
         selectedOption = ReminderOffset.MIN5.name().equals(currentOption)
@@ -392,7 +392,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
     public final void populateRepeatOptions() {
         List repeatLabels = new ArrayList();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(getReminderViewModel().firstLoad
+        calendar.setTime(getReminderViewModel().isTextNote
                 ? getNoteTextViewModel().calendar.getTime()
                 : getChecklistViewModel().calendar.getTime());
 
@@ -449,12 +449,12 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
 
         populateRepeatOptions();
         // Both date fields show the same formatted date taken from the active model's calendar.
-        binding.dropdownOne.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
-        binding.dropdownTwo.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
+        binding.dropdownOne.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().isTextNote ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
+        binding.dropdownTwo.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().isTextNote ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
 
         int reminderTypeIndex;
 
-        if (getReminderViewModel().firstLoad) {
+        if (getReminderViewModel().isTextNote) {
             // The minute shows two digits, so 9 and 5 show as "9:05".
             binding.titleView.setText(getNoteTextViewModel().hour + (getNoteTextViewModel().minute < 10 ? ":0" : ":") + getNoteTextViewModel().minute);
             // Seeds the date-picker model with the same moment shown in the date fields.
@@ -538,17 +538,17 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         binding.rowFour.setOnClickListener(new QuickAlarmListener(binding, this));
         binding.dropdownFive.setOnItemClickListener(new DateItemClickListener(binding, this));
 
-        // Uses the same firstLoad flag as the values shown above, so each listener pairs with the
+        // Uses the same isTextNote flag as the values shown above, so each listener pairs with the
         // model those values came from.
-        if (getReminderViewModel().firstLoad) {
+        if (getReminderViewModel().isTextNote) {
             binding.dropdownSix.setOnItemClickListener(new NoteOffsetItemListener(this));
         } else {
             binding.dropdownSix.setOnItemClickListener(new ChecklistOffsetItemListener(this));
         }
 
-        boolean isFirstLoad = getReminderViewModel().firstLoad;
-        // The repeat listener follows the same firstLoad choice as the offset listener above.
-        binding.dropdownThree.setOnItemClickListener(isFirstLoad ? new RepeatItemClickListener(this) : new RepeatTypeListener(this));
+        boolean isTextNote = getReminderViewModel().isTextNote;
+        // The repeat listener follows the same isTextNote choice as the offset listener above.
+        binding.dropdownThree.setOnItemClickListener(isTextNote ? new RepeatItemClickListener(this) : new RepeatTypeListener(this));
 
         MaterialTimePicker picker = timePicker;
         // Both branches above assign timePicker, so this check does not fail when reached from

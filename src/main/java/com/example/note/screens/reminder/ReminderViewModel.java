@@ -13,5 +13,6 @@ public final class ReminderViewModel extends ViewModel {
      */
     public MutableStateFlow<NoteEntity> _state = StateFlowKt.MutableStateFlow(new NoteEntity(0, false, null, null, 0L, false, false, 0L, null, null, null, null, false, 0L, 0L,
             0L, null, null, 262143));
-    public boolean firstLoad = true;
+    /** True when the reminder is for a text note; the checklist screen sets it false. */
+    public boolean isTextNote = true;
 }

@@ -211,7 +211,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
      * state before navigating, so the value is set when the destination opens.
      */
     public final void navigateToChecklistReminder() {
-        getReminderViewModel().firstLoad = false;
+        getReminderViewModel().isTextNote = false;
         MutableStateFlow<NoteEntity> state = getReminderViewModel()._state;
         NoteWithSubNotes value = getChecklistViewModel().noteState.getValue();
         NoteEntity note = value != null ? value.note : null;

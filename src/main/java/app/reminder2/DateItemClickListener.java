@@ -36,7 +36,7 @@ public final class DateItemClickListener implements AdapterView.OnItemClickListe
         // sets tomorrow and its label.
         switch(position) {
             case 0: {
-                reminderFragment.getRequestViewModel().requestData.setValue(Calendar.getInstance().getTime());
+                reminderFragment.getSelectDateViewModel().selectedDate.setValue(Calendar.getInstance().getTime());
                 return;
             }
             case 1: {
@@ -45,18 +45,18 @@ public final class DateItemClickListener implements AdapterView.OnItemClickListe
                 return;
             }
             case 2: {
-                MutableStateFlow<Date> requestData = reminderFragment.getRequestViewModel().requestData;
+                MutableStateFlow<Date> selectedDate = reminderFragment.getSelectDateViewModel().selectedDate;
                 Calendar instance = Calendar.getInstance();
                 // Adding a day rolls the month and year over as needed, for example from 31
                 // December to 1 January.
                 instance.add(Calendar.DAY_OF_MONTH, 1);
-                requestData.setValue(instance.getTime());
+                selectedDate.setValue(instance.getTime());
                 editFormBinding.dropdownFive.setText(reminderFragment.getString(R.string.tomorrow), false);
                 return;
             }
         }
         // Any other position starts from today and then opens the date selection screen.
-        reminderFragment.getRequestViewModel().requestData.setValue(Calendar.getInstance().getTime());
+        reminderFragment.getSelectDateViewModel().selectedDate.setValue(Calendar.getInstance().getTime());
         androidx.navigation.fragment.FragmentKt.findNavController(reminderFragment).navigate(R.id.toSelectDate, null, null);
     }
 }

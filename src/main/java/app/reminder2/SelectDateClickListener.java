@@ -20,7 +20,7 @@ public final class SelectDateClickListener implements View.OnClickListener {
         // date is published before navigating to toSelectDate.
         ReminderFragment reminderFragment = this.fragment;
         Date time = (reminderFragment.getReminderViewModel().isTextNote ? reminderFragment.getNoteTextViewModel().calendar : reminderFragment.getChecklistViewModel().calendar).getTime();
-        reminderFragment.getRequestViewModel().requestData.setValue(time);
+        reminderFragment.getSelectDateViewModel().selectedDate.setValue(time);
         androidx.navigation.fragment.FragmentKt.findNavController(reminderFragment).navigate(R.id.toSelectDate, null, null);
     }
 }

@@ -21,7 +21,7 @@ public final class SetDateClickListener implements View.OnClickListener {
         // The calendar of whichever view model is active must be non-null here. The date is
         // published before navigating, so it is set when the destination opens.
         Date time = (reminderFragment.getReminderViewModel().isTextNote ? reminderFragment.getNoteTextViewModel().calendar : reminderFragment.getChecklistViewModel().calendar).getTime();
-        reminderFragment.getRequestViewModel().requestData.setValue(time);
+        reminderFragment.getSelectDateViewModel().selectedDate.setValue(time);
         androidx.navigation.fragment.FragmentKt.findNavController(reminderFragment).navigate(R.id.toSelectDate, null, null);
     }
 }

@@ -580,11 +580,6 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         return (NoteTextViewModel) noteTextViewModel.getValue();
     }
 
-    /** The date model under the name the date listeners use. */
-    public final SelectDateViewModel getRequestViewModel() {
-        return getSelectDateViewModel();
-    }
-
     public final ReminderViewModel getReminderViewModel() {
         return (ReminderViewModel) reminderViewModel.getValue();
     }

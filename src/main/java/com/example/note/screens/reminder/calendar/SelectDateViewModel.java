@@ -10,9 +10,8 @@ import i.a.f2.g0;
 
 public final class SelectDateViewModel extends ViewModel {
     public MutableStateFlow<Date> _selectedDate;
-    /** The same flow as _selectedDate, under the names the reminder and date screens read. */
+    /** The same flow as _selectedDate, under the name the reminder and date screens read. */
     public final MutableStateFlow<Date> selectedDate;
-    public final MutableStateFlow<Date> requestData;
 
     /**
      * Starts at the moment of construction, so a date exists before the user selects one.
@@ -20,6 +19,6 @@ public final class SelectDateViewModel extends ViewModel {
     public SelectDateViewModel() {
         Date time = Calendar.getInstance().getTime();
         this._selectedDate = g0.a(time);
-        this.selectedDate = this.requestData = this._selectedDate;
+        this.selectedDate = this._selectedDate;
     }
 }

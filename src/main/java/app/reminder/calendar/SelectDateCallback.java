@@ -1,7 +1,6 @@
 package app.reminder.calendar;
 
 import com.example.note.screens.reminder.calendar.SelectDateFragment;
-import com.example.note.screens.reminder.calendar.SelectDateViewModel;
 
 import java.util.Date;
 
@@ -24,7 +23,7 @@ public final class SelectDateCallback extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Date date = (Date) o;
         Intrinsics.checkNotNullParameter(date, "it");
-        ((SelectDateViewModel) this.fragment.viewModel$delegate.getValue()).selectedDate.setValue(date);
+        this.fragment.getViewModel().selectedDate.setValue(date);
         androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }

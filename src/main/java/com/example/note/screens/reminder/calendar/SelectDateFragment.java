@@ -29,20 +29,15 @@ import h.p.c.k_2;
  * Date-picker screen with one calendar view, whose selections go to SelectDateCallback.
  */
 public final class SelectDateFragment extends HiltSelectDateFragment {
-    public static final int $stable;
     /**
-     * The producers read from fragment.m0(), so SelectDateViewModel lives in that store rather
+     * The producers read from fragment.requireActivity(), so SelectDateViewModel lives in that store rather
      * than this fragment's own.
      */
-    public final kotlin.Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectDateViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
-
-    static {
-        $stable = 0;
-    }
+    private final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectDateViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
 
     /** The activity-scoped date model, as the date collector reads it. */
     public final SelectDateViewModel getViewModel() {
-        return (SelectDateViewModel) viewModel$delegate.getValue();
+        return (SelectDateViewModel) viewModel.getValue();
     }
 
     @Override
@@ -72,9 +67,9 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
         // Each view creation resets the calendar to the current date before the listener and the
         // collector attach.
         CalendarBinding binding = (CalendarBinding) requireBinding();
-        ((CalendarBinding) requireBinding()).calendarView.setDate(Calendar.getInstance());
-        ((CalendarBinding) requireBinding()).calendarView.setOnDateSelectedListener(new SelectDateCallback(this));
-        SelectDateViewModel viewModel = (SelectDateViewModel) viewModel$delegate.getValue();
+        binding.calendarView.setDate(Calendar.getInstance());
+        binding.calendarView.setOnDateSelectedListener(new SelectDateCallback(this));
+        SelectDateViewModel viewModel = getViewModel();
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new SelectDateDataCollector(this).collectSelectedDate(continuation));
     }
 }

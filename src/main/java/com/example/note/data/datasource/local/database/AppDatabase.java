@@ -11,11 +11,6 @@ import h.p.c.k_2;
 public abstract class AppDatabase extends RoomDatabase {
 
     public abstract NoteDao noteDao();
-    public static final AppDatabase EMPTY;
-
-    static {
-        EMPTY = null;
-    }
 
     public static volatile AppDatabase INSTANCE;
     public static final Object LOCK= new Object();
@@ -34,15 +29,14 @@ public abstract class AppDatabase extends RoomDatabase {
         synchronized (LOCK) {
             // Another thread may have built it while this one waited for the lock.
             if (INSTANCE != null) return INSTANCE;
-            RoomDatabase database;
+            AppDatabase database;
             RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context,AppDatabase.class,"TodoDB");
             // allow queries on the main thread
             builder.allowMainThreadQueries();
             database = builder.build();
             k_2.e(database,"databaseBuilder(\n       …inThreadQueries().build()");
-            AppDatabase instance= (AppDatabase)database;
-            INSTANCE = instance;
-            return instance;
+            INSTANCE = database;
+            return database;
         }
     }
 

@@ -13,9 +13,6 @@ import ads.paid.LoadingDialogHolder
 
 class ReminderVisibilityJob(private val fragment: ReminderFragment) {
 
-    /** The form ReminderFragment starts it in. */
-    constructor(fragment: ReminderFragment, @Suppress("UNUSED_PARAMETER") continuation: Any?) : this(fragment)
-
     suspend fun observeVisibility() {
         // Collection starts each time the lifecycle reaches STARTED and is cancelled when it drops
         // below it.

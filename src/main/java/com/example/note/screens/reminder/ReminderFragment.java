@@ -562,7 +562,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
 
         this.getReminderViewModel();
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new ReminderDataCollector(this).collectSelectedDate(continuation));
-        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new ReminderVisibilityJob(this, null).observeVisibility(continuation));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new ReminderVisibilityJob(this).observeVisibility(continuation));
     }
 
     /**

@@ -27,19 +27,19 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
                     title = it.title,
                     content = it.content,
                     editTime = it.editTime,
-                    hasNotification = fragment.checklistViewModel.isReminderOn,
+                    isLock = fragment.checklistViewModel.isReminderOn,
                     isReminder = it.isReminder,
-                    dateTime = fragment.checklistViewModel.calendar.timeInMillis,
-                    frequency = fragment.checklistViewModel.frequency,
-                    description = fragment.checklistViewModel.description,
+                    reminderTime = fragment.checklistViewModel.calendar.timeInMillis,
+                    reminderType = fragment.checklistViewModel.frequency,
+                    password = fragment.checklistViewModel.description,
                     color = fragment.checklistViewModel.title,
                     type = it.type,
                     isTrash = it.isTrash,
                     createdTime = it.createdTime,
                     updatedTime = it.updatedTime,
                     deletedTime = it.deletedTime,
-                    customInterval = fragment.checklistViewModel.interval,
-                    repeatMode = fragment.checklistViewModel.repeatMode
+                    reminderBeforeType = fragment.checklistViewModel.interval,
+                    repeatType = fragment.checklistViewModel.repeatMode
                 )
             } ?: NoteEntity(id = 0)
 

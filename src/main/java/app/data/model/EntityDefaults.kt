@@ -64,13 +64,3 @@ fun ReminderEntity(
     noteId: Long,
     reminderBeforeType: String = ReminderOffset.MIN15.name
 ): ReminderEntity = ReminderEntityClass(0, reminderType, reminderTime, repeatType, noteId, reminderBeforeType)
-
-/** NoteEntity with its lock and reminder fields under the names the checklist's note observer gives them. */
-fun NoteEntity(
-    isPin: Boolean, id: Int, title: String, content: String, editTime: Long, hasNotification: Boolean, isReminder: Boolean,
-    dateTime: Long, frequency: String, description: String, color: String, type: String, isTrash: Boolean, createdTime: Long,
-    updatedTime: Long, deletedTime: Long, customInterval: String, repeatMode: String
-): NoteEntity = NoteEntityClass(
-    id, isPin, title, content, editTime, hasNotification, isReminder, dateTime, frequency, description, color, type,
-    isTrash, createdTime, updatedTime, deletedTime, customInterval, repeatMode
-)

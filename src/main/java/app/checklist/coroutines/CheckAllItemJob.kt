@@ -12,7 +12,7 @@ suspend fun checkAllItemJob(
     model: ChecklistViewModel
 ) {
     withContext(Dispatchers.IO) {
-        (model.repository as EntityRepository).dataSource.subNoteDao
+        (model.repository as EntityRepository).dataSource.dao
             .updateCheckedByNoteId(model.currentNoteId.value, 1)
         // Reload after the bulk update so the screen reads the changed rows.
         model.loadNoteById(model.currentNoteId.value)

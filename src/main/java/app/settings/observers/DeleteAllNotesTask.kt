@@ -7,6 +7,6 @@ class DeleteAllNotesTask(private val viewModel: SettingsViewModel) {
     suspend fun invokeSuspend() {
         // Throws ClassCastException if the repository is not an EntityRepository.
         val repo = viewModel.repository as EntityRepository
-        repo.dataSource.noteDao.deleteAll()
+        repo.dataSource.dao.deleteAll()
     }
 }

@@ -7,12 +7,9 @@ import app.note.data.NoteDataSource
 import com.example.note.data.datasource.local.source.LocalDataSource
 
 /**
- * The NoteDataSource the view models get; dataSource, localDataSource and database are the one
- * LocalDataSource under the names its callers read.
+ * The NoteDataSource the view models get, over one LocalDataSource.
  */
 class EntityRepository(@JvmField val dataSource: LocalDataSource) : NoteDataSource {
-    @JvmField val localDataSource = dataSource
-    @JvmField val database = dataSource
 
     override suspend fun insertNote(note: NoteEntity): Long = dataSource.dao.insertNote(note)
 

@@ -49,7 +49,7 @@ public final class CalendarViewModel extends ViewModel {
       dayCalendar.setTime(date);
       // Field 2 is Calendar.MONTH; grid dates from neighbouring months get inMonth false.
       boolean inMonth = dayCalendar.get(2) == month.get(2);
-      Iterable<NoteEntity> allNotes = ((EntityRepository) this.repository).localDataSource.noteDao.getAllNotes();
+      Iterable<NoteEntity> allNotes = ((EntityRepository) this.repository).dataSource.dao.getAllNotes();
       ArrayList<NoteEntity> notesOfDay = new ArrayList<>();
       for (NoteEntity note : allNotes) {
         Calendar noteCalendar = Calendar.getInstance();

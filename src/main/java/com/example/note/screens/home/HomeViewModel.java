@@ -56,7 +56,7 @@ public final class HomeViewModel extends ViewModel {
         this.filteredItems = StateFlowKt.MutableStateFlow(emptyList);
         // The cast means any NoteDataSource other than EntityRepository fails here with
         // ClassCastException.
-        Flow<List<NoteEntity>> notes = ((EntityRepository) repository).database.noteDao.observeAllNotes();
+        Flow<List<NoteEntity>> notes = ((EntityRepository) repository).dataSource.dao.observeAllNotes();
         // keeps the upstream active for 2 s after the last subscriber leaves
         this.allItems = FlowKt.stateIn(notes, ViewModelKt.getViewModelScope(this),
                 SharingStarted.Companion.WhileSubscribed(2000L, Long.MAX_VALUE), emptyList);

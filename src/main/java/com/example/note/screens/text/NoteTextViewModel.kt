@@ -109,7 +109,7 @@ class NoteTextViewModel(
 
     }
     // Reactive list of notes
-    var notesFlow: Flow<List<NoteEntity>> = (repository as EntityRepository).localDataSource.noteDao.observeAllNotes()
+    var notesFlow: Flow<List<NoteEntity>> = (repository as EntityRepository).dataSource.dao.observeAllNotes()
     val isInProgress = MutableStateFlow(false)
 
     /** The note's reminders are written through the same DAO. */

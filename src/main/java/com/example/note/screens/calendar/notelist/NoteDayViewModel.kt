@@ -36,7 +36,7 @@ class NoteDayViewModel(private val repository: EntityRepository) : ViewModel() {
             set(Calendar.MILLISECOND, 0)
         }
         val end = (start.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, 1) }
-        val dayNotes = repository.localDataSource.noteDao.getNotesInRange(start.timeInMillis, end.timeInMillis - 1)
+        val dayNotes = repository.dataSource.dao.getNotesInRange(start.timeInMillis, end.timeInMillis - 1)
         notes.value = if (dayFilterIndex == -1) dayNotes else dayNotes.filter { it.color == NoteColors.getColorName(dayFilterIndex) }
     }
 }

@@ -42,7 +42,7 @@ public final class SettingsViewModel extends ViewModel {
 		this.sortOrder = g0.a(0);
 		// The repository must be an EntityRepository; any other NoteDataSource throws
 		// ClassCastException here.
-		Flow notesFlow = ((EntityRepository) repository).dataSource.noteDao.observeNotes();
+		Flow notesFlow = ((EntityRepository) repository).dataSource.dao.observeNotes();
 		CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(this);
 		Objects.requireNonNull(SharingStarted.Companion);
 		// Keep the notes shared for 2 seconds after the last subscriber leaves

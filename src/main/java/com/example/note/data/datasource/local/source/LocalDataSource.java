@@ -4,18 +4,11 @@ import app.data.dao.NoteDao;
 import app.data.repository.NoteRepository;
 
 /**
- * The local store behind EntityRepository: the NoteDao that NoteRepository holds, also read as
- * noteDao and subNoteDao.
+ * The local store behind EntityRepository: the NoteDao that NoteRepository holds.
  */
 public final class LocalDataSource extends NoteRepository {
 
-    public final NoteDao noteDao;
-
-    public final NoteDao subNoteDao;
-
     public LocalDataSource(NoteDao dao) {
         super(dao);
-        this.noteDao = dao;
-        this.subNoteDao = dao;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Factory producer for SelectDateViewModel, taken from fragment.requireActivity(), the same source as its store
  * and extras.
  */
-public final class ViewModelFactoryLambda4 extends Lambda implements Function0 {
+public final class SelectDateFactoryProducer extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -21,7 +21,7 @@ public final class ViewModelFactoryLambda4 extends Lambda implements Function0 {
         return factory;
     }
 
-    public ViewModelFactoryLambda4(Fragment fragment) {
+    public SelectDateFactoryProducer(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,21 +1,21 @@
 package com.example.note.screens.reminder;
 
-import c.n.b.w;
-import c.q.u0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ReminderFragment passes this as the store source for ChecklistViewModel. It is read from the
  * held fragment on every call.
  */
-public final class ChecklistStoreProvider extends l implements a<u0> {
+public final class ChecklistStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     
-    public final w fragment;
+    public final Fragment fragment;
     
-    public ChecklistStoreProvider(w fragment) {
+    public ChecklistStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -23,8 +23,8 @@ public final class ChecklistStoreProvider extends l implements a<u0> {
 
     
     @Override
-    public u0 a() {
-        u0 store = ((w)this.fragment).m0().o();
+    public ViewModelStore invoke() {
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
         k_2.e(store, "requireActivity().viewModelStore");
         return store;
     }

@@ -1,20 +1,21 @@
 package com.example.note.screens.reminder;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ReminderFragment passes this as the creation extras for NoteTextViewModel. They are read from
  * the held fragment on each call.
  */
-public final class NoteTextCreationExtrasProvider extends l implements a<c.q.w0.a> {
+public final class NoteTextCreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     
-    public final w fragment;
+    public final Fragment fragment;
     
-    public NoteTextCreationExtrasProvider(a extrasProducer, w fragment) {
+    public NoteTextCreationExtrasProvider(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -22,8 +23,8 @@ public final class NoteTextCreationExtrasProvider extends l implements a<c.q.w0.
 
     
     @Override
-    public c.q.w0.a a() {
-        c.q.w0.a extras = ((w)this.fragment).m0().k();
+    public CreationExtras invoke() {
+        CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }

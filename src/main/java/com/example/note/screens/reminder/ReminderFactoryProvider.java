@@ -1,21 +1,21 @@
 package com.example.note.screens.reminder;
 
-import c.n.b.w;
-import c.q.t0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * ReminderFragment passes this as the factory for ReminderViewModel. It is read from the held
  * fragment on every call.
  */
-public final class ReminderFactoryProvider extends l implements a<t0.b_2> {
+public final class ReminderFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     
-    public final w fragment;
+    public final Fragment fragment;
     
-    public ReminderFactoryProvider(w fragment) {
+    public ReminderFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -23,8 +23,8 @@ public final class ReminderFactoryProvider extends l implements a<t0.b_2> {
 
     
     @Override
-    public t0.b_2 a() {
-        t0.b_2 factory = ((w)this.fragment).m0().z();
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

@@ -47,7 +47,7 @@ public final class AllDayClickListener implements View.OnClickListener {
         reminderFragment.applyReminderTypeVisibility(1);
         // Runs after the visibility change so the repeat choices belong to the all-day layout.
         reminderFragment.populateRepeatOptions();
-        AutoCompleteTextView autoCompleteTextView = ((EditFormBinding) reminderFragment.getBinding()).dropdownOne;
+        AutoCompleteTextView autoCompleteTextView = reminderFragment.getBinding().dropdownOne;
         CalendarFormatter calendarFormatter = CalendarFormatter.INSTANCE;
         Context requireContext = reminderFragment.requireContext();
         autoCompleteTextView.setText(calendarFormatter.formatDayLong(requireContext, instance.getTimeInMillis()));
@@ -55,10 +55,10 @@ public final class AllDayClickListener implements View.OnClickListener {
         // passes between the two Calendar.getInstance calls. The label then reads specific_date.
         if(Intrinsics.areEqual(CalendarFormatter.formatDate$default(calendarFormatter, instance.getTime(), null, true, 2),
                 CalendarFormatter.formatDate$default(calendarFormatter, Calendar.getInstance().getTime(), null, true, 2))) {
-            ((EditFormBinding) reminderFragment.getBinding()).dropdownFive.setText(reminderFragment.getString(R.string.today), false);
+            reminderFragment.getBinding().dropdownFive.setText(reminderFragment.getString(R.string.today), false);
         }
         else {
-            ((EditFormBinding) reminderFragment.getBinding()).dropdownFive.setText(reminderFragment.getString(R.string.specific_date), false);
+            reminderFragment.getBinding().dropdownFive.setText(reminderFragment.getString(R.string.specific_date), false);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class TimePickerConfirmClickListener implements View.OnClickListene
         // stays 13.
         int hour = timePicker.getHour();
         int minute = timePicker.getMinute();
-        EditFormBinding binding = (EditFormBinding) reminderFragment.getBinding();
+        EditFormBinding binding = reminderFragment.getBinding();
         if (reminderFragment.getReminderViewModel().isTextNote) {
             NoteTextViewModel noteTextViewModel;
             noteTextViewModel = reminderFragment.getNoteTextViewModel();

@@ -257,17 +257,16 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
     }
 
     /**
-     * Static accessor for code outside the fragment. The cast fails if the binding is not an
-     * EditFormBinding.
+     * Static accessor for code outside the fragment.
      */
     public static final EditFormBinding bindingOf(ReminderFragment fragment) {
-        return (EditFormBinding) fragment.getBinding();
+        return fragment.getBinding();
     }
 
     // Type 0 = none, 1 = all day, 2 = time alarm, 3 = pin: shows the matching
     // settings block and puts the type's label into the type dropdown.
     public final void applyReminderTypeVisibility(int reminderType) {
-        EditFormBinding binding = (EditFormBinding) getBinding();
+        EditFormBinding binding = getBinding();
         switch (reminderType) {
             // An unknown type leaves the views and the dropdown label exactly as they were.
             default:
@@ -344,7 +343,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
                 : RepeatType.LUNAR.name().equals(currentOption)
                 ? getString(R.string.lunar_s)
                 : getString(R.string.ote);
-        ((EditFormBinding) getBinding())
+        getBinding()
                 .dropdownThree.setText(
                 selectedRepeat, false);
 
@@ -379,7 +378,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
                 ? getString(R.string.hour24)
                 : getString(R.string.min15);
 
-        ((EditFormBinding) getBinding())
+        getBinding()
                 .dropdownSix.setText(
                 selectedOption, false);
     }
@@ -407,7 +406,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         repeatLabels.add(getString(R.string.monthlyday_s, monthDay));
         repeatLabels.add(getString(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(requireContext(), calendar.getTimeInMillis())));
 
-        ((EditFormBinding) getBinding()).dropdownThree.setAdapter(
+        getBinding().dropdownThree.setAdapter(
                 new ArrayAdapter(requireContext(), R.layout.item_dropdown_text, repeatLabels));
     }
 
@@ -426,7 +425,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         ReminderType allDay = ReminderType.ALL_DAY;
         ReminderType none = ReminderType.NONE;
 
-        EditFormBinding binding = (EditFormBinding) getBinding();
+        EditFormBinding binding = getBinding();
 
         binding.includedToolbar.textTitle.setText(getString(R.string.reminder));
 

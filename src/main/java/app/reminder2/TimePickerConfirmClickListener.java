@@ -29,8 +29,8 @@ public final class TimePickerConfirmClickListener implements View.OnClickListene
         // stays 13.
         int hour = timePicker.getHour();
         int minute = timePicker.getMinute();
-        EditFormBinding binding = (EditFormBinding) reminderFragment.getBinding();
-        if (reminderFragment.getReminderViewModel().firstLoad) {
+        EditFormBinding binding = reminderFragment.getBinding();
+        if (reminderFragment.getReminderViewModel().isTextNote) {
             NoteTextViewModel noteTextViewModel;
             noteTextViewModel = reminderFragment.getNoteTextViewModel();
             noteTextViewModel.hour = hour;

@@ -1,7 +1,6 @@
 package app.reminder.calendar;
 
 import com.example.note.screens.reminder.calendar.SelectDateFragment;
-import com.example.note.screens.reminder.calendar.SelectDateViewModel;
 
 import java.util.Date;
 
@@ -22,9 +21,9 @@ public final class SelectDateCallback extends Lambda implements Function1 {
     // Stores the picked date and closes the picker.
     @Override
     public Object invoke(Object o) {
-        Date date2 = (Date) o;
-        Intrinsics.checkNotNullParameter(date2, "it");
-        ((SelectDateViewModel) this.fragment.viewModel$delegate.getValue()).selectedDate.setValue(date2);
+        Date date = (Date) o;
+        Intrinsics.checkNotNullParameter(date, "it");
+        this.fragment.getViewModel().selectedDate.setValue(date);
         androidx.navigation.fragment.FragmentKt.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }

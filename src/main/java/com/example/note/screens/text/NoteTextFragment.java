@@ -21,9 +21,6 @@ import com.example.note.common.LineView;
 import com.example.note.screens.lock.LockViewModel;
 import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
-import com.example.note.screens.sort.CreationExtrasProvider;
-import com.example.note.screens.sort.ViewModelFactoryProvider;
-import com.example.note.screens.sort.ViewModelStoreProvider;
 
 import app.note.databinding.NoteTextBinding;
 import d.g.a.p.palette.NoteColors;
@@ -273,12 +270,12 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
     }
 
     public NoteTextFragment() {
-        // Each view model is resolved through c_2.t. Its store, extras and factory all come from
-        // fragment.m0() via the matching suppliers.
-        this.selectColorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
-        this.noteTextViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
-        this.lockViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
-        this.reminderViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+        // Each view model is resolved through createViewModelLazy; its store, extras and factory all
+        // come from the activity, through the matching suppliers.
+        this.selectColorViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new SelectColorStoreSupplier(this), new SelectColorExtrasSupplier(null, this), new SelectColorFactorySupplier(this));
+        this.noteTextViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new NoteTextStoreSupplier(this), new NoteTextExtrasSupplier(null, this), new NoteTextFactorySupplier(this));
+        this.lockViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new LockStoreSupplier(this), new LockExtrasSupplier(null, this), new LockFactorySupplier(this));
+        this.reminderViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ReminderStoreSupplier(this), new ReminderExtrasSupplier(null, this), new ReminderFactorySupplier(this));
     }
 
     /**

@@ -1,25 +1,25 @@
 package com.example.note.screens.text;
 
-import c.n.b.w;
-import c.q.t0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.p.b.a;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the factory used to create ReminderViewModel, taken from fragment.m0().
+ * Supplies the factory used to create ReminderViewModel, taken from fragment.requireActivity().
  */
-public final class ReminderFactorySupplier extends l implements a {
-    public final w fragment;
+public final class ReminderFactorySupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ReminderFactorySupplier(w fragment) {
+    public ReminderFactorySupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object a() {
-        t0.b_2 defaultViewModelProviderFactory = this.fragment.m0().z();
+    public Object invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

@@ -1,24 +1,25 @@
 package com.example.note.screens.text;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import h.p.b.a;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SelectColorExtrasSupplier extends l implements a {
-    public final w fragment;
+public final class SelectColorExtrasSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
 
     /**
-     * The extrasProducer argument is not kept; extras always come from fragment.m0().
+     * The extrasProducer argument is not kept; extras always come from fragment.requireActivity().
      */
-    public SelectColorExtrasSupplier(a extrasProducer, w fragment) {
+    public SelectColorExtrasSupplier(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object a() {
-        c.q.w0.a defaultViewModelCreationExtras = this.fragment.m0().k();
+    public Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -1,25 +1,25 @@
 package com.example.note.screens.text;
 
-import c.n.b.w;
-import c.q.u0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import h.p.b.a;
-import h.p.c.l;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the store that SelectColorViewModel is resolved from, taken from fragment.m0().
+ * Supplies the store that SelectColorViewModel is resolved from, taken from fragment.requireActivity().
  */
-public final class SelectColorStoreSupplier extends l implements a {
-    public final w fragment;
+public final class SelectColorStoreSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public SelectColorStoreSupplier(w fragment) {
+    public SelectColorStoreSupplier(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public Object a() {
-        u0 viewModelStore = this.fragment.m0().o();
+    public Object invoke() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         return viewModelStore;
     }
 }

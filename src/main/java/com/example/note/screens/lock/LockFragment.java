@@ -20,9 +20,6 @@ import app.lock.LockPasswordClickListener;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 import com.example.note.screens.text.NoteTextViewModel;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
-import com.example.note.screens.sort.CreationExtrasProvider;
-import com.example.note.screens.sort.ViewModelFactoryProvider;
-import com.example.note.screens.sort.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Reflection;
 import h.p.c.k_2;
@@ -35,13 +32,13 @@ public final class LockFragment extends BaseLockFragment {
     public static final int $stable;
 
     /**
-     * All three producers read from fragment.m0() rather than from this fragment, so these view
-     * models live in the store m0() returns and are shared there. Each extras producer ignores the
-     * null passed to it.
+     * All three producers read from fragment.requireActivity() rather than from this fragment, so
+     * these view models live in the activity's store and are shared there. Each extras producer
+     * ignores the null passed to it.
      */
-    public final kotlin.Lazy<LockViewModel> lockViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
-    public final kotlin.Lazy<NoteTextViewModel> noteTextViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
-    public final kotlin.Lazy<ChecklistViewModel> checklistViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreProvider(this), new CreationExtrasProvider(null, this), new ViewModelFactoryProvider(this));
+    public final kotlin.Lazy<LockViewModel> lockViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new LockStoreLambda(this), new LockExtrasLambda(null, this), new LockFactoryLambda(this));
+    public final kotlin.Lazy<NoteTextViewModel> noteTextViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new NoteTextStoreLambda(this), new NoteTextExtrasLambda(null, this), new NoteTextFactoryLambda(this));
+    public final kotlin.Lazy<ChecklistViewModel> checklistViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ChecklistStoreLambda(this), new ChecklistExtrasLambda(null, this), new ChecklistFactoryLambda(this));
 
     static {
         $stable = 0;

@@ -8,9 +8,9 @@ import h.p.c.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory producer for ChecklistViewModel, taken from fragment.requireActivity() like its store and extras.
+ * Factory producer for NoteTextViewModel, taken from fragment.requireActivity() like its store and extras.
  */
-public final class ViewModelFactoryLambda3 extends Lambda implements Function0 {
+public final class NoteTextFactoryLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -20,7 +20,7 @@ public final class ViewModelFactoryLambda3 extends Lambda implements Function0 {
         return factory;
     }
 
-    public ViewModelFactoryLambda3(Fragment fragment) {
+    public NoteTextFactoryLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -8,9 +8,9 @@ import h.p.c.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory producer for NoteTextViewModel, taken from fragment.requireActivity() like its store and extras.
+ * Factory producer for LockViewModel, taken from fragment.requireActivity() like its store and extras.
  */
-public final class ViewModelFactoryLambda2 extends Lambda implements Function0 {
+public final class LockFactoryLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -20,7 +20,7 @@ public final class ViewModelFactoryLambda2 extends Lambda implements Function0 {
         return factory;
     }
 
-    public ViewModelFactoryLambda2(Fragment fragment) {
+    public LockFactoryLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

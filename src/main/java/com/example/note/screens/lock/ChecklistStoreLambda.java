@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Store producer for ChecklistViewModel. It reads fragment.requireActivity() on every call instead of caching
  * it.
  */
-public final class ViewModelStoreLambda3 extends Lambda implements Function0 {
+public final class ChecklistStoreLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -21,7 +21,7 @@ public final class ViewModelStoreLambda3 extends Lambda implements Function0 {
         return viewModelStore;
     }
 
-    public ViewModelStoreLambda3(Fragment fragment) {
+    public ChecklistStoreLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -8,9 +8,9 @@ import h.p.c.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Factory producer for LockViewModel, taken from fragment.requireActivity() like its store and extras.
+ * Factory producer for ChecklistViewModel, taken from fragment.requireActivity() like its store and extras.
  */
-public final class ViewModelFactoryLambda extends Lambda implements Function0 {
+public final class ChecklistFactoryLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -20,7 +20,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
         return factory;
     }
 
-    public ViewModelFactoryLambda(Fragment fragment) {
+    public ChecklistFactoryLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
 import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasLambda3 extends Lambda implements Function0 {
+public final class ChecklistExtrasLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -20,7 +20,7 @@ public final class CreationExtrasLambda3 extends Lambda implements Function0 {
     /**
      * extrasProducer is never stored or used, and the extras always come from fragment.requireActivity().
      */
-    public CreationExtrasLambda3(Function0 extrasProducer, Fragment fragment) {
+    public ChecklistExtrasLambda(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

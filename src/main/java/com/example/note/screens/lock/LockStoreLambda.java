@@ -8,10 +8,9 @@ import h.p.c.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Store producer for NoteTextViewModel. It reads fragment.requireActivity() on every call instead of caching
- * it.
+ * Store producer for LockViewModel. It reads fragment.requireActivity() on every call instead of caching it.
  */
-public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
+public final class LockStoreLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -21,7 +20,7 @@ public final class ViewModelStoreLambda2 extends Lambda implements Function0 {
         return viewModelStore;
     }
 
-    public ViewModelStoreLambda2(Fragment fragment) {
+    public LockStoreLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -8,9 +8,10 @@ import h.p.c.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Store producer for LockViewModel. It reads fragment.requireActivity() on every call instead of caching it.
+ * Store producer for NoteTextViewModel. It reads fragment.requireActivity() on every call instead of caching
+ * it.
  */
-public final class ViewModelStoreLambda extends Lambda implements Function0 {
+public final class NoteTextStoreLambda extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -20,7 +21,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
         return viewModelStore;
     }
 
-    public ViewModelStoreLambda(Fragment fragment) {
+    public NoteTextStoreLambda(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

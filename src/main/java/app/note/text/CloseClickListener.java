@@ -19,7 +19,6 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoteTextFragment noteTextFragment = this.fragment;
-        int i = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(noteTextFragment, "this$0");
         Activity activity = noteTextFragment.getActivity();
         if (activity != null) {

@@ -25,7 +25,6 @@ public final class DateLabelUpdater implements Runnable {
     @Override
     public final void run() {
         NoteTextFragment fragment = this.fragment;
-        int initialPosition = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(fragment, "this$0");
         TextView label = fragment.getBinding().dateText;
         long timeMillis;

@@ -20,15 +20,14 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        NoteTextFragment fragment2 = this.fragment;
-        int i2 = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
-        NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
-        NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        NoteTextFragment fragment = this.fragment;
+        h.p.c.k_2.f(fragment, "this$0");
+        NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
+        NoteEntity value = fragment.getNoteTextViewModel().noteState.getValue();
         h.p.c.k_2.f(value, "entity");
         f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NotePermanentDeleteJob(noteTextViewModel, value, null), 3, null);
-        Activity activity = fragment2.getActivity();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

@@ -20,23 +20,22 @@ public final class DiscardNoteClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        NoteTextFragment fragment2 = this.fragment;
-        int i2 = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        NoteTextFragment fragment = this.fragment;
+        h.p.c.k_2.f(fragment, "this$0");
         // Only a note with isLoading set is moved to trash. Otherwise nothing is stored and the
         // screen simply closes.
-        if (fragment2.getNoteTextViewModel().isLoading) {
-            NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
-            Context context = fragment2.requireContext();
+        if (fragment.getNoteTextViewModel().isLoading) {
+            NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
+            Context context = fragment.requireContext();
             h.p.c.k_2.e(context, "requireContext()");
-            NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
+            NoteEntity value = fragment.getNoteTextViewModel().noteState.getValue();
             h.p.c.k_2.f(context, "context");
             h.p.c.k_2.f(value, "entity");
             f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteMoveToTrashJob(value, noteTextViewModel, context, null), 3, null);
         }
         // Finish runs in both cases, right after the trash job is launched when there is one.
-        Activity activity = fragment2.getActivity();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

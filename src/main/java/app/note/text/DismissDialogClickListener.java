@@ -2,8 +2,6 @@ package app.note.text;
 
 import android.content.DialogInterface;
 
-import com.example.note.screens.text.NoteTextFragment;
-
 /**
  * Shared stateless listener whose only effect is dismissing the dialog it is attached to.
  */
@@ -11,8 +9,7 @@ public final class DismissDialogClickListener implements DialogInterface.OnClick
     public static final DismissDialogClickListener INSTANCE = new DismissDialogClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = NoteTextFragment.initialPosition;
+    public final void onClick(DialogInterface dialogInterface, int which) {
         dialogInterface.dismiss();
     }
 }

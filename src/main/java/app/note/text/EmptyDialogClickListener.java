@@ -2,8 +2,6 @@ package app.note.text;
 
 import android.content.DialogInterface;
 
-import com.example.note.screens.text.NoteTextFragment;
-
 /**
  * Cancel action for the discard dialog; clicking has no effect of its own.
  */
@@ -11,7 +9,6 @@ public final class EmptyDialogClickListener implements DialogInterface.OnClickLi
     public static final EmptyDialogClickListener INSTANCE = new EmptyDialogClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = NoteTextFragment.initialPosition;
+    public final void onClick(DialogInterface dialogInterface, int which) {
     }
 }

@@ -2,8 +2,6 @@ package app.note.text;
 
 import android.content.DialogInterface;
 
-import com.example.note.screens.text.NoteTextFragment;
-
 /**
  * Cancel action for the unlock dialog; clicking has no effect of its own.
  */
@@ -11,7 +9,6 @@ public final class EmptyNegativeClickListener implements DialogInterface.OnClick
     public static final EmptyNegativeClickListener INSTANCE = new EmptyNegativeClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = NoteTextFragment.initialPosition;
+    public final void onClick(DialogInterface dialogInterface, int which) {
     }
 }

@@ -2,8 +2,6 @@ package app.note.text;
 
 import android.content.DialogInterface;
 
-import com.example.note.screens.text.NoteTextFragment;
-
 /**
  * Does nothing on click. One shared instance serves every dialog, since it holds no state.
  */
@@ -11,7 +9,6 @@ public final class NoOpDialogClickListener implements DialogInterface.OnClickLis
     public static final NoOpDialogClickListener INSTANCE = new NoOpDialogClickListener();
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = NoteTextFragment.initialPosition;
+    public final void onClick(DialogInterface dialogInterface, int which) {
     }
 }

@@ -2,8 +2,6 @@ package app.note.text;
 
 import android.view.View;
 
-import com.example.note.screens.text.NoteTextFragment;
-
 public final class NoteTextClickListener implements View.OnClickListener {
 
   /**
@@ -11,9 +9,8 @@ public final class NoteTextClickListener implements View.OnClickListener {
    */
   public static final NoteTextClickListener instance = new NoteTextClickListener();
 
-  // Only reads the fragment's static field; the click has no other effect.
+  // The click has no effect.
   @Override
   public final void onClick(View view) {
-    int position = NoteTextFragment.initialPosition;
   }
 }

@@ -18,10 +18,9 @@ public final class RedoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoteTextFragment fragment2 = this.fragment;
-        int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
-        UndoTextWatcher undoTextWatcher = fragment2.undoHelper;
+        NoteTextFragment fragment = this.fragment;
+        h.p.c.k_2.f(fragment, "this$0");
+        UndoTextWatcher undoTextWatcher = fragment.undoHelper;
         boolean canRedo = false;
         if (undoTextWatcher != null) {
             UndoTextWatcher.EditNode current = undoTextWatcher.current;
@@ -33,6 +32,6 @@ public final class RedoClickListener implements View.OnClickListener {
             undoTextWatcher.applyEdit(false);
         }
         // Icons are refreshed on every click, even when nothing was redone.
-        fragment2.updateUndoRedoIcons();
+        fragment.updateUndoRedoIcons();
     }
 }

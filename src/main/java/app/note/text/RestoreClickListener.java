@@ -18,16 +18,15 @@ public final class RestoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoteTextFragment fragment2 = this.fragment;
-        int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireActivity(), R.style.MaterialAlertDialog_rounded);
-        String title = fragment2.getString(R.string.restore);
+        NoteTextFragment fragment = this.fragment;
+        h.p.c.k_2.f(fragment, "this$0");
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
+        String title = fragment.getString(R.string.restore);
         builder.setTitle(title);
-        String message = fragment2.getString(R.string.do_you_want_to_restore);
+        String message = fragment.getString(R.string.do_you_want_to_restore);
         builder.setMessage(message);
-        builder.setPositiveButton(fragment2.getString(R.string.ok), new RestoreNoteClickListener(fragment2));
-        builder.setNegativeButton(fragment2.getString(R.string.cancel), DismissDialogClickListener.INSTANCE);
+        builder.setPositiveButton(fragment.getString(R.string.ok), new RestoreNoteClickListener(fragment));
+        builder.setNegativeButton(fragment.getString(R.string.cancel), DismissDialogClickListener.INSTANCE);
         builder.create().show();
     }
 }

@@ -19,18 +19,17 @@ public final class RestoreNoteClickListener implements DialogInterface.OnClickLi
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        NoteTextFragment fragment2 = this.fragment;
-        int i2 = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
-        NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
-        Context context = fragment2.requireContext();
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        NoteTextFragment fragment = this.fragment;
+        h.p.c.k_2.f(fragment, "this$0");
+        NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
+        Context context = fragment.requireContext();
         h.p.c.k_2.e(context, "requireContext()");
         h.p.c.k_2.f(context, "context");
         // The job is launched before finish(), so it has already started when the screen closes.
         f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteRestoreLauncher(noteTextViewModel, context, null), 3, null);
         dialogInterface.dismiss();
-        Activity activity = fragment2.getActivity();
+        Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
         }

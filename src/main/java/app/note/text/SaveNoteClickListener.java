@@ -33,7 +33,6 @@ public final class SaveNoteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextBinding binding = this.binding;
         NoteTextFragment fragment = this.fragment;
-        int i = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(binding, "$this_with");
         h.p.c.k_2.f(fragment, "this$0");
         Editable title = binding.editNoteTitle.getText();

@@ -18,9 +18,8 @@ public final class SelectColorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoteTextFragment fragment2 = this.fragment;
-        int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
-        androidx.navigation.fragment.FragmentKt.findNavController(fragment2).navigate(R.id.toSelectColor, null, null);
+        NoteTextFragment fragment = this.fragment;
+        h.p.c.k_2.f(fragment, "this$0");
+        androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toSelectColor, null, null);
     }
 }

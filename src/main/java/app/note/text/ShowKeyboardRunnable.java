@@ -22,7 +22,6 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         NoteTextFragment noteTextFragment = this.fragment;
         NoteTextBinding noteTextBinding = this.binding;
-        int i = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(noteTextFragment, "this$0");
         h.p.c.k_2.f(noteTextBinding, "$this_with");
         if (!noteTextFragment.getNoteTextViewModel().isLoading) {

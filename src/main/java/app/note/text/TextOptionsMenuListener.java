@@ -24,9 +24,8 @@ public final class TextOptionsMenuListener implements PopupMenu.OnMenuItemClickL
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        NoteTextFragment fragment2 = this.fragment;
-        int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        NoteTextFragment fragment = this.fragment;
+        h.p.c.k_2.f(fragment, "this$0");
         switch (menuItem.getItemId()) {
             case R.id.share:
                 Intent intent = new Intent();
@@ -35,39 +34,39 @@ public final class TextOptionsMenuListener implements PopupMenu.OnMenuItemClickL
                 // Shares a store link ending in the package name. With no activity, the appended
                 // value is null and the text ends in "null".
                 StringBuilder link = MessageBuilder.startWith("http://play.google.com/store/apps/details?id=");
-                Activity activity = fragment2.getActivity();
+                Activity activity = fragment.getActivity();
                 intent.putExtra("android.intent.extra.TEXT", link.append(activity != null ? activity.getPackageName() : null).toString());
-                fragment2.startActivity(Intent.createChooser(intent, fragment2.getString(R.string.share)));
+                fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)));
                 break;
             case R.id.unlock:
-                com.google.android.material.dialog.MaterialAlertDialogBuilder unlockDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireActivity(), R.style.MaterialAlertDialog_rounded);
-                String unlockTitle = fragment2.getString(R.string.unlock);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder unlockDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
+                String unlockTitle = fragment.getString(R.string.unlock);
                 unlockDialog.setTitle(unlockTitle);
-                String unlockMessage = fragment2.getString(R.string.unlock_confirm);
+                String unlockMessage = fragment.getString(R.string.unlock_confirm);
                 unlockDialog.setMessage(unlockMessage);
                 // OK clears the lock through UnlockClickListener; Cancel does nothing.
-                unlockDialog.setPositiveButton(fragment2.getString(R.string.ok), new UnlockClickListener(fragment2));
-                unlockDialog.setNegativeButton(fragment2.getString(R.string.cancel), EmptyNegativeClickListener.INSTANCE);
+                unlockDialog.setPositiveButton(fragment.getString(R.string.ok), new UnlockClickListener(fragment));
+                unlockDialog.setNegativeButton(fragment.getString(R.string.cancel), EmptyNegativeClickListener.INSTANCE);
                 unlockDialog.create().show();
                 break;
             case R.id.discard:
-                com.google.android.material.dialog.MaterialAlertDialogBuilder discardDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireActivity(), R.style.MaterialAlertDialog_rounded);
-                String discardTitle = fragment2.getString(R.string.permanently_delete);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder discardDialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
+                String discardTitle = fragment.getString(R.string.permanently_delete);
                 discardDialog.setTitle(discardTitle);
-                String discardMessage = fragment2.getString(R.string.delete_warning);
+                String discardMessage = fragment.getString(R.string.delete_warning);
                 discardDialog.setMessage(discardMessage);
                 // OK runs DiscardNoteClickListener, which moves a note with isLoading set to trash
                 // and then closes the screen.
-                discardDialog.setPositiveButton(fragment2.getString(R.string.ok), new DiscardNoteClickListener(fragment2));
-                discardDialog.setNegativeButton(fragment2.getString(R.string.cancel), EmptyDialogClickListener.INSTANCE);
+                discardDialog.setPositiveButton(fragment.getString(R.string.ok), new DiscardNoteClickListener(fragment));
+                discardDialog.setNegativeButton(fragment.getString(R.string.cancel), EmptyDialogClickListener.INSTANCE);
                 discardDialog.create().show();
                 break;
             case R.id.lock:
-                androidx.navigation.fragment.FragmentKt.findNavController(fragment2).navigate(R.id.toLock, null, null);
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toLock, null, null);
                 break;
             case R.id.reminder:
-                ((ReminderViewModel) fragment2.reminderViewModel.getValue())._state.setValue(fragment2.getNoteTextViewModel().noteState.getValue());
-                androidx.navigation.fragment.FragmentKt.findNavController(fragment2).navigate(R.id.toReminder, null, null);
+                ((ReminderViewModel) fragment.reminderViewModel.getValue())._state.setValue(fragment.getNoteTextViewModel().noteState.getValue());
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toReminder, null, null);
                 break;
             default:
                 break;

@@ -16,18 +16,17 @@ public final class TextOptionsMenuOpener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoteTextFragment fragment2 = this.fragment;
-        int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
-        PopupMenu popup = new PopupMenu(fragment2.requireContext(), fragment2.getBinding().optionsButton);
+        NoteTextFragment fragment = this.fragment;
+        h.p.c.k_2.f(fragment, "this$0");
+        PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().optionsButton);
         // A note with isEditing set gets text_option_menu_unlock, any other gets text_option_menu.
         // The choice is made each time the popup opens.
-        if (fragment2.getNoteTextViewModel().isEditing) {
+        if (fragment.getNoteTextViewModel().isEditing) {
             popup.getMenuInflater().inflate(R.menu.text_option_menu_unlock, popup.getMenu());
         } else {
             popup.getMenuInflater().inflate(R.menu.text_option_menu, popup.getMenu());
         }
-        popup.setOnMenuItemClickListener(new TextOptionsMenuListener(fragment2));
+        popup.setOnMenuItemClickListener(new TextOptionsMenuListener(fragment));
         popup.setForceShowIcon(true);
         popup.show();
     }

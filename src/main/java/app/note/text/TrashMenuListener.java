@@ -20,18 +20,17 @@ public final class TrashMenuListener implements PopupMenu.OnMenuItemClickListene
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        NoteTextFragment fragment2 = this.fragment;
-        int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        NoteTextFragment fragment = this.fragment;
+        h.p.c.k_2.f(fragment, "this$0");
         if (menuItem.getItemId() == R.id.permanently) {
-            com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireActivity(), R.style.MaterialAlertDialog_rounded);
-            String title = fragment2.getString(R.string.permanently_delete);
+            com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
+            String title = fragment.getString(R.string.permanently_delete);
             builder.setTitle(title);
-            String message = fragment2.getString(R.string.delete_warning);
+            String message = fragment.getString(R.string.delete_warning);
             builder.setMessage(message);
             // OK runs DeleteNoteClickListener; Cancel does nothing.
-            builder.setPositiveButton(fragment2.getString(R.string.ok), new DeleteNoteClickListener(fragment2));
-            builder.setNegativeButton(fragment2.getString(R.string.cancel), NoOpDialogClickListener.INSTANCE);
+            builder.setPositiveButton(fragment.getString(R.string.ok), new DeleteNoteClickListener(fragment));
+            builder.setNegativeButton(fragment.getString(R.string.cancel), NoOpDialogClickListener.INSTANCE);
             builder.create().show();
         }
         // Returns true for every item, including those it ignores.

@@ -21,7 +21,6 @@ public final class TrashMenuOpener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoteTextFragment noteTextFragment = this.fragment;
-        int i = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(noteTextFragment, "this$0");
         PopupMenu popup = new PopupMenu(noteTextFragment.requireContext(), noteTextFragment.getBinding().moreButton);
         popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());

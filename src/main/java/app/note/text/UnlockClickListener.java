@@ -16,19 +16,18 @@ public final class UnlockClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        NoteTextFragment fragment2 = this.fragment;
-        int i2 = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        NoteTextFragment fragment = this.fragment;
+        h.p.c.k_2.f(fragment, "this$0");
         // Throws if lockViewModel holds no value; the result is otherwise unused.
-        Objects.requireNonNull((LockViewModel) fragment2.lockViewModel.getValue());
-        fragment2.getNoteTextViewModel().setNoteText("");
+        Objects.requireNonNull((LockViewModel) fragment.lockViewModel.getValue());
+        fragment.getNoteTextViewModel().setNoteText("");
         // With noteText empty and isEditing false, the next save stores the content unencoded and
         // sets lock to false.
-        fragment2.getNoteTextViewModel().isEditing = false;
-        fragment2.getNoteTextViewModel().setNoteText("");
-        String message = fragment2.getString(R.string.unlocked);
+        fragment.getNoteTextViewModel().isEditing = false;
+        fragment.getNoteTextViewModel().setNoteText("");
+        String message = fragment.getString(R.string.unlocked);
         h.p.c.k_2.e(message, "getString(R.string.unlocked)");
-        fragment2.showToast(message);
+        fragment.showToast(message);
     }
 }

@@ -55,7 +55,6 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
     private final kotlin.Lazy noteTextViewModel;
     public final kotlin.Lazy lockViewModel;
     public final kotlin.Lazy reminderViewModel;
-    public static final int initialPosition = 0;
     /**
      * Created in i0 only while null, so one helper is kept across repeated i0 calls and repointed
      * at the current content field in e0.

@@ -21,6 +21,7 @@ import com.example.note.common.LineView;
 import com.example.note.screens.lock.LockViewModel;
 import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
+import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.note.databinding.NoteTextBinding;
 import d.g.a.p.palette.NoteColors;
@@ -56,25 +57,25 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
     public final kotlin.Lazy lockViewModel;
     public final kotlin.Lazy reminderViewModel;
     /**
-     * Created in i0 only while null, so one helper is kept across repeated i0 calls and repointed
-     * at the current content field in e0.
+     * Created in onViewCreated only while null, so one helper is kept across repeated calls and
+     * repointed at the current content field in onResume.
      */
     public UndoTextWatcher undoHelper;
 
     /**
-     * Applies color index i2 to the ruled lines, the background and the color button. It also
-     * records i2 in SelectColorViewModel and its name in NoteTextViewModel, so stored state
-     * matches what is drawn. i2 must be a valid index into both NoteColors.lineColors and
+     * Applies colorIndex to the ruled lines, the background and the color button. It also records
+     * colorIndex in SelectColorViewModel and its name in NoteTextViewModel, so stored state matches
+     * what is drawn. colorIndex must be a valid index into both NoteColors.lineColors and
      * NoteColors.noteColors.
      */
-    public static final void applyColorIndex(NoteTextFragment noteTextFragment, int i2) {
-        ((NoteTextBinding) noteTextFragment.getBinding()).viewLine.setPaintColor(androidx.core.content.ContextCompat.getColor(noteTextFragment.requireContext(), ((Number) NoteColors.lineColors.get(i2)).intValue()));
-        ((NoteTextBinding) noteTextFragment.getBinding()).viewBg.setBackground(new ColorDrawable(androidx.core.content.ContextCompat.getColor(noteTextFragment.requireContext(), ((Number) NoteColors.noteColors.get(i2)).intValue())));
-        ((NoteTextBinding) noteTextFragment.getBinding()).imageColor.setImageResource(NoteColors.getButtonDrawable(i2));
-        noteTextFragment.getSelectColorViewModel().selectedColor.setValue(i2);
+    public static final void applyColorIndex(NoteTextFragment noteTextFragment, int colorIndex) {
+        noteTextFragment.getBinding().viewLine.setPaintColor(androidx.core.content.ContextCompat.getColor(noteTextFragment.requireContext(), NoteColors.lineColors.get(colorIndex)));
+        noteTextFragment.getBinding().viewBg.setBackground(new ColorDrawable(androidx.core.content.ContextCompat.getColor(noteTextFragment.requireContext(), NoteColors.noteColors.get(colorIndex))));
+        noteTextFragment.getBinding().imageColor.setImageResource(NoteColors.getButtonDrawable(colorIndex));
+        noteTextFragment.getSelectColorViewModel().selectedColor.setValue(colorIndex);
         NoteTextViewModel noteTextViewModel = noteTextFragment.getNoteTextViewModel();
         // The view model keeps the color as a name, while SelectColorViewModel keeps the index.
-        String colorName = NoteColors.getColorName(i2);
+        String colorName = NoteColors.getColorName(colorIndex);
         noteTextViewModel.colorName = colorName;
     }
 
@@ -83,36 +84,36 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
      * when it has a next one. With no helper, or no current change, both icons show as disabled.
      */
     public final void updateUndoRedoIcons() {
-        int i2;
-        int i3;
-        boolean z;
-        NoteTextBinding noteTextBinding = (NoteTextBinding) getBinding();
+        int undoIcon;
+        int redoIcon;
+        boolean enabled;
+        NoteTextBinding noteTextBinding = getBinding();
         UndoTextWatcher undoTextWatcher = this.undoHelper;
         if (undoTextWatcher == null) {
-            z = false;
+            enabled = false;
         } else {
             UndoTextWatcher.EditNode change = undoTextWatcher.current;
-            z = (change == null ? null : change.previous) != null;
+            enabled = (change == null ? null : change.previous) != null;
         }
-        if (z) {
-            i2 = com.goodnotes.stickynotes.reminderapp.memonote.R.drawable.ic_undo_enable;
+        if (enabled) {
+            undoIcon = R.drawable.ic_undo_enable;
         } else {
-            i2 = com.goodnotes.stickynotes.reminderapp.memonote.R.drawable.ic_undo;
+            undoIcon = R.drawable.ic_undo;
         }
-        noteTextBinding.imageUndo.setImageResource(i2);
+        noteTextBinding.imageUndo.setImageResource(undoIcon);
         UndoTextWatcher undoTextWatcher2 = this.undoHelper;
         if (undoTextWatcher2 == null) {
-            z = false;
+            enabled = false;
         } else {
             UndoTextWatcher.EditNode change2 = undoTextWatcher2.current;
-            z = (change2 == null ? null : change2.next) != null;
+            enabled = (change2 == null ? null : change2.next) != null;
         }
-        if (z) {
-            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.drawable.ic_redo_enable;
+        if (enabled) {
+            redoIcon = R.drawable.ic_redo_enable;
         } else {
-            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.drawable.ic_redo;
+            redoIcon = R.drawable.ic_redo;
         }
-        noteTextBinding.imageRedo.setImageResource(i3);
+        noteTextBinding.imageRedo.setImageResource(redoIcon);
     }
 
     @Override
@@ -123,9 +124,9 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
         // current one before attach().
         UndoTextWatcher undoTextWatcher = this.undoHelper;
         if (undoTextWatcher != null) {
-            undoTextWatcher.editText = ((NoteTextBinding) getBinding()).editContent;
+            undoTextWatcher.editText = getBinding().editContent;
         }
-        // Nothing to attach until i0 has created the helper.
+        // Nothing to attach until onViewCreated has created the helper.
         UndoTextWatcher undoTextWatcher2 = this.undoHelper;
         if (undoTextWatcher2 == null) {
             return;
@@ -137,15 +138,15 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
     public void onViewCreated(View view, Bundle bundle) {
         // Sets up the view: font sizes, delayed keyboard and date label, the undo helper, the
         // starting color, click and text listeners, and observers.
-        NoteTextBinding noteTextBinding = (NoteTextBinding) getBinding();
+        NoteTextBinding noteTextBinding = getBinding();
         // Apply the saved font size to the title and the content
         Context context = requireContext();
         // The font size index defaults to 2 when unset. Title and content map the same index to
         // different dimension resources.
-        int titleSize = NoteColors.getTitleSizeDimen(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
+        int titleSize = NoteColors.getTitleSizeDimen(context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2));
         noteTextBinding.editNoteTitle.setTextSize(app.common.util.ViewUtils.pxToSp(getResources().getDimension(titleSize)));
         Context context1 = requireContext();
-        int contentSize = NoteColors.getSizeDimen(context1.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
+        int contentSize = NoteColors.getSizeDimen(context1.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2));
         noteTextBinding.editContent.setTextSize(app.common.util.ViewUtils.pxToSp(getResources().getDimension(contentSize)));
         // Must come after setTextSize so the ruled line spacing follows the content field's new
         // line height.
@@ -157,18 +158,18 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
             this.undoHelper = new UndoTextWatcher(new EmptyCallback());
         }
         MutableStateFlow<Integer> selectedColor = getSelectColorViewModel().selectedColor;
-        Context n02 = requireContext();
+        Context context2 = requireContext();
         // Every time this runs, the color starts from the saved default index (0 when unset),
         // replacing whatever value was there.
-        selectedColor.setValue(Integer.valueOf(n02.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_COLOR_INDEX_KEY", 0)));
+        selectedColor.setValue(Integer.valueOf(context2.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_COLOR_INDEX_KEY", 0)));
         new Handler(Looper.getMainLooper()).postDelayed(new DateLabelUpdater(this), 400);
-        NoteTextBinding binding = (NoteTextBinding) getBinding();
+        NoteTextBinding binding = getBinding();
         binding.imageColor.setOnClickListener(new SelectColorClickListener(this));
         binding.imageMore.setOnClickListener(new TextOptionsMenuOpener(this));
         binding.editContent.setOnClickListener(NoteTextClickListener.instance);
         TextView editContent = binding.editContent;
         // Text changes go to ContentTextWatcher, which is separate from the undo helper attached
-        // in e0.
+        // in onResume.
         editContent.addTextChangedListener(new ContentTextWatcher(this));
         binding.imageUndo.setOnClickListener(new UndoClickListener(this));
         binding.imageRedo.setOnClickListener(new RedoClickListener(this));
@@ -185,63 +186,63 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
     public NoteTextBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false, so the returned root is not yet added to viewGroup.
         // The cast below requires the root to be a ConstraintLayout.
-        View inflate = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_note_text, viewGroup, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_note_text, viewGroup, false);
 
-        // i3 always holds the id of the view being looked up, so the exception below names the
-        // first one missing. Every view here is required.
-        int i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.buttonLeftTrash;
-        ImageView imageView = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.buttonLeftTrash);
+        // missingId always holds the id of the view being looked up, so the exception below names
+        // the first one missing. Every view here is required.
+        int missingId = R.id.buttonLeftTrash;
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.buttonLeftTrash);
         if (imageView != null) {
-            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.editContent;
-            EditText editText = (EditText) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.editContent);
+            missingId = R.id.editContent;
+            EditText editText = (EditText) inflate.findViewById(R.id.editContent);
             if (editText != null) {
-                i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.editNoteTitle;
-                EditText editText2 = (EditText) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.editNoteTitle);
+                missingId = R.id.editNoteTitle;
+                EditText editText2 = (EditText) inflate.findViewById(R.id.editNoteTitle);
                 if (editText2 != null) {
-                    i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageColor;
-                    ImageView imageView2 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageColor);
+                    missingId = R.id.imageColor;
+                    ImageView imageView2 = (ImageView) inflate.findViewById(R.id.imageColor);
                     if (imageView2 != null) {
-                        i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageDone;
-                        ImageView imageView3 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageDone);
+                        missingId = R.id.imageDone;
+                        ImageView imageView3 = (ImageView) inflate.findViewById(R.id.imageDone);
                         if (imageView3 != null) {
-                            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageMore;
-                            ImageView imageView4 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageMore);
+                            missingId = R.id.imageMore;
+                            ImageView imageView4 = (ImageView) inflate.findViewById(R.id.imageMore);
                             if (imageView4 != null) {
-                                i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageMoreTrash;
-                                ImageView imageView5 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageMoreTrash);
+                                missingId = R.id.imageMoreTrash;
+                                ImageView imageView5 = (ImageView) inflate.findViewById(R.id.imageMoreTrash);
                                 if (imageView5 != null) {
-                                    i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageRedo;
-                                    ImageView imageView6 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageRedo);
+                                    missingId = R.id.imageRedo;
+                                    ImageView imageView6 = (ImageView) inflate.findViewById(R.id.imageRedo);
                                     if (imageView6 != null) {
-                                        i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageRestoreTrash;
-                                        ImageView imageView7 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageRestoreTrash);
+                                        missingId = R.id.imageRestoreTrash;
+                                        ImageView imageView7 = (ImageView) inflate.findViewById(R.id.imageRestoreTrash);
                                         if (imageView7 != null) {
-                                            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageUndo;
-                                            ImageView imageView8 = (ImageView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.imageUndo);
+                                            missingId = R.id.imageUndo;
+                                            ImageView imageView8 = (ImageView) inflate.findViewById(R.id.imageUndo);
                                             if (imageView8 != null) {
-                                                i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.layoutToolbar;
-                                                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.layoutToolbar);
+                                                missingId = R.id.layoutToolbar;
+                                                RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(R.id.layoutToolbar);
                                                 if (relativeLayout != null) {
-                                                    i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.textEditTime;
-                                                    TextView textView = (TextView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textEditTime);
+                                                    missingId = R.id.textEditTime;
+                                                    TextView textView = (TextView) inflate.findViewById(R.id.textEditTime);
                                                     if (textView != null) {
-                                                        i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.textStatus;
-                                                        TextView textView2 = (TextView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textStatus);
+                                                        missingId = R.id.textStatus;
+                                                        TextView textView2 = (TextView) inflate.findViewById(R.id.textStatus);
                                                         if (textView2 != null) {
-                                                            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.textTitleTrash;
-                                                            TextView textView3 = (TextView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textTitleTrash);
+                                                            missingId = R.id.textTitleTrash;
+                                                            TextView textView3 = (TextView) inflate.findViewById(R.id.textTitleTrash);
                                                             if (textView3 != null) {
-                                                                i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.toolbar;
-                                                                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.toolbar);
+                                                                missingId = R.id.toolbar;
+                                                                LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.toolbar);
                                                                 if (linearLayout != null) {
-                                                                    i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.toolbarTrash;
-                                                                    LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.toolbarTrash);
+                                                                    missingId = R.id.toolbarTrash;
+                                                                    LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.toolbarTrash);
                                                                     if (linearLayout2 != null) {
-                                                                        i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.viewBg;
-                                                                        View findViewById = inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.viewBg);
+                                                                        missingId = R.id.viewBg;
+                                                                        View findViewById = inflate.findViewById(R.id.viewBg);
                                                                         if (findViewById != null) {
-                                                                            i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.viewLine;
-                                                                            LineView lineView = (LineView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.viewLine);
+                                                                            missingId = R.id.viewLine;
+                                                                            LineView lineView = (LineView) inflate.findViewById(R.id.viewLine);
                                                                             if (lineView != null) {
                                                                                 NoteTextBinding noteTextBinding = new NoteTextBinding((ConstraintLayout) inflate, imageView, editText, editText2, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, relativeLayout, textView, textView2, textView3, linearLayout, linearLayout2, findViewById, lineView);
                                                                                 return noteTextBinding;
@@ -263,8 +264,8 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
                 }
             }
         }
-        // Reached only when a lookup returned null; i3 is that view's id.
-        String resourceName = inflate.getResources().getResourceName(i3);
+        // Reached only when a lookup returned null; missingId is that view's id.
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -32,11 +32,10 @@ public final class DateLabelUpdater implements Runnable {
             // Start of the selected day
             Calendar day = Calendar.getInstance();
             day.setTimeInMillis(fragment.getNoteTextViewModel().startMillis);
-            // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. Milliseconds keep the value
-            // from startMillis.
-            day.set(11, 0);
-            day.set(12, 0);
-            day.set(13, 0);
+            // Milliseconds keep the value from startMillis.
+            day.set(Calendar.HOUR_OF_DAY, 0);
+            day.set(Calendar.MINUTE, 0);
+            day.set(Calendar.SECOND, 0);
             timeMillis = day.getTimeInMillis();
         } else {
             timeMillis = fragment.getNoteTextViewModel().endMillis;
@@ -46,7 +45,7 @@ public final class DateLabelUpdater implements Runnable {
         Date date = new Date();
         date.setTime(timeMillis);
         // Date pattern chosen in the preferences, followed by the time
-        String datePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
+        String datePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
                 .getInt("DEFAULT_DATE_FORMAT", 0), context));
         // "hh:mm a" is a 12-hour clock with an AM/PM marker, so 15:05 shows as "03:05 PM".
         String pattern = datePattern + " hh:mm a";

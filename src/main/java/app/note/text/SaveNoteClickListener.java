@@ -37,7 +37,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
         h.p.c.k_2.f(fragment, "this$0");
         Editable title = binding.editNoteTitle.getText();
         h.p.c.k_2.e(title, "editNoteTitle.text");
-        // Both fields must be non-empty after h.v.a.w. Otherwise the toast at the end is shown and
+        // Both fields must be non-empty after trimming. Otherwise the toast at the end is shown and
         // nothing is stored.
         if (kotlin.text.StringsKt.trim(title).length() != 0) {
             Editable content = binding.editContent.getText();
@@ -63,11 +63,11 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 if (fragment.getNoteTextViewModel().isSaved && !fragment.getNoteTextViewModel().isLoading) {
                     Calendar day = Calendar.getInstance();
                     day.setTimeInMillis(fragment.getNoteTextViewModel().startMillis);
-                    // Zeroes hour of day (11) and minute (12) and sets second (13) to 10. The day
-                    // and milliseconds come from startMillis.
-                    day.set(11, 0);
-                    day.set(12, 0);
-                    day.set(13, 10);
+                    // Zeroes hour of day and minute and sets second to 10. The day and milliseconds
+                    // come from startMillis.
+                    day.set(Calendar.HOUR_OF_DAY, 0);
+                    day.set(Calendar.MINUTE, 0);
+                    day.set(Calendar.SECOND, 10);
                     editTime = day.getTimeInMillis();
                 } else {
                     editTime = fragment.getNoteTextViewModel().endMillis;
@@ -83,9 +83,9 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     h.p.c.k_2.e(charset, "forName(charsetName)");
                     byte[] bytes = contentText.getBytes(charset);
                     h.p.c.k_2.e(bytes, "this as java.lang.String).getBytes(charset)");
-                    // Flag 0 is Base64.DEFAULT, which wraps long output and ends with a newline,
-                    // so "hi" becomes "aGk=\n".
-                    contentText = Base64.encodeToString(bytes, 0);
+                    // Base64.DEFAULT wraps long output and ends with a newline, so "hi" becomes
+                    // "aGk=\n".
+                    contentText = Base64.encodeToString(bytes, Base64.DEFAULT);
                     h.p.c.k_2.e(contentText, "encodeToString(this.toBy\u2026UTF-8\")), Base64.DEFAULT)");
                 }
                 value.content = contentText;
@@ -94,9 +94,9 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 // This mutates the view model's shared Calendar. Only hour and minute come from
                 // the picker, and the date is whatever the calendar already holds.
                 Calendar calendar = fragment.getNoteTextViewModel().calendar;
-                calendar.set(11, fragment.getNoteTextViewModel().hour);
-                calendar.set(12, fragment.getNoteTextViewModel().minute);
-                calendar.set(13, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, fragment.getNoteTextViewModel().hour);
+                calendar.set(Calendar.MINUTE, fragment.getNoteTextViewModel().minute);
+                calendar.set(Calendar.SECOND, 0);
                 value.reminderTime = calendar.getTimeInMillis();
                 value.reminderBeforeType = fragment.getNoteTextViewModel().beforeType;
                 value.repeatType = fragment.getNoteTextViewModel().reminderType;
@@ -115,17 +115,17 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel2), null, null, new NoteUpdateLauncher(noteTextViewModel2, value, context2, null), 3, null);
                     return;
                 }
-                NoteTextViewModel noteTextViewModel3 = fragment.getNoteTextViewModel();
-                Context context3 = fragment.requireContext();
-                h.p.c.k_2.e(context3, "requireContext()");
-                h.p.c.k_2.f(context3, "context");
+                NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
+                Context context = fragment.requireContext();
+                h.p.c.k_2.e(context, "requireContext()");
+                h.p.c.k_2.f(context, "context");
                 h.p.c.k_2.f(value, "entity");
                 // Otherwise the entity is inserted as a new note.
-                f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel3), null, null, new NoteInsertLauncher(noteTextViewModel3, value, context3, null), 3, null);
+                f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteInsertLauncher(noteTextViewModel, value, context, null), 3, null);
                 return;
             }
         }
-        // Reached when either field is empty after h.v.a.w.
+        // Reached when either field is empty after trimming.
         String message = fragment.getString(R.string.title_and_content_required);
         h.p.c.k_2.e(message, "getString(R.string.title_and_content_required)");
         fragment.showToast(message);

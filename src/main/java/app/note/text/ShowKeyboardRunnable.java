@@ -1,5 +1,6 @@
 package app.note.text;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import com.example.note.screens.text.NoteTextFragment;
@@ -26,11 +27,10 @@ public final class ShowKeyboardRunnable implements Runnable {
         h.p.c.k_2.f(noteTextBinding, "$this_with");
         if (!noteTextFragment.getNoteTextViewModel().isLoading) {
             noteTextBinding.editNoteTitle.requestFocus();
-            // "input_method" is Context.INPUT_METHOD_SERVICE and flag 1 is SHOW_IMPLICIT. A null
-            // manager skips the keyboard.
-            InputMethodManager inputMethodManager = (InputMethodManager) noteTextBinding.editNoteTitle.getContext().getSystemService("input_method");
+            // A null manager skips the keyboard.
+            InputMethodManager inputMethodManager = (InputMethodManager) noteTextBinding.editNoteTitle.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
-                inputMethodManager.showSoftInput(noteTextBinding.editNoteTitle, 1);
+                inputMethodManager.showSoftInput(noteTextBinding.editNoteTitle, InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }

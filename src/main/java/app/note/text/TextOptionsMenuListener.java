@@ -29,13 +29,13 @@ public final class TextOptionsMenuListener implements PopupMenu.OnMenuItemClickL
         switch (menuItem.getItemId()) {
             case R.id.share:
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.SEND");
+                intent.setAction(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // Shares a store link ending in the package name. With no activity, the appended
                 // value is null and the text ends in "null".
                 StringBuilder link = MessageBuilder.startWith("http://play.google.com/store/apps/details?id=");
                 Activity activity = fragment.getActivity();
-                intent.putExtra("android.intent.extra.TEXT", link.append(activity != null ? activity.getPackageName() : null).toString());
+                intent.putExtra(Intent.EXTRA_TEXT, link.append(activity != null ? activity.getPackageName() : null).toString());
                 fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)));
                 break;
             case R.id.unlock:

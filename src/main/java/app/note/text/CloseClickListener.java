@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.note.screens.text.NoteTextFragment;
 
 /**
- * Finishes the activity returned by j() without storing anything. When that is null the click does
+ * Finishes the activity returned by getActivity() without storing anything. When that is null the click does
  * nothing.
  */
 public final class CloseClickListener implements View.OnClickListener {

@@ -20,7 +20,7 @@ internal suspend fun NoteTextViewModel.noteInsert(
     note: NoteEntity
 ) = withContext(Dispatchers.IO) {
     // The generated row id is kept so the reminder can reference the new note as its foreign key.
-    val id0 = repository.insertNote(note)
+    val newId = repository.insertNote(note)
     if (
         note.reminderType == ReminderType.ALL_DAY.name ||
         note.reminderType == ReminderType.TIME_ALARM.name
@@ -30,13 +30,13 @@ internal suspend fun NoteTextViewModel.noteInsert(
             reminderType  = note.reminderType,
             reminderTime  = note.reminderTime, // точное время
             repeatType    = note.repeatType,
-            noteId        = id0,               // внешний ключ
+            noteId        = newId,               // внешний ключ
             reminderBeforeType = note.reminderBeforeType
         )
         reminderDao.insertReminder(reminder)
         // The generated id is copied onto the note before scheduling, so the alarm receives the
         // stored row's id.
-        note.id = id0.toInt()
+        note.id = newId.toInt()
         AlarmScheduler.scheduleReminder(context, note, reminder)     // Устанавливаю напоминание
     }
     // This is set for every insert, with or without a reminder, and observeFinish then closes the

@@ -11,16 +11,16 @@ import h.p.c.k_2;
  * the result.
  */
 public final class CreationExtrasProducer extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     public CreationExtrasProducer(Function0 extrasProducer, ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public Object invoke() {
-        androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
         k_2.e(creationExtras, "this.defaultViewModelCreationExtras");
         return creationExtras;
     }

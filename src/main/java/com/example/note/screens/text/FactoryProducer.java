@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
 import h.p.c.k_2;
 
 /**
- * Supplies this activity's default view-model factory, read each time a() is called.
+ * Supplies this activity's default view-model factory, read each time invoke() is called.
  */
 public final class FactoryProducer extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     public FactoryProducer(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public Object invoke() {
-        ViewModelProvider.Factory factory = this.$this_viewModels.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
         k_2.e(factory, "defaultViewModelProviderFactory");
         return factory;
     }

@@ -9,19 +9,19 @@ import kotlin.jvm.internal.Lambda;
 import h.p.c.k_2;
 
 /**
- * Supplies this activity's view-model store, read each time a() is called.
+ * Supplies this activity's view-model store, read each time invoke() is called.
  */
 public final class StoreProducer extends Lambda implements Function0 {
-    public final ComponentActivity $this_viewModels;
+    public final ComponentActivity activity;
 
     public StoreProducer(ComponentActivity componentActivity) {
         super(0);
-        this.$this_viewModels = componentActivity;
+        this.activity = componentActivity;
     }
 
     @Override
     public Object invoke() {
-        ViewModelStore store = this.$this_viewModels.getViewModelStore();
+        ViewModelStore store = this.activity.getViewModelStore();
         k_2.e(store, "viewModelStore");
         return store;
     }

@@ -3,8 +3,8 @@ package app.note.text;
 import com.example.note.screens.text.NoteTextActivity;
 
 /**
- * Single-method callback that is handed a NoteTextActivity.
+ * Injects a NoteTextActivity; the activity component implements it.
  */
 public interface ActivityCallback {
-    void onActivityReady(NoteTextActivity activity);
+    void inject(NoteTextActivity activity);
 }

@@ -3,8 +3,8 @@ package app.note.text;
 import com.example.note.screens.text.NoteTextFragment;
 
 /**
- * Single-method callback that is handed a NoteTextFragment.
+ * Injects a NoteTextFragment; the fragment component implements it.
  */
 public interface FragmentCallback {
-    void onFragmentReady(NoteTextFragment noteTextFragment);
+    void inject(NoteTextFragment fragment);
 }

@@ -65,7 +65,7 @@ public abstract class InjectableFragment<VB extends androidx.viewbinding.ViewBin
         if (!this.injected) {
             this.injected = true;
 
-            ((FragmentCallback) this.generatedComponent()).onFragmentReady((NoteTextFragment) this);
+            ((FragmentCallback) this.generatedComponent()).inject((NoteTextFragment) this);
         }
 
     }

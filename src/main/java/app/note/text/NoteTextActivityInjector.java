@@ -17,7 +17,7 @@ public class NoteTextActivityInjector implements androidx.activity.contextaware.
       // activity.
       if(!this.activity.injected) {
          this.activity.injected = true;
-         ((ActivityCallback)this.activity.generatedComponent()).onActivityReady((NoteTextActivity)this.activity);
+         ((ActivityCallback)this.activity.generatedComponent()).inject((NoteTextActivity)this.activity);
       }
    }
 

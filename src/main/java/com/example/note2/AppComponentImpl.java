@@ -373,7 +373,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void onActivityReady(NoteTextActivity activity) {
+        public void inject(NoteTextActivity activity) {
         }
 
         @Override
@@ -509,7 +509,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void onFragmentReady(NoteTextFragment fragment) {
+        public void inject(NoteTextFragment fragment) {
         }
 
         @Override

@@ -10,8 +10,6 @@ import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import common.text.MessageBuilder;
-
 /**
  * Dispatches the note options popup. Every item returns true, whether or not it is handled.
  */
@@ -33,7 +31,7 @@ public final class TextOptionsMenuListener implements PopupMenu.OnMenuItemClickL
                 intent.setType("text/plain");
                 // Shares a store link ending in the package name. With no activity, the appended
                 // value is null and the text ends in "null".
-                StringBuilder link = MessageBuilder.startWith("http://play.google.com/store/apps/details?id=");
+                StringBuilder link = new StringBuilder("http://play.google.com/store/apps/details?id=");
                 Activity activity = fragment.getActivity();
                 intent.putExtra(Intent.EXTRA_TEXT, link.append(activity != null ? activity.getPackageName() : null).toString());
                 fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)));

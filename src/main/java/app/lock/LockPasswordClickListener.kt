@@ -15,15 +15,15 @@ class LockPasswordClickListener(
     override fun onClick(view: View) {
         (fragment.activity as BaseActivity<*>).hideKeyboard()
         val formBinding = fragment.binding as ButtonEditBinding
-        val inputOne = formBinding.titleInput.text.toString()
-        val inputTwo = formBinding.contentInput.text.toString()
+        val password = formBinding.titleInput.text.toString()
+        val passwordAgain = formBinding.contentInput.text.toString()
 
         // Blank inputs count as empty; the match itself compares the untrimmed text
         val (isValid, errorMessage) = when {
             // The empty check runs before the match check, so two blank inputs get the empty
             // message instead of passing as equal.
-            inputOne.trim().isEmpty() || inputTwo.trim().isEmpty() -> false to fragment.getString(R.string.password_empty)
-            inputOne != inputTwo -> false to fragment.getString(R.string.password_not_matched)
+            password.trim().isEmpty() || passwordAgain.trim().isEmpty() -> false to fragment.getString(R.string.password_empty)
+            password != passwordAgain -> false to fragment.getString(R.string.password_not_matched)
             else -> true to ""
         }
 

@@ -29,8 +29,6 @@ import h.p.c.k_2;
  * the left button and the main button.
  */
 public final class LockFragment extends BaseLockFragment {
-    public static final int $stable;
-
     /**
      * All three producers read from fragment.requireActivity() rather than from this fragment, so
      * these view models live in the activity's store and are shared there. Each extras producer
@@ -39,10 +37,6 @@ public final class LockFragment extends BaseLockFragment {
     public final kotlin.Lazy<LockViewModel> lockViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new LockStoreLambda(this), new LockExtrasLambda(null, this), new LockFactoryLambda(this));
     public final kotlin.Lazy<NoteTextViewModel> noteTextViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoteTextViewModel.class), new NoteTextStoreLambda(this), new NoteTextExtrasLambda(null, this), new NoteTextFactoryLambda(this));
     public final kotlin.Lazy<ChecklistViewModel> checklistViewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ChecklistStoreLambda(this), new ChecklistExtrasLambda(null, this), new ChecklistFactoryLambda(this));
-
-    static {
-        $stable = 0;
-    }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {

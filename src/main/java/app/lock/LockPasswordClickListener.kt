@@ -30,7 +30,7 @@ class LockPasswordClickListener(
         if (isValid) {
             // isLocked decides which view model receives the text.
             if (fragment.lockViewModel.value.isLocked) {
-                fragment.noteTextViewModel.value.setNoteText(binding.titleInput.text.toString())
+                fragment.noteTextViewModel.value.setPassword(binding.titleInput.text.toString())
             } else {
                 fragment.checklistViewModel.value.setDescription(binding.titleInput.text.toString())
             }

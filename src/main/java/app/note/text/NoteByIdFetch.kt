@@ -20,10 +20,10 @@ internal suspend fun NoteTextViewModel.noteByIdFetch(
     } else {
         isLoading      = true
         noteState.value = repository.observeNoteWithSubNotes(noteId).note
-        isEditing       = noteState.value.isLock
+        isLocked        = noteState.value.isLock
         colorName       = noteState.value.color
         // Set password
-        setNoteText(noteState.value.password)
+        setPassword(noteState.value.password)
         // Set repeat mode
         setRepeatType(noteState.value.reminderType)
         // Set time

@@ -17,10 +17,10 @@ suspend fun observeNoteTextContent(fragment: NoteTextFragment) {
         // An id of 0 means no note has been loaded yet.
         if (note.id != 0) {
             fragment.binding.titleEdit.setText(note.title)
-            // While editing, content is Base64-decoded as UTF-8 text, and Base64.decode throws on
+            // While locked, content is Base64-decoded as UTF-8 text, and Base64.decode throws on
             // malformed input. Otherwise it is shown as is.
             fragment.binding.contentEdit.setText(
-                if (fragment.noteTextViewModel.isEditing)
+                if (fragment.noteTextViewModel.isLocked)
                     String(Base64.decode(note.content, Base64.DEFAULT), Charset.forName("UTF-8"))
                 else
                     note.content

@@ -44,16 +44,16 @@ public final class SaveNoteClickListener implements View.OnClickListener {
             h.p.c.k_2.e(content, "editContent.text");
             if (kotlin.text.StringsKt.trim(content).length() != 0) {
                 NoteEntity value = fragment.getNoteTextViewModel().noteState.getValue();
-                boolean hasNoteText;
-                // A non-empty noteText turns isEditing on. isEditing then decides both the Base64
+                boolean hasPassword;
+                // A non-empty password turns isLocked on. isLocked then decides both the Base64
                 // encoding and value.lock.
-                if (fragment.getNoteTextViewModel().noteText.length() > 0) {
-                    hasNoteText = true;
+                if (fragment.getNoteTextViewModel().password.length() > 0) {
+                    hasPassword = true;
                 } else {
-                    hasNoteText = false;
+                    hasPassword = false;
                 }
-                if (hasNoteText) {
-                    fragment.getNoteTextViewModel().isEditing = true;
+                if (hasPassword) {
+                    fragment.getNoteTextViewModel().isLocked = true;
                 }
                 // isPin holds exactly when repeatType equals the PIN constant's name.
                 value.isPin = h.p.c.k_2.a(fragment.getNoteTextViewModel().repeatType, ReminderType.PIN.name());
@@ -77,7 +77,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 value.title = kotlin.text.StringsKt.trim(binding.editNoteTitle.getText().toString()).toString();
                 String contentText = kotlin.text.StringsKt.trim(binding.editContent.getText().toString()).toString();
                 // Locked notes keep their content Base64-encoded
-                if (fragment.getNoteTextViewModel().isEditing) {
+                if (fragment.getNoteTextViewModel().isLocked) {
                     h.p.c.k_2.f(contentText, "<this>");
                     Charset charset = Charset.forName("UTF-8");
                     h.p.c.k_2.e(charset, "forName(charsetName)");
@@ -89,8 +89,8 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     h.p.c.k_2.e(contentText, "encodeToString(this.toBy\u2026UTF-8\")), Base64.DEFAULT)");
                 }
                 value.content = contentText;
-                value.isLock = fragment.getNoteTextViewModel().isEditing;
-                value.password = fragment.getNoteTextViewModel().noteText;
+                value.isLock = fragment.getNoteTextViewModel().isLocked;
+                value.password = fragment.getNoteTextViewModel().password;
                 // This mutates the view model's shared Calendar. Only hour and minute come from
                 // the picker, and the date is whatever the calendar already holds.
                 Calendar calendar = fragment.getNoteTextViewModel().calendar;

@@ -19,9 +19,9 @@ public final class TextOptionsMenuOpener implements View.OnClickListener {
         NoteTextFragment fragment = this.fragment;
         h.p.c.k_2.f(fragment, "this$0");
         PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().optionsButton);
-        // A note with isEditing set gets text_option_menu_unlock, any other gets text_option_menu.
+        // A note with isLocked set gets text_option_menu_unlock, any other gets text_option_menu.
         // The choice is made each time the popup opens.
-        if (fragment.getNoteTextViewModel().isEditing) {
+        if (fragment.getNoteTextViewModel().isLocked) {
             popup.getMenuInflater().inflate(R.menu.text_option_menu_unlock, popup.getMenu());
         } else {
             popup.getMenuInflater().inflate(R.menu.text_option_menu, popup.getMenu());

@@ -21,11 +21,11 @@ public final class UnlockClickListener implements DialogInterface.OnClickListene
         h.p.c.k_2.f(fragment, "this$0");
         // Throws if lockViewModel holds no value; the result is otherwise unused.
         Objects.requireNonNull((LockViewModel) fragment.lockViewModel.getValue());
-        fragment.getNoteTextViewModel().setNoteText("");
-        // With noteText empty and isEditing false, the next save stores the content unencoded and
+        fragment.getNoteTextViewModel().setPassword("");
+        // With password empty and isLocked false, the next save stores the content unencoded and
         // sets lock to false.
-        fragment.getNoteTextViewModel().isEditing = false;
-        fragment.getNoteTextViewModel().setNoteText("");
+        fragment.getNoteTextViewModel().isLocked = false;
+        fragment.getNoteTextViewModel().setPassword("");
         String message = fragment.getString(R.string.unlocked);
         h.p.c.k_2.e(message, "getString(R.string.unlocked)");
         fragment.showToast(message);

@@ -30,7 +30,7 @@ class NoteTextViewModel(
     @JvmField
     var isLoading = false
     @JvmField
-    var isEditing = false
+    var isLocked = false
     @JvmField
     var isSaved = false
     // Entire note object
@@ -46,7 +46,7 @@ class NoteTextViewModel(
     var repeatType: String = ReminderType.NONE.name
 
     @JvmField
-    var noteText: String = ""
+    var password: String = ""
 
     @JvmField
     var calendar =  Calendar.getInstance()
@@ -115,7 +115,7 @@ class NoteTextViewModel(
     /** The note's reminders are written through the same DAO. */
     val reminderDao: NoteDao get() = dao
 
-    fun setNoteText(value: String) { noteText = value }
+    fun setPassword(value: String) { password = value }
     fun setRepeatType(value: String) { repeatType = value }
     fun setBeforeType(value: String) { beforeType = value }
     fun setReminderType(value: String) { reminderType = value }

@@ -103,11 +103,11 @@ class NoteTextViewModelTest {
         NoteInsertLauncher(viewModel, NoteEntity(title = "Bank", content = "MTIzNA==\n", isLock = true, password = "4321"),
             context, null).invoke(this)
         openNote(dao.getAllNotes().single { it.title == "Bank" }.id)
-        assertTrue(viewModel.isEditing)
-        assertEquals("4321", viewModel.noteText)
+        assertTrue(viewModel.isLocked)
+        assertEquals("4321", viewModel.password)
 
         openNote(0)
         assertFalse(viewModel.isLoading)
-        assertFalse(viewModel.isEditing)
+        assertFalse(viewModel.isLocked)
     }
 }

@@ -12,8 +12,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Shows on dateText the date that saving would store: midnight of startMillis for a saved note
- * with isLoading false, otherwise endMillis.
+ * Shows on dateText the date that saving would store: midnight of customDay when hasCustomDay is
+ * set and isExistingNote is not, otherwise editTime.
  */
 public final class DateLabelUpdater implements Runnable {
     public final NoteTextFragment fragment;
@@ -28,17 +28,17 @@ public final class DateLabelUpdater implements Runnable {
         h.p.c.k_2.f(fragment, "this$0");
         TextView label = fragment.getBinding().dateText;
         long timeMillis;
-        if (fragment.getNoteTextViewModel().isSaved && !fragment.getNoteTextViewModel().isLoading) {
+        if (fragment.getNoteTextViewModel().hasCustomDay && !fragment.getNoteTextViewModel().isExistingNote) {
             // Start of the selected day
             Calendar day = Calendar.getInstance();
-            day.setTimeInMillis(fragment.getNoteTextViewModel().startMillis);
-            // Milliseconds keep the value from startMillis.
+            day.setTimeInMillis(fragment.getNoteTextViewModel().customDay);
+            // Milliseconds keep the value from customDay.
             day.set(Calendar.HOUR_OF_DAY, 0);
             day.set(Calendar.MINUTE, 0);
             day.set(Calendar.SECOND, 0);
             timeMillis = day.getTimeInMillis();
         } else {
-            timeMillis = fragment.getNoteTextViewModel().endMillis;
+            timeMillis = fragment.getNoteTextViewModel().editTime;
         }
         Context context = fragment.requireContext();
         h.p.c.k_2.e(context, "requireContext()");

@@ -23,9 +23,9 @@ public final class DiscardNoteClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int which) {
         NoteTextFragment fragment = this.fragment;
         h.p.c.k_2.f(fragment, "this$0");
-        // Only a note with isLoading set is moved to trash. Otherwise nothing is stored and the
-        // screen simply closes.
-        if (fragment.getNoteTextViewModel().isLoading) {
+        // Only a note with isExistingNote set is moved to trash. Otherwise nothing is stored and
+        // the screen simply closes.
+        if (fragment.getNoteTextViewModel().isExistingNote) {
             NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
             Context context = fragment.requireContext();
             h.p.c.k_2.e(context, "requireContext()");

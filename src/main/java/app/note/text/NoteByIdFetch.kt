@@ -16,9 +16,9 @@ internal suspend fun NoteTextViewModel.noteByIdFetch(
     // An id of 0 means a new note: nothing is read from the repository and the fields keep their
     // defaults.
     if (noteId == 0) {
-        isLoading = false            // Заметка создаётся заново
+        isExistingNote = false            // Заметка создаётся заново
     } else {
-        isLoading      = true
+        isExistingNote  = true
         noteState.value = repository.observeNoteWithSubNotes(noteId).note
         isLocked        = noteState.value.isLock
         colorName       = noteState.value.color
@@ -36,6 +36,6 @@ internal suspend fun NoteTextViewModel.noteByIdFetch(
         // Set reminder mode beforeType
         setBeforeType(noteState.value.reminderBeforeType)
         setReminderType(noteState.value.repeatType)
-        endMillis = noteState.value.editTime
+        editTime = noteState.value.editTime
     }
 }

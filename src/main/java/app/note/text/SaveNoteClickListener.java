@@ -60,17 +60,17 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 value.reminderType = fragment.getNoteTextViewModel().repeatType;
                 value.color = fragment.getNoteTextViewModel().colorName;
                 long editTime;
-                if (fragment.getNoteTextViewModel().isSaved && !fragment.getNoteTextViewModel().isLoading) {
+                if (fragment.getNoteTextViewModel().hasCustomDay && !fragment.getNoteTextViewModel().isExistingNote) {
                     Calendar day = Calendar.getInstance();
-                    day.setTimeInMillis(fragment.getNoteTextViewModel().startMillis);
+                    day.setTimeInMillis(fragment.getNoteTextViewModel().customDay);
                     // Zeroes hour of day and minute and sets second to 10. The day and milliseconds
-                    // come from startMillis.
+                    // come from customDay.
                     day.set(Calendar.HOUR_OF_DAY, 0);
                     day.set(Calendar.MINUTE, 0);
                     day.set(Calendar.SECOND, 10);
                     editTime = day.getTimeInMillis();
                 } else {
-                    editTime = fragment.getNoteTextViewModel().endMillis;
+                    editTime = fragment.getNoteTextViewModel().editTime;
                 }
                 value.editTime = editTime;
                 value.updatedTime = System.currentTimeMillis();
@@ -100,9 +100,9 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 value.reminderTime = calendar.getTimeInMillis();
                 value.reminderBeforeType = fragment.getNoteTextViewModel().beforeType;
                 value.repeatType = fragment.getNoteTextViewModel().reminderType;
-                // When isLoading is set the entity is updated, and the existing reminder is
+                // When isExistingNote is set the entity is updated, and the existing reminder is
                 // deleted before the update job is launched.
-                if (fragment.getNoteTextViewModel().isLoading) {
+                if (fragment.getNoteTextViewModel().isExistingNote) {
                     NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
                     Context context = fragment.requireContext();
                     h.p.c.k_2.e(context, "requireContext()");

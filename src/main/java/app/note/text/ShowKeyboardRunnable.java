@@ -8,7 +8,7 @@ import com.example.note.screens.text.NoteTextFragment;
 import app.note.databinding.NoteTextBinding;
 
 /**
- * Focuses the title and opens the soft keyboard, but only while isLoading is false.
+ * Focuses the title and opens the soft keyboard, but only while isExistingNote is false.
  */
 public final class ShowKeyboardRunnable implements Runnable {
     public final NoteTextBinding binding;
@@ -25,7 +25,7 @@ public final class ShowKeyboardRunnable implements Runnable {
         NoteTextBinding noteTextBinding = this.binding;
         h.p.c.k_2.f(noteTextFragment, "this$0");
         h.p.c.k_2.f(noteTextBinding, "$this_with");
-        if (!noteTextFragment.getNoteTextViewModel().isLoading) {
+        if (!noteTextFragment.getNoteTextViewModel().isExistingNote) {
             noteTextBinding.editNoteTitle.requestFocus();
             // A null manager skips the keyboard.
             InputMethodManager inputMethodManager = (InputMethodManager) noteTextBinding.editNoteTitle.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

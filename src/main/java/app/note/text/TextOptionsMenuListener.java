@@ -53,8 +53,8 @@ public final class TextOptionsMenuListener implements PopupMenu.OnMenuItemClickL
                 discardDialog.setTitle(discardTitle);
                 String discardMessage = fragment.getString(R.string.delete_warning);
                 discardDialog.setMessage(discardMessage);
-                // OK runs DiscardNoteClickListener, which moves a note with isLoading set to trash
-                // and then closes the screen.
+                // OK runs DiscardNoteClickListener, which moves a note with isExistingNote set to
+                // trash and then closes the screen.
                 discardDialog.setPositiveButton(fragment.getString(R.string.ok), new DiscardNoteClickListener(fragment));
                 discardDialog.setNegativeButton(fragment.getString(R.string.cancel), EmptyDialogClickListener.INSTANCE);
                 discardDialog.create().show();

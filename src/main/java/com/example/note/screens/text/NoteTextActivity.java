@@ -61,8 +61,8 @@ public final class NoteTextActivity extends InjectableActivity {
         // Only a positive "Customday" marks the model saved and sets its start time. An absent or
         // zero value leaves both untouched.
         if (customDay > 0) {
-            getViewModel().isSaved = true;
-            getViewModel().startMillis = customDay;
+            getViewModel().hasCustomDay = true;
+            getViewModel().customDay = customDay;
         }
         NoteTextViewModel viewModel = getViewModel();
         f.c.z.a.M(c.i.b.c_2.A(viewModel), null, null, new NoteByIdFetch(viewModel, noteId, null), 3, null);

@@ -28,11 +28,11 @@ class NoteTextViewModel(
 ) : ViewModel() {
 
     @JvmField
-    var isLoading = false
+    var isExistingNote = false
     @JvmField
     var isLocked = false
     @JvmField
-    var isSaved = false
+    var hasCustomDay = false
     // Entire note object
     @JvmField
     var noteState = MutableStateFlow(NoteEntity())
@@ -59,9 +59,9 @@ class NoteTextViewModel(
     @JvmField
     var reminderType: String = RepeatType.ONETIME.name
     @JvmField
-    var startMillis: Long = Calendar.getInstance().timeInMillis
+    var customDay: Long = Calendar.getInstance().timeInMillis
     @JvmField
-    var endMillis: Long = Calendar.getInstance().timeInMillis
+    var editTime: Long = Calendar.getInstance().timeInMillis
     /**
      * Returns the Job so callers can wait for the delete to finish.
      */

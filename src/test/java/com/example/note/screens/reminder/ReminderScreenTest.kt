@@ -48,7 +48,7 @@ class ReminderScreenTest {
         AlarmScheduler.alarmManager = null // a cached AlarmManager of an earlier test's application
         activity = Robolectric.buildActivity(NoteTextActivity::class.java, Intent(app, NoteTextActivity::class.java).putExtra("NoteId", id)).setup().get()
         opened = dao.getAllNotes().first { it.id == id }
-        waitFor { (navHostChildren().firstOrNull() as NoteTextFragment?)?.noteTextViewModel?.endMillis == opened.editTime }
+        waitFor { (navHostChildren().firstOrNull() as NoteTextFragment?)?.noteTextViewModel?.editTime == opened.editTime }
         activity.findViewById<View>(R.id.imageMore).performClick()
         waitFor { true }
         clickMenuItem(activity.getString(R.string.set_reminder))

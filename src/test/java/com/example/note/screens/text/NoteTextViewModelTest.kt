@@ -73,9 +73,9 @@ class NoteTextViewModelTest {
         val id = dao.getAllNotes().single { it.title == "Shopping" }.id
 
         openNote(id)
-        assertTrue(viewModel.isLoading)
+        assertTrue(viewModel.isExistingNote)
         assertEquals(NoteColor.GREEN.name, viewModel.colorName)
-        assertEquals(2_000L, viewModel.endMillis)
+        assertEquals(2_000L, viewModel.editTime)
         val note = viewModel.noteState.value
         note.content = "milk, bread"
         note.updatedTime = 3_000L
@@ -107,7 +107,7 @@ class NoteTextViewModelTest {
         assertEquals("4321", viewModel.password)
 
         openNote(0)
-        assertFalse(viewModel.isLoading)
+        assertFalse(viewModel.isExistingNote)
         assertFalse(viewModel.isLocked)
     }
 }

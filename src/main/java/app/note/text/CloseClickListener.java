@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.note.screens.text.NoteTextFragment;
 
 /**
- * Finishes the activity returned by j() without storing anything. When that is null the click does
+ * Finishes the activity returned by getActivity() without storing anything. When that is null the click does
  * nothing.
  */
 public final class CloseClickListener implements View.OnClickListener {
@@ -19,7 +19,6 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoteTextFragment noteTextFragment = this.fragment;
-        int i = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(noteTextFragment, "this$0");
         Activity activity = noteTextFragment.getActivity();
         if (activity != null) {

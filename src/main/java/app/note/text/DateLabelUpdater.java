@@ -12,8 +12,8 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Shows on dateText the date that saving would store: midnight of startMillis for a saved note
- * with isLoading false, otherwise endMillis.
+ * Shows on dateText the date that saving would store: midnight of customDay when hasCustomDay is
+ * set and isExistingNote is not, otherwise editTime.
  */
 public final class DateLabelUpdater implements Runnable {
     public final NoteTextFragment fragment;
@@ -25,29 +25,27 @@ public final class DateLabelUpdater implements Runnable {
     @Override
     public final void run() {
         NoteTextFragment fragment = this.fragment;
-        int initialPosition = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(fragment, "this$0");
         TextView label = fragment.getBinding().dateText;
         long timeMillis;
-        if (fragment.getNoteTextViewModel().isSaved && !fragment.getNoteTextViewModel().isLoading) {
+        if (fragment.getNoteTextViewModel().hasCustomDay && !fragment.getNoteTextViewModel().isExistingNote) {
             // Start of the selected day
             Calendar day = Calendar.getInstance();
-            day.setTimeInMillis(fragment.getNoteTextViewModel().startMillis);
-            // Fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. Milliseconds keep the value
-            // from startMillis.
-            day.set(11, 0);
-            day.set(12, 0);
-            day.set(13, 0);
+            day.setTimeInMillis(fragment.getNoteTextViewModel().customDay);
+            // Milliseconds keep the value from customDay.
+            day.set(Calendar.HOUR_OF_DAY, 0);
+            day.set(Calendar.MINUTE, 0);
+            day.set(Calendar.SECOND, 0);
             timeMillis = day.getTimeInMillis();
         } else {
-            timeMillis = fragment.getNoteTextViewModel().endMillis;
+            timeMillis = fragment.getNoteTextViewModel().editTime;
         }
         Context context = fragment.requireContext();
         h.p.c.k_2.e(context, "requireContext()");
         Date date = new Date();
         date.setTime(timeMillis);
         // Date pattern chosen in the preferences, followed by the time
-        String datePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
+        String datePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
                 .getInt("DEFAULT_DATE_FORMAT", 0), context));
         // "hh:mm a" is a 12-hour clock with an AM/PM marker, so 15:05 shows as "03:05 PM".
         String pattern = datePattern + " hh:mm a";

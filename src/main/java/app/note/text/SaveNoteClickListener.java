@@ -33,77 +33,76 @@ public final class SaveNoteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextBinding binding = this.binding;
         NoteTextFragment fragment = this.fragment;
-        int i = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(binding, "$this_with");
         h.p.c.k_2.f(fragment, "this$0");
         Editable title = binding.editNoteTitle.getText();
         h.p.c.k_2.e(title, "editNoteTitle.text");
-        // Both fields must be non-empty after h.v.a.w. Otherwise the toast at the end is shown and
+        // Both fields must be non-empty after trimming. Otherwise the toast at the end is shown and
         // nothing is stored.
         if (kotlin.text.StringsKt.trim(title).length() != 0) {
             Editable content = binding.editContent.getText();
             h.p.c.k_2.e(content, "editContent.text");
             if (kotlin.text.StringsKt.trim(content).length() != 0) {
                 NoteEntity value = fragment.getNoteTextViewModel().noteState.getValue();
-                boolean hasNoteText;
-                // A non-empty noteText turns isEditing on. isEditing then decides both the Base64
+                boolean hasPassword;
+                // A non-empty password turns isLocked on. isLocked then decides both the Base64
                 // encoding and value.lock.
-                if (fragment.getNoteTextViewModel().noteText.length() > 0) {
-                    hasNoteText = true;
+                if (fragment.getNoteTextViewModel().password.length() > 0) {
+                    hasPassword = true;
                 } else {
-                    hasNoteText = false;
+                    hasPassword = false;
                 }
-                if (hasNoteText) {
-                    fragment.getNoteTextViewModel().isEditing = true;
+                if (hasPassword) {
+                    fragment.getNoteTextViewModel().isLocked = true;
                 }
                 // isPin holds exactly when repeatType equals the PIN constant's name.
                 value.isPin = h.p.c.k_2.a(fragment.getNoteTextViewModel().repeatType, ReminderType.PIN.name());
                 value.reminderType = fragment.getNoteTextViewModel().repeatType;
                 value.color = fragment.getNoteTextViewModel().colorName;
                 long editTime;
-                if (fragment.getNoteTextViewModel().isSaved && !fragment.getNoteTextViewModel().isLoading) {
+                if (fragment.getNoteTextViewModel().hasCustomDay && !fragment.getNoteTextViewModel().isExistingNote) {
                     Calendar day = Calendar.getInstance();
-                    day.setTimeInMillis(fragment.getNoteTextViewModel().startMillis);
-                    // Zeroes hour of day (11) and minute (12) and sets second (13) to 10. The day
-                    // and milliseconds come from startMillis.
-                    day.set(11, 0);
-                    day.set(12, 0);
-                    day.set(13, 10);
+                    day.setTimeInMillis(fragment.getNoteTextViewModel().customDay);
+                    // Zeroes hour of day and minute and sets second to 10. The day and milliseconds
+                    // come from customDay.
+                    day.set(Calendar.HOUR_OF_DAY, 0);
+                    day.set(Calendar.MINUTE, 0);
+                    day.set(Calendar.SECOND, 10);
                     editTime = day.getTimeInMillis();
                 } else {
-                    editTime = fragment.getNoteTextViewModel().endMillis;
+                    editTime = fragment.getNoteTextViewModel().editTime;
                 }
                 value.editTime = editTime;
                 value.updatedTime = System.currentTimeMillis();
                 value.title = kotlin.text.StringsKt.trim(binding.editNoteTitle.getText().toString()).toString();
                 String contentText = kotlin.text.StringsKt.trim(binding.editContent.getText().toString()).toString();
                 // Locked notes keep their content Base64-encoded
-                if (fragment.getNoteTextViewModel().isEditing) {
+                if (fragment.getNoteTextViewModel().isLocked) {
                     h.p.c.k_2.f(contentText, "<this>");
                     Charset charset = Charset.forName("UTF-8");
                     h.p.c.k_2.e(charset, "forName(charsetName)");
                     byte[] bytes = contentText.getBytes(charset);
                     h.p.c.k_2.e(bytes, "this as java.lang.String).getBytes(charset)");
-                    // Flag 0 is Base64.DEFAULT, which wraps long output and ends with a newline,
-                    // so "hi" becomes "aGk=\n".
-                    contentText = Base64.encodeToString(bytes, 0);
+                    // Base64.DEFAULT wraps long output and ends with a newline, so "hi" becomes
+                    // "aGk=\n".
+                    contentText = Base64.encodeToString(bytes, Base64.DEFAULT);
                     h.p.c.k_2.e(contentText, "encodeToString(this.toBy\u2026UTF-8\")), Base64.DEFAULT)");
                 }
                 value.content = contentText;
-                value.isLock = fragment.getNoteTextViewModel().isEditing;
-                value.password = fragment.getNoteTextViewModel().noteText;
+                value.isLock = fragment.getNoteTextViewModel().isLocked;
+                value.password = fragment.getNoteTextViewModel().password;
                 // This mutates the view model's shared Calendar. Only hour and minute come from
                 // the picker, and the date is whatever the calendar already holds.
                 Calendar calendar = fragment.getNoteTextViewModel().calendar;
-                calendar.set(11, fragment.getNoteTextViewModel().hour);
-                calendar.set(12, fragment.getNoteTextViewModel().minute);
-                calendar.set(13, 0);
+                calendar.set(Calendar.HOUR_OF_DAY, fragment.getNoteTextViewModel().hour);
+                calendar.set(Calendar.MINUTE, fragment.getNoteTextViewModel().minute);
+                calendar.set(Calendar.SECOND, 0);
                 value.reminderTime = calendar.getTimeInMillis();
                 value.reminderBeforeType = fragment.getNoteTextViewModel().beforeType;
                 value.repeatType = fragment.getNoteTextViewModel().reminderType;
-                // When isLoading is set the entity is updated, and the existing reminder is
+                // When isExistingNote is set the entity is updated, and the existing reminder is
                 // deleted before the update job is launched.
-                if (fragment.getNoteTextViewModel().isLoading) {
+                if (fragment.getNoteTextViewModel().isExistingNote) {
                     NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
                     Context context = fragment.requireContext();
                     h.p.c.k_2.e(context, "requireContext()");
@@ -116,17 +115,17 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel2), null, null, new NoteUpdateLauncher(noteTextViewModel2, value, context2, null), 3, null);
                     return;
                 }
-                NoteTextViewModel noteTextViewModel3 = fragment.getNoteTextViewModel();
-                Context context3 = fragment.requireContext();
-                h.p.c.k_2.e(context3, "requireContext()");
-                h.p.c.k_2.f(context3, "context");
+                NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
+                Context context = fragment.requireContext();
+                h.p.c.k_2.e(context, "requireContext()");
+                h.p.c.k_2.f(context, "context");
                 h.p.c.k_2.f(value, "entity");
                 // Otherwise the entity is inserted as a new note.
-                f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel3), null, null, new NoteInsertLauncher(noteTextViewModel3, value, context3, null), 3, null);
+                f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteInsertLauncher(noteTextViewModel, value, context, null), 3, null);
                 return;
             }
         }
-        // Reached when either field is empty after h.v.a.w.
+        // Reached when either field is empty after trimming.
         String message = fragment.getString(R.string.title_and_content_required);
         h.p.c.k_2.e(message, "getString(R.string.title_and_content_required)");
         fragment.showToast(message);

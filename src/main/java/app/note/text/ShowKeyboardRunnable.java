@@ -1,5 +1,6 @@
 package app.note.text;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import com.example.note.screens.text.NoteTextFragment;
@@ -7,7 +8,7 @@ import com.example.note.screens.text.NoteTextFragment;
 import app.note.databinding.NoteTextBinding;
 
 /**
- * Focuses the title and opens the soft keyboard, but only while isLoading is false.
+ * Focuses the title and opens the soft keyboard, but only while isExistingNote is false.
  */
 public final class ShowKeyboardRunnable implements Runnable {
     public final NoteTextBinding binding;
@@ -22,16 +23,14 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         NoteTextFragment noteTextFragment = this.fragment;
         NoteTextBinding noteTextBinding = this.binding;
-        int i = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(noteTextFragment, "this$0");
         h.p.c.k_2.f(noteTextBinding, "$this_with");
-        if (!noteTextFragment.getNoteTextViewModel().isLoading) {
+        if (!noteTextFragment.getNoteTextViewModel().isExistingNote) {
             noteTextBinding.editNoteTitle.requestFocus();
-            // "input_method" is Context.INPUT_METHOD_SERVICE and flag 1 is SHOW_IMPLICIT. A null
-            // manager skips the keyboard.
-            InputMethodManager inputMethodManager = (InputMethodManager) noteTextBinding.editNoteTitle.getContext().getSystemService("input_method");
+            // A null manager skips the keyboard.
+            InputMethodManager inputMethodManager = (InputMethodManager) noteTextBinding.editNoteTitle.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
-                inputMethodManager.showSoftInput(noteTextBinding.editNoteTitle, 1);
+                inputMethodManager.showSoftInput(noteTextBinding.editNoteTitle, InputMethodManager.SHOW_IMPLICIT);
             }
         }
     }

@@ -28,11 +28,11 @@ class NoteTextViewModel(
 ) : ViewModel() {
 
     @JvmField
-    var isLoading = false
+    var isExistingNote = false
     @JvmField
-    var isEditing = false
+    var isLocked = false
     @JvmField
-    var isSaved = false
+    var hasCustomDay = false
     // Entire note object
     @JvmField
     var noteState = MutableStateFlow(NoteEntity())
@@ -46,7 +46,7 @@ class NoteTextViewModel(
     var repeatType: String = ReminderType.NONE.name
 
     @JvmField
-    var noteText: String = ""
+    var password: String = ""
 
     @JvmField
     var calendar =  Calendar.getInstance()
@@ -59,9 +59,9 @@ class NoteTextViewModel(
     @JvmField
     var reminderType: String = RepeatType.ONETIME.name
     @JvmField
-    var startMillis: Long = Calendar.getInstance().timeInMillis
+    var customDay: Long = Calendar.getInstance().timeInMillis
     @JvmField
-    var endMillis: Long = Calendar.getInstance().timeInMillis
+    var editTime: Long = Calendar.getInstance().timeInMillis
     /**
      * Returns the Job so callers can wait for the delete to finish.
      */
@@ -115,7 +115,7 @@ class NoteTextViewModel(
     /** The note's reminders are written through the same DAO. */
     val reminderDao: NoteDao get() = dao
 
-    fun setNoteText(value: String) { noteText = value }
+    fun setPassword(value: String) { password = value }
     fun setRepeatType(value: String) { repeatType = value }
     fun setBeforeType(value: String) { beforeType = value }
     fun setReminderType(value: String) { reminderType = value }

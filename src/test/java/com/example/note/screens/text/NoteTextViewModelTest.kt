@@ -73,9 +73,9 @@ class NoteTextViewModelTest {
         val id = dao.getAllNotes().single { it.title == "Shopping" }.id
 
         openNote(id)
-        assertTrue(viewModel.isLoading)
+        assertTrue(viewModel.isExistingNote)
         assertEquals(NoteColor.GREEN.name, viewModel.colorName)
-        assertEquals(2_000L, viewModel.endMillis)
+        assertEquals(2_000L, viewModel.editTime)
         val note = viewModel.noteState.value
         note.content = "milk, bread"
         note.updatedTime = 3_000L
@@ -103,11 +103,11 @@ class NoteTextViewModelTest {
         NoteInsertLauncher(viewModel, NoteEntity(title = "Bank", content = "MTIzNA==\n", isLock = true, password = "4321"),
             context, null).invoke(this)
         openNote(dao.getAllNotes().single { it.title == "Bank" }.id)
-        assertTrue(viewModel.isEditing)
-        assertEquals("4321", viewModel.noteText)
+        assertTrue(viewModel.isLocked)
+        assertEquals("4321", viewModel.password)
 
         openNote(0)
-        assertFalse(viewModel.isLoading)
-        assertFalse(viewModel.isEditing)
+        assertFalse(viewModel.isExistingNote)
+        assertFalse(viewModel.isLocked)
     }
 }

@@ -32,7 +32,7 @@ public final class CalendarFormatter {
 
   // The date in the pattern chosen in the preferences, then the 12-hour time, as the note editor shows it.
   public final String formatTime(Context context, long timestamp) {
-    String datePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
+    String datePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
         .getInt("DEFAULT_DATE_FORMAT", 0), context));
     return new SimpleDateFormat(datePattern + " hh:mm a").format(new Date(timestamp));
   }
@@ -45,8 +45,8 @@ public final class CalendarFormatter {
     calendar.setTime(date);
     k_2.e(calendar, "calendar");
     String stringMonth = getMonthShortName(context, calendar);
-    // Field 5 is DAY_OF_MONTH, unpadded: short month name, a space, then for example 5.
-    int dayMonth = calendar.get(5);
+    // Unpadded day of month: short month name, a space, then for example 5.
+    int dayMonth = calendar.get(Calendar.DAY_OF_MONTH);
     return stringMonth + ' ' + dayMonth;
   }
 
@@ -59,9 +59,9 @@ public final class CalendarFormatter {
     StringBuilder builder = new StringBuilder();
     String dayName;
     k_2.e(calendar, "cal");
-    // Field 7 is DAY_OF_WEEK, 1 = Sunday through 7 = Saturday; any other value leaves the day name
+    // DAY_OF_WEEK runs 1 = Sunday through 7 = Saturday; any other value leaves the day name
     // empty.
-    switch(calendar.get(7)) {
+    switch(calendar.get(Calendar.DAY_OF_WEEK)) {
     case 1:
       dayName = context.getString(R.string.sun);
       k_2.e(dayName, "context.getString(stringId)");
@@ -95,7 +95,7 @@ public final class CalendarFormatter {
     }
 
     // Result: day name, comma and space, short month, space, unpadded day of month.
-    return builder.append(dayName).append(", ").append(getMonthShortName(context, calendar)).append(' ').append(calendar.get(5)).toString();
+    return builder.append(dayName).append(", ").append(getMonthShortName(context, calendar)).append(' ').append(calendar.get(Calendar.DAY_OF_MONTH)).toString();
   }
 
   // Default-argument bridge: the format is always passed as null, bit 4 of the mask resets the flag.
@@ -127,24 +127,24 @@ public final class CalendarFormatter {
     List<Date> dates = new ArrayList<>();
     Calendar copiedMonth = Calendar.getInstance();
     copiedMonth.setTime(month.getTime());
-    copiedMonth.set(2, copiedMonth.get(2));
+    copiedMonth.set(Calendar.MONTH, copiedMonth.get(Calendar.MONTH));
     // Starting at day 1 lets the first loop walk the whole month in order.
-    copiedMonth.set(5, 1);
+    copiedMonth.set(Calendar.DAY_OF_MONTH, 1);
     Calendar nextMonth = Calendar.getInstance();
     nextMonth.setTime(month.getTime());
     // Month + 1 rolls into the next year after December because Calendar normalises out-of-range
     // fields.
-    nextMonth.set(2, nextMonth.get(2) + 1);
-    nextMonth.set(5, 1);
+    nextMonth.set(Calendar.MONTH, nextMonth.get(Calendar.MONTH) + 1);
+    nextMonth.set(Calendar.DAY_OF_MONTH, 1);
     // Actual length of this month, e.g. 28 or 29 for February, 30 or 31 otherwise.
-    int maxCurrentMonth = copiedMonth.getActualMaximum(5);
+    int maxCurrentMonth = copiedMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
 
     Date time;
     for(int day = 0; day < maxCurrentMonth; ++day) {
       Date dayTime = copiedMonth.getTime();
       k_2.e(dayTime, "copiedMonth.time");
       dates.add(dayTime);
-      copiedMonth.add(5, 1);
+      copiedMonth.add(Calendar.DAY_OF_MONTH, 1);
     }
 
     Date firstDayOfNextMonth = (Date)h_2.j(dates);
@@ -152,18 +152,18 @@ public final class CalendarFormatter {
     lastDayOfMonth.setTime(firstDayOfNextMonth);
     // DAY_OF_WEEK minus 1 gives Sunday 0 to Saturday 6: the number of previous-month days put in
     // front.
-    int startPosition = lastDayOfMonth.get(7) - 1;
+    int startPosition = lastDayOfMonth.get(Calendar.DAY_OF_WEEK) - 1;
     // Trailing days fill the grid to 42, e.g. 42 − 31 − 3 = 8; never negative, since 31 + 6 < 42.
     int endPosition = 42 - maxCurrentMonth - startPosition;
     Calendar copiedMonth2 = Calendar.getInstance();
     copiedMonth2.setTime(month.getTime());
-    copiedMonth2.set(2, copiedMonth2.get(2));
-    copiedMonth2.set(5, 1);
+    copiedMonth2.set(Calendar.MONTH, copiedMonth2.get(Calendar.MONTH));
+    copiedMonth2.set(Calendar.DAY_OF_MONTH, 1);
 
     // The month-length variable is reused as a counter; its value is no longer needed. Stepping
     // back from day 1 and inserting at index 0 keeps the list in date order.
     for(maxCurrentMonth = 0; maxCurrentMonth < startPosition; ++maxCurrentMonth) {
-      copiedMonth2.add(5, -1);
+      copiedMonth2.add(Calendar.DAY_OF_MONTH, -1);
       Date previousTime = copiedMonth2.getTime();
       k_2.e(previousTime, "copiedMonth2.time");
       dates.add(0, previousTime);
@@ -174,7 +174,7 @@ public final class CalendarFormatter {
       time = nextMonth.getTime();
       k_2.e(time, "nextMonth.time");
       dates.add(time);
-      nextMonth.add(5, 1);
+      nextMonth.add(Calendar.DAY_OF_MONTH, 1);
     }
 
     return dates;
@@ -182,8 +182,8 @@ public final class CalendarFormatter {
 
   public final String getMonthShortName(Context context, Calendar month) {
     int stringId;
-    // MONTH (field 2) is zero-based, so + 1 maps January to 1 through December to 12.
-    switch(month.get(2) + 1) {
+    // MONTH is zero-based, so + 1 maps January to 1 through December to 12.
+    switch(month.get(Calendar.MONTH) + 1) {
     case 1:
       stringId = R.string.jan;
       break;
@@ -236,12 +236,11 @@ public final class CalendarFormatter {
   public final String getMonthYearFull(Context context, Calendar month) {
     k_2.f(context, "context");
     k_2.f(month, "month");
-    // Field 1 is YEAR.
-    int year = month.get(1);
+    int year = month.get(Calendar.YEAR);
     StringBuilder builder = new StringBuilder();
     String stringMonth = "";
     // An unmatched month leaves an empty name, but the year is still appended.
-    switch(month.get(2) + 1) {
+    switch(month.get(Calendar.MONTH) + 1) {
     case 1:
       stringMonth = context.getString(R.string.janFull);
       k_2.e(stringMonth, "context.getString(stringId)");
@@ -298,8 +297,8 @@ public final class CalendarFormatter {
     k_2.f(context, "context");
     k_2.f(month, "month");
     int stringId;
-    // Field 7 is DAY_OF_WEEK, 1 = Sunday; despite the parameter name only the weekday is read.
-    switch(month.get(7)) {
+    // DAY_OF_WEEK runs from 1 = Sunday; despite the parameter name only the weekday is read.
+    switch(month.get(Calendar.DAY_OF_WEEK)) {
     case 1:
       stringId = R.string.sunday;
       break;

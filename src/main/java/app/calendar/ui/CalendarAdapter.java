@@ -56,8 +56,7 @@ public final class CalendarAdapter extends ListAdapter<DateModel, CalendarViewHo
         TextView textDay = binding.textDay;
         Calendar oldCalendar = Calendar.getInstance();
         oldCalendar.setTime(item.date);
-        // field 5 is Calendar.DAY_OF_MONTH
-        textDay.setText(String.valueOf(oldCalendar.get(5)));
+        textDay.setText(String.valueOf(oldCalendar.get(Calendar.DAY_OF_MONTH)));
         Date date = item.date;
         String dateText;
         if (date == null) {

@@ -27,8 +27,7 @@ public final class PrevMonthListener implements View.OnClickListener {
         // Builds a new Calendar rather than changing the stored one, so the stored value stays
         // untouched until setValue.
         calendar.setTime(calendarViewModel.monthFlow.getValue().getTime());
-        // field 2 is Calendar.MONTH
-        calendar.add(2, -1);
+        calendar.add(Calendar.MONTH, -1);
         calendarViewModel.monthFlow.setValue(calendar);
     }
 

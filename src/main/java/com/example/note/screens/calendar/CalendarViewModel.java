@@ -47,8 +47,8 @@ public final class CalendarViewModel extends ViewModel {
     for (Date date : monthDays) {
       Calendar dayCalendar = Calendar.getInstance();
       dayCalendar.setTime(date);
-      // Field 2 is Calendar.MONTH; grid dates from neighbouring months get inMonth false.
-      boolean inMonth = dayCalendar.get(2) == month.get(2);
+      // Grid dates from neighbouring months get inMonth false.
+      boolean inMonth = dayCalendar.get(Calendar.MONTH) == month.get(Calendar.MONTH);
       Iterable<NoteEntity> allNotes = ((EntityRepository) this.repository).localDataSource.noteDao.getAllNotes();
       ArrayList<NoteEntity> notesOfDay = new ArrayList<>();
       for (NoteEntity note : allNotes) {
@@ -57,7 +57,7 @@ public final class CalendarViewModel extends ViewModel {
         Date noteDate = noteCalendar.getTime();
         // A note belongs to a day when both print the same in the user's date format
         k_2.f(context, "context");
-        String notePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
+        String notePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
             .getInt("DEFAULT_DATE_FORMAT", 0), context));
         String noteDay;
         if (noteDate == null) {
@@ -69,7 +69,7 @@ public final class CalendarViewModel extends ViewModel {
           k_2.e(noteDay, "dateFormat.format(date)");
         }
         k_2.f(context, "context");
-        String dayPattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
+        String dayPattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE)
             .getInt("DEFAULT_DATE_FORMAT", 0), context));
         String day;
         if (date == null) {

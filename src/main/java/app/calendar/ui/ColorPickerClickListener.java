@@ -16,7 +16,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        int defaultIndex = CalendarFragment.DEFAULT_INDEX;
         // Throws at click time if the fragment reference is null.
         Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
         androidx.navigation.fragment.NavHostFragment.findNavController(calendarFragment).navigate(R.id.toSelectColor, null, null);

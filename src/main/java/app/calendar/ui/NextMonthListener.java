@@ -19,7 +19,6 @@ public final class NextMonthListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        int defaultIndex = CalendarFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
         CalendarViewModel calendarViewModel = calendarFragment.getCalendarViewModel();
         Objects.requireNonNull(calendarViewModel);

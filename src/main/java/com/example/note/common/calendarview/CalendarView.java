@@ -34,8 +34,6 @@ import java.util.List;
  * previous arrows and a month/year header.
  */
 public final class CalendarView extends HiltCalendarView {
-    public static final int DEFAULT_VALUE = 0;
-
     public Calendar selectingMonth = Calendar.getInstance();
     public Date selectedDate = Calendar.getInstance().getTime();
     public List<? extends Calendar> months = CollectionsKt.emptyList();

@@ -40,8 +40,6 @@ import h.p.c.k_2;
  * constructor.
  */
 public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
-  public static final int DEFAULT_INDEX = 0;
-
   public CalendarAdapter adapter;
 
   public boolean initialized;

@@ -15,7 +15,6 @@ public final class CancelPasswordListener implements DialogInterface.OnClickList
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         NoteDayFragment fragment = this.fragment;
-        int defaultIndex = NoteDayFragment.DEFAULT_INDEX;
 
         fragment.isNavigating = false;
     }

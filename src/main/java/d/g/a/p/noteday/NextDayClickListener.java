@@ -29,7 +29,6 @@ public final class NextDayClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         NoteDayFragment fragment = this.fragment;
         RecyclerTextBinding binding = this.binding;
-        int defaultIndex = NoteDayFragment.DEFAULT_INDEX;
 
         // calendar next day
         NoteDayViewModel viewModel = fragment.getViewModel();

@@ -17,7 +17,6 @@ public final class OpenDatePickerListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Open AddNoteFragment for the selected day
         NoteDayFragment fragment = this.fragment;
-        int defaultIndex = NoteDayFragment.DEFAULT_INDEX;
 
         AddNoteFragment addFragment = new AddNoteFragment();
         addFragment.showTimestamp = true;

@@ -30,7 +30,6 @@ public final class PasswordConfirmListener implements DialogInterface.OnClickLis
         NoteDayFragment fragment = this.fragment;
         EditText passwordField = this.passwordField;
         NoteEntity entity = this.entity;
-        int defaultIndex = NoteDayFragment.DEFAULT_INDEX;
 
         fragment.isNavigating = false;
         String passwordInput = passwordField.getText().toString();

@@ -32,8 +32,6 @@ import kotlin.jvm.internal.Reflection;
  * add button for a note on that day, and the note opened on a tap (after its password if locked).
  */
 public final class NoteDayFragment extends BaseHiltFragment<RecyclerTextBinding> {
-    public static final int DEFAULT_INDEX = 0;
-
     public boolean isNavigating;
 
     public NoteSummaryAdapter adapter;

@@ -30,9 +30,9 @@ public final class DateSelectedHandler extends Lambda<Unit> implements Function1
         Date clickedDate = date;
         Intrinsics.checkNotNullParameter(clickedDate, "it");
         // further clicks are ignored until the delayed reset runs
-        if (!this.fragment.initialized) {
+        if (!this.fragment.isNavigating) {
             CalendarFragment calendarFragment = this.fragment;
-            calendarFragment.initialized = true;
+            calendarFragment.isNavigating = true;
             calendarFragment.getAdapter().selectedDate = clickedDate;
             // A full rebind is needed because both the old and the new selected cell change
             // background.

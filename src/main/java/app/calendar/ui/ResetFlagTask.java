@@ -14,7 +14,7 @@ public final class ResetFlagTask implements Runnable {
     public final void run() {
         CalendarFragment calendarFragment = this.fragment;
         Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
-        calendarFragment.initialized = false;
+        calendarFragment.isNavigating = false;
     }
 
     public ResetFlagTask(CalendarFragment calendarFragment) {

@@ -42,7 +42,7 @@ import h.p.c.k_2;
 public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
   public CalendarAdapter adapter;
 
-  public boolean initialized;
+  public boolean isNavigating;
 
   public final kotlin.Lazy calendarViewModel$delegate;
 

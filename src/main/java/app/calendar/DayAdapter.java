@@ -61,6 +61,6 @@ public final class DayAdapter extends ListAdapter<DateModel, CalendarViewHolder>
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yy");
         holder.binding.container.setBackgroundResource(format.format(item.date).equals(format.format(selectedDate))
                 ? R.drawable.bg_primary : R.drawable.bg_border_calendar);
-        ViewUtils.hideAll(holder.dayViews);
+        ViewUtils.hideAll(holder.markerViews);
     }
 }

@@ -54,9 +54,9 @@ public final class CalendarAdapter extends ListAdapter<DateModel, CalendarViewHo
         // Kept on the holder so a click reports this cell's date.
         holder.date = item.date;
         TextView textDay = binding.textDay;
-        Calendar oldCalendar = Calendar.getInstance();
-        oldCalendar.setTime(item.date);
-        textDay.setText(String.valueOf(oldCalendar.get(Calendar.DAY_OF_MONTH)));
+        Calendar dayCalendar = Calendar.getInstance();
+        dayCalendar.setTime(item.date);
+        textDay.setText(String.valueOf(dayCalendar.get(Calendar.DAY_OF_MONTH)));
         Date date = item.date;
         String dateText;
         if (date == null) {
@@ -76,11 +76,11 @@ public final class CalendarAdapter extends ListAdapter<DateModel, CalendarViewHo
         binding.container.setBackground(c.i.c.a.c_2.b(holder.itemView.getContext(), isSelected ? R.drawable.bg_primary : R.drawable.bg_border_calendar));
         List<String> colors = item.colors;
         int colorCount = colors.size();
-        List<? extends View> dayViews = holder.dayViews;
-        int dayCount = dayViews.size();
+        List<? extends View> markerViews = holder.markerViews;
+        int markerCount = markerViews.size();
         // one marker per note color, the rest are hidden
-        for (int index = 0; index < dayCount; index++) {
-            View view = dayViews.get(index);
+        for (int index = 0; index < markerCount; index++) {
+            View view = markerViews.get(index);
             if (index < colorCount) {
                 ViewUtils.show(view);
                 view.setBackground(c.i.c.a.c_2.b(holder.itemView.getContext(), NoteColors.getButtonDrawable(NoteColors.indexOfColorName(colors.get(index)))));

@@ -20,7 +20,7 @@ public final class CalendarViewHolder extends BaseViewHolder<DateModel> {
     public final ItemCalendarNoteBinding binding;
     public Date date;
     public final Function1<Date, Unit> dateClickListener;
-    public List<? extends View> dayViews;
+    public List<? extends View> markerViews;
 
     /**
      * The listener is fixed for the holder's lifetime, and it may be null.
@@ -30,7 +30,7 @@ public final class CalendarViewHolder extends BaseViewHolder<DateModel> {
         this.binding = itemCalendarNoteBinding;
         this.dateClickListener = (Function1<Date, Unit>) listener;
         // Placeholder until the marker list is built below.
-        this.dayViews = kotlin.collections.EmptyList.INSTANCE;
+        this.markerViews = kotlin.collections.EmptyList.INSTANCE;
         this.itemView.setOnClickListener(new DateClickListener(this));
         // Array order defines the marker order: index i shows colors[i] in onBindViewHolder.
         View[] viewArr = new View[8];
@@ -59,6 +59,6 @@ public final class CalendarViewHolder extends BaseViewHolder<DateModel> {
         View view8 = itemCalendarNoteBinding.view8;
         Intrinsics.checkNotNullExpressionValue(view8, "view8");
         viewArr[7] = view8;
-        this.dayViews = h.m.h_2.q(viewArr);
+        this.markerViews = h.m.h_2.q(viewArr);
     }
 }

@@ -137,24 +137,24 @@ public final class CalendarFormatter {
     nextMonth.set(Calendar.MONTH, nextMonth.get(Calendar.MONTH) + 1);
     nextMonth.set(Calendar.DAY_OF_MONTH, 1);
     // Actual length of this month, e.g. 28 or 29 for February, 30 or 31 otherwise.
-    int maxCurrentMonth = copiedMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
+    int daysInMonth = copiedMonth.getActualMaximum(Calendar.DAY_OF_MONTH);
 
     Date time;
-    for(int day = 0; day < maxCurrentMonth; ++day) {
+    for(int day = 0; day < daysInMonth; ++day) {
       Date dayTime = copiedMonth.getTime();
       k_2.e(dayTime, "copiedMonth.time");
       dates.add(dayTime);
       copiedMonth.add(Calendar.DAY_OF_MONTH, 1);
     }
 
-    Date firstDayOfNextMonth = (Date)h_2.j(dates);
-    Calendar lastDayOfMonth = Calendar.getInstance();
-    lastDayOfMonth.setTime(firstDayOfNextMonth);
+    Date firstDay = (Date)h_2.j(dates);
+    Calendar firstDayCalendar = Calendar.getInstance();
+    firstDayCalendar.setTime(firstDay);
     // DAY_OF_WEEK minus 1 gives Sunday 0 to Saturday 6: the number of previous-month days put in
     // front.
-    int startPosition = lastDayOfMonth.get(Calendar.DAY_OF_WEEK) - 1;
+    int startPosition = firstDayCalendar.get(Calendar.DAY_OF_WEEK) - 1;
     // Trailing days fill the grid to 42, e.g. 42 − 31 − 3 = 8; never negative, since 31 + 6 < 42.
-    int endPosition = 42 - maxCurrentMonth - startPosition;
+    int endPosition = 42 - daysInMonth - startPosition;
     Calendar copiedMonth2 = Calendar.getInstance();
     copiedMonth2.setTime(month.getTime());
     copiedMonth2.set(Calendar.MONTH, copiedMonth2.get(Calendar.MONTH));
@@ -162,7 +162,7 @@ public final class CalendarFormatter {
 
     // The month-length variable is reused as a counter; its value is no longer needed. Stepping
     // back from day 1 and inserting at index 0 keeps the list in date order.
-    for(maxCurrentMonth = 0; maxCurrentMonth < startPosition; ++maxCurrentMonth) {
+    for(daysInMonth = 0; daysInMonth < startPosition; ++daysInMonth) {
       copiedMonth2.add(Calendar.DAY_OF_MONTH, -1);
       Date previousTime = copiedMonth2.getTime();
       k_2.e(previousTime, "copiedMonth2.time");
@@ -170,7 +170,7 @@ public final class CalendarFormatter {
     }
 
     // Appends from day 1 of the next month onward, keeping date order.
-    for(maxCurrentMonth = 0; maxCurrentMonth < endPosition; ++maxCurrentMonth) {
+    for(daysInMonth = 0; daysInMonth < endPosition; ++daysInMonth) {
       time = nextMonth.getTime();
       k_2.e(time, "nextMonth.time");
       dates.add(time);

@@ -8,21 +8,21 @@ import h.p.c.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies creation extras from $fragment.requireActivity(); the first constructor argument is not kept or
+ * Supplies creation extras from fragment.requireActivity(); the first constructor argument is not kept or
  * used.
  */
 public final class CalendarExtrasProvider extends Lambda implements Function0 {
 
-  public final Fragment $fragment;
+  public final Fragment fragment;
 
-  public CalendarExtrasProvider(Function0 $extrasProducer, Fragment $fragment) {
+  public CalendarExtrasProvider(Function0 extrasProducer, Fragment fragment) {
     super(0);
-    this.$fragment = $fragment;
+    this.fragment = fragment;
   }
 
   @Override
   public Object invoke() {
-    CreationExtras creationExtras = (this.$fragment.requireActivity()).getDefaultViewModelCreationExtras();
+    CreationExtras creationExtras = (this.fragment.requireActivity()).getDefaultViewModelCreationExtras();
     k_2.e(creationExtras, "requireActivity().defaultViewModelCreationExtras");
     return creationExtras;
   }

@@ -8,20 +8,20 @@ import h.p.c.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the view-model factory from $fragment.requireActivity(), matching the store and extras providers.
+ * Supplies the view-model factory from fragment.requireActivity(), matching the store and extras providers.
  */
 public final class CalendarFactoryProvider extends Lambda implements Function0 {
 
-  public final Fragment $fragment;
+  public final Fragment fragment;
 
-  public CalendarFactoryProvider(Fragment $fragment) {
+  public CalendarFactoryProvider(Fragment fragment) {
     super(0);
-    this.$fragment = $fragment;
+    this.fragment = fragment;
   }
 
   @Override
   public Object invoke() {
-    ViewModelProvider.Factory factory = this.$fragment.requireActivity().getDefaultViewModelProviderFactory();
+    ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
     return factory;
   }

@@ -52,7 +52,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
 
   /**
    * Each model gets its own store, extras and factory providers, all reading from the same
-   * $fragment.m0() source.
+   * fragment.requireActivity() source.
    */
   public CalendarFragment() {
     this.calendarViewModel$delegate = c_2.t(this,

@@ -8,21 +8,21 @@ import h.p.c.k_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the view-model store from $fragment.requireActivity(); the extras and factory providers use the same
+ * Supplies the view-model store from fragment.requireActivity(); the extras and factory providers use the same
  * source.
  */
 public final class CalendarStoreProvider extends Lambda implements Function0 {
 
-  public final Fragment $fragment;
+  public final Fragment fragment;
 
-  public CalendarStoreProvider(Fragment $fragment) {
+  public CalendarStoreProvider(Fragment fragment) {
     super(0);
-    this.$fragment = $fragment;
+    this.fragment = fragment;
   }
 
   @Override
   public Object invoke() {
-    ViewModelStore viewModelStore = (this.$fragment.requireActivity()).getViewModelStore();
+    ViewModelStore viewModelStore = (this.fragment.requireActivity()).getViewModelStore();
     k_2.e(viewModelStore, "requireActivity().viewModelStore");
     return viewModelStore;
   }

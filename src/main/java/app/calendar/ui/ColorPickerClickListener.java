@@ -5,8 +5,6 @@ import android.view.View;
 import com.example.note.screens.calendar.CalendarFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Click handler bound to one fragment. It opens the R.id.toSelectColor destination.
  */
@@ -16,8 +14,6 @@ public final class ColorPickerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        // Throws at click time if the fragment reference is null.
-        Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
         androidx.navigation.fragment.NavHostFragment.findNavController(calendarFragment).navigate(R.id.toSelectColor, null, null);
     }
 

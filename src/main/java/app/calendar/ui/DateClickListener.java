@@ -18,7 +18,6 @@ public final class DateClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarViewHolder viewHolder = holder;
-        Intrinsics.checkNotNullParameter(viewHolder, "this$0");
         Function1<? super Date, Unit> listener = viewHolder.dateClickListener;
         // A holder created without a callback ignores clicks.
         if (listener != null) {

@@ -8,8 +8,6 @@ import com.example.note.screens.calendar.CalendarViewModel;
 import java.util.Calendar;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Moves the calendar shown by the fragment's view model forward by one month.
  */
@@ -19,7 +17,6 @@ public final class NextMonthListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
         CalendarViewModel calendarViewModel = calendarFragment.getCalendarViewModel();
         Objects.requireNonNull(calendarViewModel);
         Calendar calendar = Calendar.getInstance();

@@ -2,8 +2,6 @@ package app.calendar.ui;
 
 import com.example.note.screens.calendar.CalendarFragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Posted 400 ms after a date is handled. Clearing the flag lets date clicks through again.
  */
@@ -13,7 +11,6 @@ public final class ResetFlagTask implements Runnable {
     @Override
     public final void run() {
         CalendarFragment calendarFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
         calendarFragment.isNavigating = false;
     }
 

@@ -57,8 +57,7 @@ public final class NoteSummaryAdapter extends ListAdapter<NoteEntity, NoteViewHo
 
     @Override
     public void onBindViewHolder(NoteViewHolder holder, int position) {
-        Object item = this.getItem(position);
-        NoteEntity entity = (NoteEntity) item;
+        NoteEntity entity = getItem(position);
         LinearImagesTextBinding binding = holder.binding;
         holder.entity = entity;
 

@@ -37,7 +37,7 @@ public final class DateSelectedHandler extends Lambda<Unit> implements Function1
             // A full rebind is needed because both the old and the new selected cell change
             // background.
             this.fragment.getAdapter().notifyDataSetChanged();
-            CalendarFragment.noteDayViewModelOf(this.fragment).dayFlow.setValue(clickedDate);
+            CalendarFragment.noteDayViewModelOf(this.fragment).selectedDate.setValue(clickedDate);
             // The day screen inherits the calendar's current filter index along with the clicked
             // date.
             CalendarFragment.noteDayViewModelOf(this.fragment).dayFilterIndex = this.fragment.getCalendarViewModel().filterIndex;

@@ -13,12 +13,10 @@ import java.util.Date
 
 /**
  * The notes of the day chosen on the calendar (edited that day), kept to one colour when
- * dayFilterIndex is not -1. The day is one flow, read as selectedDate, dayFlow and monthFlow.
+ * dayFilterIndex is not -1.
  */
 class NoteDayViewModel(private val repository: EntityRepository) : ViewModel() {
     @JvmField val selectedDate = MutableStateFlow(Date())
-    @JvmField val dayFlow = selectedDate
-    @JvmField val monthFlow = selectedDate
     @JvmField var dayFilterIndex = -1
     private val notes = MutableStateFlow<List<NoteEntity>>(emptyList())
     val notesByDate: Flow<List<NoteEntity>> = notes

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of fragment_note_day: a day's notes, its date (footerView), the empty text and the
+ * Binding of fragment_note_day: a day's notes, its date (textDay), the empty text and the
  * previous, next and add buttons.
  */
 public final class RecyclerTextBinding implements ViewBinding {
@@ -20,17 +20,17 @@ public final class RecyclerTextBinding implements ViewBinding {
     public final ImageView imageNext;
     public final ImageView imagePrevious;
     public final RecyclerView recyclerNote;
-    public final TextView footerView;
+    public final TextView textDay;
     public final TextView textEmpty;
 
     public RecyclerTextBinding(@NonNull ConstraintLayout rootView, ImageView imageAdd, ImageView imageNext,
-        ImageView imagePrevious, RecyclerView recyclerNote, TextView footerView, TextView textEmpty) {
+        ImageView imagePrevious, RecyclerView recyclerNote, TextView textDay, TextView textEmpty) {
         this.rootView = rootView;
         this.imageAdd = imageAdd;
         this.imageNext = imageNext;
         this.imagePrevious = imagePrevious;
         this.recyclerNote = recyclerNote;
-        this.footerView = footerView;
+        this.textDay = textDay;
         this.textEmpty = textEmpty;
     }
 

@@ -10,7 +10,7 @@ class NoteDayListCollector(private val fragment: NoteDayFragment) : FlowCollecto
     override suspend fun emit(value: List<NoteEntity>) {
         fragment.adapter.submitList(value)
         // The footer is rebuilt on every list emission, reading selectedDate at that moment.
-        fragment.binding.footerView.text = CalendarFormatter.INSTANCE.formatDayLong(
+        fragment.binding.textDay.text = CalendarFormatter.INSTANCE.formatDayLong(
             fragment.requireContext(),
             fragment.viewModel.selectedDate.value.time
         )

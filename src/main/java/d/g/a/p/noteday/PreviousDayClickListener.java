@@ -40,7 +40,7 @@ public final class PreviousDayClickListener implements View.OnClickListener {
         viewModel.loadNotesForSelectedDate();
 
         // format time
-        TextView textDay = binding.footerView;
+        TextView textDay = binding.textDay;
         CalendarFormatter calendarFormatter = CalendarFormatter.instance;
         Context requireContext = fragment.requireContext();
         textDay.setText(calendarFormatter.formatDayLong(requireContext, fragment.getViewModel().selectedDate.getValue().getTime()));

@@ -90,7 +90,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     k_2.f(view, "view");
-    RecyclerBinding binding = (RecyclerBinding) this.getBinding();
+    RecyclerBinding binding = this.getBinding();
     // With no item animator, day cells redraw in place when the month or filter changes.
     binding.recyclerCalendar.setItemAnimator(null);
     binding.recyclerCalendar.setAdapter(this.getAdapter());
@@ -99,10 +99,9 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
     this.getSelectColorViewModel().initialized = false;
     this.getSelectColorViewModel().selectedColor.setValue(this.getCalendarViewModel()
         .filterIndex);
-    RecyclerBinding toolbarBinding = (RecyclerBinding) this.getBinding();
-    toolbarBinding.imageNext.setOnClickListener(new NextMonthListener(this));
-    toolbarBinding.imageColor.setOnClickListener(new ColorPickerClickListener(this));
-    toolbarBinding.imagePrevious.setOnClickListener(new PrevMonthListener(this));
+    binding.imageNext.setOnClickListener(new NextMonthListener(this));
+    binding.imageColor.setOnClickListener(new ColorPickerClickListener(this));
+    binding.imagePrevious.setOnClickListener(new PrevMonthListener(this));
     // The adapter must already be assigned here; getAdapter fails if it is still null.
     this.getAdapter().dateSelectedListener = new DateSelectedHandler(this);
     CalendarViewModel model = this.getCalendarViewModel();

@@ -12,7 +12,6 @@ import com.example.note.common.calendarview.CalendarPageViewModel;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -41,7 +40,6 @@ public final class CalendarDayViewHolder extends RecyclerView.ViewHolder {
     public CalendarDayViewHolder(final ConstraintRecyclerBinding itemViewBinding, final Function1<? super Date, Unit> onDateSelected) {
         super(itemViewBinding.getRoot());
         this.viewModel = new CalendarPageViewModel();
-        Date currentDate = Calendar.getInstance().getTime();
         binding = itemViewBinding;
         this.onDateSelected = (Function1<Date, Unit>) onDateSelected;
         binding.recyclerView.setAdapter(adapter);

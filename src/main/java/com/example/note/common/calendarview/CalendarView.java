@@ -118,17 +118,17 @@ public final class CalendarView extends HiltCalendarView {
         Date time = Calendar.getInstance().getTime();
         // Today's page is found only if formatMonthYear yields the same text as these "MM/yyyy"
         // labels; otherwise indexOf gives -1.
-        int indexOf = monthLabels.indexOf(CalendarFormatter.INSTANCE.formatMonthYear(time));
+        int todayIndex = monthLabels.indexOf(CalendarFormatter.INSTANCE.formatMonthYear(time));
 
         if (pager != null) {
-            pager.setCurrentItem(indexOf, false);
+            pager.setCurrentItem(todayIndex, false);
         }
 
         if (monthYearText != null) {
             Context viewContext = getContext();
             // At this point selectingMonth is still the current month set at construction.
-            Calendar toSet = this.selectingMonth;
-            monthYearText.setText(CalendarFormatter.INSTANCE.createMonthYearFullFormat(viewContext, toSet));
+            Calendar currentMonth = this.selectingMonth;
+            monthYearText.setText(CalendarFormatter.INSTANCE.createMonthYearFullFormat(viewContext, currentMonth));
         }
 
         if (nextMonthButton != null) {

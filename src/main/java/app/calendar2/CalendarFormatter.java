@@ -103,10 +103,6 @@ public final class CalendarFormatter {
     return formatter.formatDate(date, null, (mask & 4) != 0 ? false : useDefaultFormat);
   }
 
-  public static String formatDate$default(CalendarFormatter formatter, Date date, String format, boolean useDefaultFormat, int mask) {
-    return formatDateWithDefaults(formatter, date, format, useDefaultFormat, mask);
-  }
-
   public final String formatDate(Date date, String format, boolean useDefaultFormat) {
     // A null date yields an empty string rather than an exception.
     if (date == null) {

@@ -53,8 +53,8 @@ public final class AllDayClickListener implements View.OnClickListener {
         autoCompleteTextView.setText(calendarFormatter.formatDayLong(requireContext, instance.getTimeInMillis()));
         // Both sides are formatted from the current time, so they match except when midnight
         // passes between the two Calendar.getInstance calls. The label then reads specific_date.
-        if(Intrinsics.areEqual(CalendarFormatter.formatDate$default(calendarFormatter, instance.getTime(), null, true, 2),
-                CalendarFormatter.formatDate$default(calendarFormatter, Calendar.getInstance().getTime(), null, true, 2))) {
+        if(Intrinsics.areEqual(CalendarFormatter.formatDateWithDefaults(calendarFormatter, instance.getTime(), null, true, 2),
+                CalendarFormatter.formatDateWithDefaults(calendarFormatter, Calendar.getInstance().getTime(), null, true, 2))) {
             ((EditFormBinding) reminderFragment.getBinding()).dropdownFive.setText(reminderFragment.getString(R.string.today), false);
         }
         else {

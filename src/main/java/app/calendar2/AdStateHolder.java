@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class AdStateHolder {
 
-  public static final AdStateHolder instance = null;
   /**
    * Starts as TRUE; readers see that value until a new one is set.
    */

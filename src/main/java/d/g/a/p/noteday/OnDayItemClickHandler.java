@@ -29,12 +29,12 @@ public final class OnDayItemClickHandler extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(NoteEntity it) {
+    public final Unit invoke(NoteEntity note) {
         final NoteDayFragment fragment = this.fragment;
         if (!fragment.isNavigating) {
             fragment.isNavigating = true;
 
-            if (it.isLock) {
+            if (note.isLock) {
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
 
                 View view = fragment.getLayoutInflater().inflate(R.layout.layout_input_password, null);
@@ -46,7 +46,7 @@ public final class OnDayItemClickHandler extends Lambda<Unit> implements Functio
                         new PasswordConfirmListener(
                                 fragment,
                                 editText,
-                                it
+                                note
                         ));
                 builder.setNegativeButton(
                         fragment.getString(R.string.cancel),
@@ -66,7 +66,7 @@ public final class OnDayItemClickHandler extends Lambda<Unit> implements Functio
             }
             else {
                 // Open the note directly
-                fragment.openNoteEditor(it);
+                fragment.openNoteEditor(note);
             }
         }
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public final class PasswordConfirmListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface it, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
         NoteDayFragment fragment = this.fragment;
         EditText passwordField = this.passwordField;
         NoteEntity entity = this.entity;

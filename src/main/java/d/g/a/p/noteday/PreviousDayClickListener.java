@@ -26,7 +26,7 @@ public final class PreviousDayClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         NoteDayFragment fragment = this.fragment;
         RecyclerTextBinding binding = this.binding;
 

@@ -195,8 +195,8 @@ public final class CalendarView extends HiltCalendarView {
         List<String> monthLabels = new ArrayList<String>(f.c.z.a.o(monthsIterable, 10));
 
         for(Object element : monthsIterable) {
-            Calendar it = (Calendar)element;
-            Date time = it.getTime();
+            Calendar month = (Calendar)element;
+            Date time = month.getTime();
             String str = new SimpleDateFormat("MM/yyyy").format(time);
             monthLabels.add(str);
         }

@@ -6,7 +6,7 @@ import com.example.note.screens.calendar.CalendarFragment
 
 internal suspend fun dateObserveCoroutine(fragment: CalendarFragment) {
     // No repeatOnLifecycle here; the caller's scope decides when collection stops.
-    CalendarFragment.noteDayViewModelOf(fragment).selectedDate.collect(DateCollector(fragment))
+    CalendarFragment.getNoteDayViewModel(fragment).selectedDate.collect(DateCollector(fragment))
 }
 
 /** The launch form the fragment starts: dateObserveCoroutine as a suspend block. */

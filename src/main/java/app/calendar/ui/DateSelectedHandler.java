@@ -37,10 +37,10 @@ public final class DateSelectedHandler extends Lambda<Unit> implements Function1
             // A full rebind is needed because both the old and the new selected cell change
             // background.
             this.fragment.getAdapter().notifyDataSetChanged();
-            CalendarFragment.noteDayViewModelOf(this.fragment).selectedDate.setValue(clickedDate);
+            CalendarFragment.getNoteDayViewModel(this.fragment).selectedDate.setValue(clickedDate);
             // The day screen inherits the calendar's current filter index along with the clicked
             // date.
-            CalendarFragment.noteDayViewModelOf(this.fragment).dayFilterIndex = this.fragment.getCalendarViewModel().filterIndex;
+            CalendarFragment.getNoteDayViewModel(this.fragment).dayFilterIndex = this.fragment.getCalendarViewModel().filterIndex;
             androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(R.id.toNoteDay, null, null);
             // Posted on the main looper, so the reset runs on the same thread that reads the flag.
             new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagTask(this.fragment), 400L);

@@ -71,10 +71,6 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
         new ViewModelFactoryProvider(this));
   }
 
-  public static final NoteDayViewModel noteDayViewModelOf(CalendarFragment fragment) {
-    return getNoteDayViewModel(fragment);
-  }
-
   public static final NoteDayViewModel getNoteDayViewModel(CalendarFragment fragment) {
     return (NoteDayViewModel) fragment.noteDayViewModel$delegate.getValue();
   }

@@ -225,10 +225,6 @@ public final class CalendarFormatter {
     return stringMonth;
   }
 
-  public final String createMonthYearFullFormat(Context context, Calendar month) {
-    return getMonthYearFull(context, month);
-  }
-
   public final String getMonthYearFull(Context context, Calendar month) {
     k_2.f(context, "context");
     k_2.f(month, "month");

@@ -128,7 +128,7 @@ public final class CalendarView extends HiltCalendarView {
             Context viewContext = getContext();
             // At this point selectingMonth is still the current month set at construction.
             Calendar currentMonth = this.selectingMonth;
-            monthYearText.setText(CalendarFormatter.INSTANCE.createMonthYearFullFormat(viewContext, currentMonth));
+            monthYearText.setText(CalendarFormatter.INSTANCE.getMonthYearFull(viewContext, currentMonth));
         }
 
         if (nextMonthButton != null) {

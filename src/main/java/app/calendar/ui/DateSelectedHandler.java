@@ -30,17 +30,17 @@ public final class DateSelectedHandler extends Lambda<Unit> implements Function1
         Date clickedDate = date;
         Intrinsics.checkNotNullParameter(clickedDate, "it");
         // further clicks are ignored until the delayed reset runs
-        if (!this.fragment.initialized) {
+        if (!this.fragment.isNavigating) {
             CalendarFragment calendarFragment = this.fragment;
-            calendarFragment.initialized = true;
+            calendarFragment.isNavigating = true;
             calendarFragment.getAdapter().selectedDate = clickedDate;
             // A full rebind is needed because both the old and the new selected cell change
             // background.
             this.fragment.getAdapter().notifyDataSetChanged();
-            CalendarFragment.noteDayViewModelOf(this.fragment).dayFlow.setValue(clickedDate);
+            CalendarFragment.getNoteDayViewModel(this.fragment).selectedDate.setValue(clickedDate);
             // The day screen inherits the calendar's current filter index along with the clicked
             // date.
-            CalendarFragment.noteDayViewModelOf(this.fragment).dayFilterIndex = this.fragment.getCalendarViewModel().filterIndex;
+            CalendarFragment.getNoteDayViewModel(this.fragment).dayFilterIndex = this.fragment.getCalendarViewModel().filterIndex;
             androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(R.id.toNoteDay, null, null);
             // Posted on the main looper, so the reset runs on the same thread that reads the flag.
             new Handler(Looper.getMainLooper()).postDelayed(new ResetFlagTask(this.fragment), 400L);

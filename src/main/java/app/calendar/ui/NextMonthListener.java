@@ -8,8 +8,6 @@ import com.example.note.screens.calendar.CalendarViewModel;
 import java.util.Calendar;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Moves the calendar shown by the fragment's view model forward by one month.
  */
@@ -19,16 +17,13 @@ public final class NextMonthListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        int defaultIndex = CalendarFragment.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(calendarFragment, "this$0");
         CalendarViewModel calendarViewModel = calendarFragment.getCalendarViewModel();
         Objects.requireNonNull(calendarViewModel);
         Calendar calendar = Calendar.getInstance();
         // Builds a new Calendar rather than changing the stored one, so the stored value stays
         // untouched until setValue.
         calendar.setTime(calendarViewModel.monthFlow.getValue().getTime());
-        // field 2 is Calendar.MONTH
-        calendar.add(2, 1);
+        calendar.add(Calendar.MONTH, 1);
         calendarViewModel.monthFlow.setValue(calendar);
     }
 

@@ -34,8 +34,6 @@ import java.util.List;
  * previous arrows and a month/year header.
  */
 public final class CalendarView extends HiltCalendarView {
-    public static final int DEFAULT_VALUE = 0;
-
     public Calendar selectingMonth = Calendar.getInstance();
     public Date selectedDate = Calendar.getInstance().getTime();
     public List<? extends Calendar> months = CollectionsKt.emptyList();
@@ -120,17 +118,17 @@ public final class CalendarView extends HiltCalendarView {
         Date time = Calendar.getInstance().getTime();
         // Today's page is found only if formatMonthYear yields the same text as these "MM/yyyy"
         // labels; otherwise indexOf gives -1.
-        int indexOf = monthLabels.indexOf(CalendarFormatter.INSTANCE.formatMonthYear(time));
+        int todayIndex = monthLabels.indexOf(CalendarFormatter.INSTANCE.formatMonthYear(time));
 
         if (pager != null) {
-            pager.setCurrentItem(indexOf, false);
+            pager.setCurrentItem(todayIndex, false);
         }
 
         if (monthYearText != null) {
             Context viewContext = getContext();
             // At this point selectingMonth is still the current month set at construction.
-            Calendar toSet = this.selectingMonth;
-            monthYearText.setText(CalendarFormatter.INSTANCE.createMonthYearFullFormat(viewContext, toSet));
+            Calendar currentMonth = this.selectingMonth;
+            monthYearText.setText(CalendarFormatter.INSTANCE.getMonthYearFull(viewContext, currentMonth));
         }
 
         if (nextMonthButton != null) {
@@ -197,8 +195,8 @@ public final class CalendarView extends HiltCalendarView {
         List<String> monthLabels = new ArrayList<String>(f.c.z.a.o(monthsIterable, 10));
 
         for(Object element : monthsIterable) {
-            Calendar it = (Calendar)element;
-            Date time = it.getTime();
+            Calendar month = (Calendar)element;
+            Date time = month.getTime();
             String str = new SimpleDateFormat("MM/yyyy").format(time);
             monthLabels.add(str);
         }

@@ -40,11 +40,9 @@ import h.p.c.k_2;
  * constructor.
  */
 public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
-  public static final int DEFAULT_INDEX = 0;
-
   public CalendarAdapter adapter;
 
-  public boolean initialized;
+  public boolean isNavigating;
 
   public final kotlin.Lazy calendarViewModel$delegate;
 
@@ -54,7 +52,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
 
   /**
    * Each model gets its own store, extras and factory providers, all reading from the same
-   * $fragment.m0() source.
+   * fragment.requireActivity() source.
    */
   public CalendarFragment() {
     this.calendarViewModel$delegate = c_2.t(this,
@@ -73,10 +71,6 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
         new ViewModelFactoryProvider(this));
   }
 
-  public static final NoteDayViewModel noteDayViewModelOf(CalendarFragment fragment) {
-    return getNoteDayViewModel(fragment);
-  }
-
   public static final NoteDayViewModel getNoteDayViewModel(CalendarFragment fragment) {
     return (NoteDayViewModel) fragment.noteDayViewModel$delegate.getValue();
   }
@@ -92,7 +86,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     k_2.f(view, "view");
-    RecyclerBinding binding = (RecyclerBinding) this.getBinding();
+    RecyclerBinding binding = this.getBinding();
     // With no item animator, day cells redraw in place when the month or filter changes.
     binding.recyclerCalendar.setItemAnimator(null);
     binding.recyclerCalendar.setAdapter(this.getAdapter());
@@ -101,10 +95,9 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
     this.getSelectColorViewModel().initialized = false;
     this.getSelectColorViewModel().selectedColor.setValue(this.getCalendarViewModel()
         .filterIndex);
-    RecyclerBinding toolbarBinding = (RecyclerBinding) this.getBinding();
-    toolbarBinding.imageNext.setOnClickListener(new NextMonthListener(this));
-    toolbarBinding.imageColor.setOnClickListener(new ColorPickerClickListener(this));
-    toolbarBinding.imagePrevious.setOnClickListener(new PrevMonthListener(this));
+    binding.imageNext.setOnClickListener(new NextMonthListener(this));
+    binding.imageColor.setOnClickListener(new ColorPickerClickListener(this));
+    binding.imagePrevious.setOnClickListener(new PrevMonthListener(this));
     // The adapter must already be assigned here; getAdapter fails if it is still null.
     this.getAdapter().dateSelectedListener = new DateSelectedHandler(this);
     CalendarViewModel model = this.getCalendarViewModel();

@@ -26,11 +26,10 @@ public final class PasswordConfirmListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface it, int which) {
+    public final void onClick(DialogInterface dialog, int which) {
         NoteDayFragment fragment = this.fragment;
         EditText passwordField = this.passwordField;
         NoteEntity entity = this.entity;
-        int defaultIndex = NoteDayFragment.DEFAULT_INDEX;
 
         fragment.isNavigating = false;
         String passwordInput = passwordField.getText().toString();

@@ -26,10 +26,9 @@ public final class PreviousDayClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         NoteDayFragment fragment = this.fragment;
         RecyclerTextBinding binding = this.binding;
-        int defaultIndex = NoteDayFragment.DEFAULT_INDEX;
 
         // calendar previous day
         NoteDayViewModel viewModel = fragment.getViewModel();
@@ -41,7 +40,7 @@ public final class PreviousDayClickListener implements View.OnClickListener {
         viewModel.loadNotesForSelectedDate();
 
         // format time
-        TextView textDay = binding.footerView;
+        TextView textDay = binding.textDay;
         CalendarFormatter calendarFormatter = CalendarFormatter.instance;
         Context requireContext = fragment.requireContext();
         textDay.setText(calendarFormatter.formatDayLong(requireContext, fragment.getViewModel().selectedDate.getValue().getTime()));

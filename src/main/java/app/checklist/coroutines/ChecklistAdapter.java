@@ -77,9 +77,8 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
                     binding.imageTwo.setImageResource(R.drawable.ic_tick);
                 } else {
                     binding.text.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_primary));
-                    // -17 is ~16, i.e. ~STRIKE_THRU_TEXT_FLAG, so only the strikethrough bit is
-                    // cleared and the other paint flags survive.
-                    binding.text.setPaintFlags(binding.text.getPaintFlags() & -17);
+                    // Only the strikethrough bit is cleared and the other paint flags survive.
+                    binding.text.setPaintFlags(binding.text.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     binding.imageTwo.setImageResource(R.drawable.ic_more);
                 }
 

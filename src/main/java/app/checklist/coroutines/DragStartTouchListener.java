@@ -15,8 +15,8 @@ public final class DragStartTouchListener implements View.OnTouchListener {
         ChecklistViewHolder holder = this.holder;
         h.p.c.k_2.f(holder, "this$0");
 
-        // Action 0 is MotionEvent.ACTION_DOWN, so dragging starts on the first touch.
-        if (event.getAction() == 0) {
+        // Dragging starts on the first touch.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             ChecklistItemListener itemListener = holder.listener;
             if (itemListener != null)
                 itemListener.onStartDrag(holder);

@@ -24,7 +24,7 @@ public final class ItemSwipeMoveCallback extends ItemTouchHelper.Callback {
     @Override
     public int getMovementFlags(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder) {
         // drag up and down, no swipe
-        int idleFlags = 3;
+        int idleFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
         int dragFlags = 196608;
         return idleFlags | dragFlags;
     }

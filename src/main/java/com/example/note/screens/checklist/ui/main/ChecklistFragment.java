@@ -251,11 +251,10 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         // shows the current time.
         if (getChecklistViewModel().hasChanges && !getChecklistViewModel().isNewNote.getValue().booleanValue()) {
             calendar.setTimeInMillis(getChecklistViewModel().createdTime);
-            // Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. A note created at
-            // 14:35:20 therefore shows "12:00 AM" with the pattern below.
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
+            // A note created at 14:35:20 therefore shows "12:00 AM" with the pattern below.
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
         }
         long timeInMillis = calendar.getTimeInMillis();
         Context requireContext = requireContext();
@@ -266,7 +265,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         k_2.f(requireContext, "context");
         // The date part comes from the "NoteSP" preference DEFAULT_DATE_FORMAT, which defaults to
         // index 0.
-        String string = requireContext.getString(NoteColors.getDateFormatString(requireContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_DATE_FORMAT", 0), requireContext));
+        String string = requireContext.getString(NoteColors.getDateFormatString(requireContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_DATE_FORMAT", 0), requireContext));
         k_2.e(string, "context.getString(getStr\u2026Index(context), context))");
         // A 12-hour clock with an AM/PM marker is appended. For example, 14:07 shows as "02:07 PM"
         // in the default locale.
@@ -279,7 +278,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         k_2.f(requireContext2, "context");
         // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
         // never been set.
-        binding.editNoteTitle.setTextSize(ViewUtils.pxToSp(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
+        binding.editNoteTitle.setTextSize(ViewUtils.pxToSp(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
         ChecklistFragmentBinding binding1 = (ChecklistFragmentBinding) getBinding();
         String str = getChecklistViewModel().title;
         // A null or empty title resets both colour selections to -1.

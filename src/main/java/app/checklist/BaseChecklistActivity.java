@@ -18,7 +18,7 @@ public abstract class BaseChecklistActivity<VB extends androidx.viewbinding.View
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field and componentLock ensure only one component
-        // manager is ever created, even with concurrent g() calls.
+        // manager is ever created, even with concurrent generatedComponent() calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (componentManager == null)

@@ -3,7 +3,7 @@ package app.checklist;
 import com.example.note.screens.checklist.ChecklistActivity;
 
 /**
- * Implemented by the object that BaseChecklistActivity.g() returns; ActivityInjectionListener
+ * Implemented by the object that BaseChecklistActivity.generatedComponent() returns; ActivityInjectionListener
  * casts to this type.
  */
 public interface ChecklistActivityCallback {

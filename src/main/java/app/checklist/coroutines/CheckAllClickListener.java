@@ -16,7 +16,7 @@ public final class CheckAllClickListener implements View.OnClickListener {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
-        // Only records CHECK_ALL_ITEM on the view model and then calls v0; no items are checked in
+        // Only records CHECK_ALL_ITEM on the view model and then calls dismiss(); no items are checked in
         // this handler.
         dialog.getViewModel().setStatus(ChecklistMenuAction.CHECK_ALL_ITEM);
         dialog.dismiss();

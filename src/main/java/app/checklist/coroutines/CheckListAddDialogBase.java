@@ -93,7 +93,7 @@ public abstract class CheckListAddDialogBase<VB extends androidx.viewbinding.Vie
     }
 
     public void inject() {
-        // The flag is set before injecting, so the K and L paths together inject only once.
+        // The flag is set before injecting, so the two onAttach paths together inject only once.
         if (!injected) {
             injected = true;
             ((AddDialogCallback) generatedComponent()).onAddDialogReady((CheckListAddDialog) this);

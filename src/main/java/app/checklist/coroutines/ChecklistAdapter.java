@@ -33,7 +33,7 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
      */
     public List<SubNoteEntity> items = new ArrayList();
     /**
-     * Set true by the constructor; decides which image group goes to which d.e.c.a call.
+     * Set true by the constructor; decides which image group goes to which ViewUtils call.
      */
     public boolean reverseLayout;
 

@@ -24,7 +24,7 @@ public final class ChecklistViewHolder extends BaseViewHolder<SubNoteEntity> {
 
     /**
      * Listeners are rebuilt on every bind, so each click carries the most recently bound sub-note.
-     * The touch listener on a_4 takes only the holder.
+     * The touch listener on itemView takes only the holder.
      */
     public final void bind(final SubNoteEntity subNote) {
         ThreeImageItemBinding binding = this.binding;

@@ -15,7 +15,7 @@ public final class CloseFragmentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         ChecklistFragment fragment = this.fragment;
-        // When j() returns no activity, the click does nothing. Otherwise the whole activity
+        // When getActivity() returns no activity, the click does nothing. Otherwise the whole activity
         // finishes, not just this fragment.
         Activity activity = fragment.getActivity();
         if (activity != null) {

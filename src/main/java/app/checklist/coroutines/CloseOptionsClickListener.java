@@ -16,7 +16,7 @@ public final class CloseOptionsClickListener implements View.OnClickListener {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
-        // Calls v0 without setting any status, so no menu action is recorded on the view model.
+        // Calls dismiss() without setting any status, so no menu action is recorded on the view model.
         dialog.dismiss();
     }
 }

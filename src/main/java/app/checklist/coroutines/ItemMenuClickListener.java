@@ -9,7 +9,7 @@ import app.data.model.SubNoteEntity;
 import androidx.appcompat.widget.PopupMenu;
 
 /**
- * Per-item popup menu handler. Each branch first calls popup.d.a() and then selects the tapped
+ * Per-item popup menu handler. Each branch first calls popup.dismiss() and then selects the tapped
  * entity at its captured position.
  */
 public final class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener {

@@ -16,8 +16,8 @@ public final class RemoveCheckedClickListener implements View.OnClickListener {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
-        // Nothing is removed here. Only REMOVE_CHECKED_ITEM is set on the view model, and then v0
-        // is called.
+        // Nothing is removed here. Only REMOVE_CHECKED_ITEM is set on the view model, and then the dialog
+        // is dismissed.
         dialog.getViewModel().setStatus(ChecklistMenuAction.REMOVE_CHECKED_ITEM);
         dialog.dismiss();
     }

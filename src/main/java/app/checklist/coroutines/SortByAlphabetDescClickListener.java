@@ -17,7 +17,7 @@ public final class SortByAlphabetDescClickListener implements View.OnClickListen
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // SORT_BY_ALPHABET_ZA is the counterpart of SortByAlphabetClickListener's value. Only the
-        // status is set here, then v0 is called.
+        // status is set here, then dismiss() is called.
         dialog.getViewModel().setStatus(ChecklistMenuAction.SORT_BY_ALPHABET_ZA);
         dialog.dismiss();
     }

@@ -17,7 +17,7 @@ public final class SortByStatusClickListener implements View.OnClickListener {
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // Unlike the other option handlers, this leaves through c.i.b.c_2.u(dialog).navigateUp() first,
-        // sets the status afterwards, and never calls v0.
+        // sets the status afterwards, and never calls dismiss().
         c.i.b.c_2.u(dialog).navigateUp();
         dialog.getViewModel().setStatus(ChecklistMenuAction.SORT_BY_STATUS);
     }

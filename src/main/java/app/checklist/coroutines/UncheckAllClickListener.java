@@ -16,7 +16,7 @@ public final class UncheckAllClickListener implements View.OnClickListener {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
-        // Only sets UNCHECK_ALL_ITEM on the view model and then calls v0; no item is unchecked
+        // Only sets UNCHECK_ALL_ITEM on the view model and then calls dismiss(); no item is unchecked
         // here.
         dialog.getViewModel().setStatus(ChecklistMenuAction.UNCHECK_ALL_ITEM);
         dialog.dismiss();

@@ -45,7 +45,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
     public CheckListAddDialog() {
         super();
         CheckListAddDialog checkListAddDialog = this;
-        // All three getters read from the fragment's m0(), so this dialog and
+        // All three getters read from the fragment's requireActivity(), so this dialog and
         // CheckListOptionsDialog resolve ChecklistViewModel from the same owner.
         this.viewModel = c_2.t(checkListAddDialog, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(checkListAddDialog), new CreationExtrasProducer(null, checkListAddDialog), new ViewModelFactoryProducer(checkListAddDialog));
     }

@@ -98,7 +98,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     public final kotlin.Lazy selectColorViewModel$delegate = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     public final kotlin.Lazy<SelectColorViewModel> colorPickerViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     /**
-     * Callbacks from the adapter rows. The adapter only calls them after i0 has assigned this
+     * Callbacks from the adapter rows. The adapter only calls them after onViewCreated has assigned this
      * object to its listener field.
      */
     public ChecklistItemListener taskInteractListener = new ChecklistItemListener() {
@@ -124,7 +124,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
             } else {
                 popup.getMenuInflater().inflate(R.menu.checklist_more_check_option, popup.getMenu());
             }
-            // The click and dismiss listeners are set before c() so that they are in place when
+            // The click and dismiss listeners are set before show() so that they are in place when
             // the popup appears.
             popup.setOnMenuItemClickListener(new ItemMenuClickListener(popup, fragment, entity, position));
             popup.setForceShowIcon(true);
@@ -165,7 +165,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     }
 
     /**
-     * Returns only after i0 has assigned the adapter. A call before that ends in an exception
+     * Returns only after onViewCreated has assigned the adapter. A call before that ends in an exception
      * instead of returning null.
      */
     public final ChecklistAdapter getCheckListAdapter() {
@@ -241,7 +241,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
      * Wires the views once they exist. The adapter and touch helper must be created before
      * anything that reads them, and the flow collectors are started last.
      */
-    @Override // c.n.b.w
+    @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
         ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();

@@ -18,7 +18,6 @@ public final class AddItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
-        int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         dialog.saveItem(true);
     }

@@ -14,7 +14,6 @@ public final class CancelSelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
-        int noPosition = ChecklistFragment.noPosition;
         h.p.c.k_2.f(fragment, "this$0");
         // Same navigation as EnableEditClickListener, but isSaved is FALSE here; both flags are
         // set before navigating.

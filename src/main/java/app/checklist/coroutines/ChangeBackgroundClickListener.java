@@ -15,7 +15,6 @@ public final class ChangeBackgroundClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
-        int noPosition = ChecklistFragment.noPosition;
         h.p.c.k_2.f(fragment, "this$0");
         // Opens the toChangeBackground route directly; no view model state is changed before
         // navigating.

@@ -14,7 +14,6 @@ public final class CheckAllClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
-        int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // Only records CHECK_ALL_ITEM on the view model and then calls dismiss(); no items are checked in
         // this handler.

@@ -11,7 +11,6 @@ public final class ClearConfirmListener implements android.content.DialogInterfa
     public final ChecklistFragment fragment;
     @java.lang.Override
     public final void onClick(android.content.DialogInterface dialog, int which) {
-        int noPosition = ChecklistFragment.noPosition;
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // Runs the task in the view model's coroutine scope
         f.c.z.a.M(c.i.b.c_2.A(model), null, null, new ClearChecklistTask(model, null), 3, null);

@@ -13,7 +13,6 @@ public final class CloseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChecklistFragment fragment = this.fragment;
-        int noPosition = ChecklistFragment.noPosition;
 
         Activity activity = fragment.getActivity();
         // A null activity leaves the click without any effect.

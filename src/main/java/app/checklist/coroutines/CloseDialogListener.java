@@ -12,7 +12,6 @@ public final class CloseDialogListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int noPosition = ChecklistFragment.noPosition;
         dialog.dismiss();
     }
 }

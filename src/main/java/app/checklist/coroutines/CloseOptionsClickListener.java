@@ -14,7 +14,6 @@ public final class CloseOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
-        int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // Calls dismiss() without setting any status, so no menu action is recorded on the view model.
         dialog.dismiss();

@@ -19,7 +19,6 @@ public final class ConfirmDeleteAndExitListener implements DialogInterface.OnCli
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
-        int noPosition = ChecklistFragment.noPosition;
         h.p.c.k_2.f(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // RestoreNoteJob takes a context, so it is captured from the fragment before the job is

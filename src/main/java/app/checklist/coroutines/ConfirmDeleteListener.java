@@ -19,7 +19,6 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
     public final DeleteCheckListDialog dialog;
     @Override
     public final void onClick(View view) {
-        int defaultIndex = DeleteCheckListDialog.DEFAULT_INDEX;
             SubNoteEntity value = dialog.getViewModel().selectedSubNote.getValue();
             // With nothing selected, nothing is removed, but the dialog still closes.
             if (value!= null) {

@@ -17,7 +17,6 @@ public final class ConfirmPermanentDeleteListener implements DialogInterface.OnC
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
-        int noPosition = ChecklistFragment.noPosition;
         h.p.c.k_2.f(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);

@@ -12,7 +12,6 @@ public final class DeleteDialogCancelListener implements View.OnClickListener {
     public final DeleteCheckListDialog dialog;
     @Override
     public final void onClick(View view) {
-        int defaultIndex = DeleteCheckListDialog.DEFAULT_INDEX;
         dialog.getViewModel().clearSelection();
         dialog.dismiss();
     }

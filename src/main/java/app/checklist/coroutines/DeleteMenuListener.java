@@ -13,7 +13,6 @@ public final class DeleteMenuListener implements PopupMenu.OnMenuItemClickListen
     public final ChecklistFragment fragment;
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        int noPosition = ChecklistFragment.noPosition;
         if (item.getItemId() == R.id.permanently) {
             fragment.showPermanentDeleteDialog();
         }

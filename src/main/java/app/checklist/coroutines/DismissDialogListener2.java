@@ -12,7 +12,6 @@ public final class DismissDialogListener2 implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int noPosition = ChecklistFragment.noPosition;
         dialog.dismiss();
     }
 }

@@ -13,7 +13,6 @@ public final class DismissOptionsListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int noPosition = ChecklistFragment.noPosition;
         dialog.dismiss();
     }
 }

@@ -14,7 +14,6 @@ public final class EnableEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
-        int noPosition = ChecklistFragment.noPosition;
         h.p.c.k_2.f(fragment, "this$0");
         // isSyncing true and isSaved TRUE are set before navigating. CancelSelectClickListener
         // does the same but sets isSaved FALSE.

@@ -31,7 +31,6 @@ public final class ItemMenuClickListener implements PopupMenu.OnMenuItemClickLis
         ChecklistFragment fragment = this.fragment;
         SubNoteEntity entity = this.entity;
         int position = this.position;
-        int noPosition = ChecklistFragment.noPosition;
         h.p.c.k_2.f(popup, "$popup");
         h.p.c.k_2.f(fragment, "this$0");
         h.p.c.k_2.f(entity, "$entity");

@@ -14,7 +14,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
-        int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // Leaves without saving, and the selection is kept, unlike the save path, which clears it.
         c.i.b.c_2.u(dialog).navigateUp();

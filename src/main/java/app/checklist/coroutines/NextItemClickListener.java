@@ -17,7 +17,6 @@ public final class NextItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
-        int noPosition = ChecklistFragment.noPosition;
         h.p.c.k_2.f(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // Steps one past currentIndex. For example, index 2 with 3 notes gives 3, which is out of

@@ -18,7 +18,6 @@ class ObserveDataCoroutine(private val fragment: ChecklistFragment) {
 
     private class ObserveDataWorker(private val fragment: ChecklistFragment) {
         suspend fun invoke() {
-            val noPosition = ChecklistFragment.noPosition
             fragment.checklistViewModel.indexUndoRedo.collect(ObserveDataCollector(fragment))
         }
 

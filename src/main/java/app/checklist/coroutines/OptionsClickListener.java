@@ -15,7 +15,6 @@ public final class OptionsClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
     @Override
     public final void onClick(View view) {
-        int noPosition = ChecklistFragment.noPosition;
         if (fragment.getChecklistViewModel().isNewNote.getValue().booleanValue()) {
             PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
 

@@ -15,7 +15,6 @@ public final class OptionsMenuListener implements PopupMenu.OnMenuItemClickListe
 
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
-        int noPosition = ChecklistFragment.noPosition;
         switch (item.getItemId()) {
             case R.id.list:
                 c.i.b.c_2.u(fragment).navigate(R.id.toCheckListOptionDialog, null, null);

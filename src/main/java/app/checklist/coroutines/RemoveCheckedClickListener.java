@@ -14,7 +14,6 @@ public final class RemoveCheckedClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
-        int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // Nothing is removed here. Only REMOVE_CHECKED_ITEM is set on the view model, and then the dialog
         // is dismissed.

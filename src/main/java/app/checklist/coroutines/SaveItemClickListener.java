@@ -25,7 +25,6 @@ public final class SaveItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
-        int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // Editing rewrites the selected item; otherwise saveItem(false) runs, where
         // AddItemClickListener passes true.

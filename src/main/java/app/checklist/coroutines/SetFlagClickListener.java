@@ -12,7 +12,6 @@ public final class SetFlagClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int noPosition = ChecklistFragment.noPosition;
         fragment.getChecklistViewModel().isNewNote.setValue(Boolean.TRUE);
     }
 

@@ -18,7 +18,6 @@ public final class ShowMoreMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
-        int noPosition = ChecklistFragment.noPosition;
         h.p.c.k_2.f(fragment, "this$0");
         // A new popup is built on every click, anchored to moreButton. It inflates
         // trash_more_option and routes choices to DeleteMenuListener.

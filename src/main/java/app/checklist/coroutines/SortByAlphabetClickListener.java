@@ -14,7 +14,6 @@ public final class SortByAlphabetClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
-        int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // Only records SORT_BY_ALPHABET; SortByAlphabetDescClickListener uses SORT_BY_ALPHABET_ZA,
         // and no sorting happens in this handler.

@@ -14,7 +14,6 @@ public final class SortByAlphabetDescClickListener implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
-        int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // SORT_BY_ALPHABET_ZA is the counterpart of SortByAlphabetClickListener's value. Only the
         // status is set here, then dismiss() is called.

@@ -14,7 +14,6 @@ public final class SortByStatusClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
-        int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // Unlike the other option handlers, this leaves through c.i.b.c_2.u(dialog).navigateUp() first,
         // sets the status afterwards, and never calls dismiss().

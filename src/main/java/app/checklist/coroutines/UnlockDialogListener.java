@@ -12,7 +12,6 @@ public final class UnlockDialogListener implements DialogInterface.OnClickListen
     public final ChecklistFragment fragment;
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int noPosition = ChecklistFragment.noPosition;
         fragment.getLockViewModel();
         fragment.getChecklistViewModel().setDescription("");
         // With this false, OptionsClickListener inflates the regular menu next time instead of the

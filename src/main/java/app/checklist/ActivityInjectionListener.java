@@ -20,7 +20,7 @@ public class ActivityInjectionListener implements androidx.activity.contextaware
         // time.
         if (!this.activity.injected) {
             activity.injected = true;
-            ((ChecklistActivityCallback) (this.activity.generatedComponent())).inject((ChecklistActivity) this.activity);
+            ((ChecklistActivityInjector) (this.activity.generatedComponent())).inject((ChecklistActivity) this.activity);
         }
     }
 }

@@ -96,7 +96,7 @@ public abstract class CheckListAddDialogBase<VB extends androidx.viewbinding.Vie
         // The flag is set before injecting, so the two onAttach paths together inject only once.
         if (!injected) {
             injected = true;
-            ((AddDialogCallback) generatedComponent()).onAddDialogReady((CheckListAddDialog) this);
+            ((CheckListAddDialogInjector) generatedComponent()).inject((CheckListAddDialog) this);
         }
 
     }

@@ -529,7 +529,7 @@ public final class AppComponentImpl extends BaseAppComponent {
         }
 
         @Override
-        public void onAddDialogReady(CheckListAddDialog dialog) {
+        public void inject(CheckListAddDialog dialog) {
         }
 
     }

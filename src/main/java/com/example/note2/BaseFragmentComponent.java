@@ -5,7 +5,7 @@ import app.rating.RatingListener;
 import app.note.text.FragmentCallback;
 import app.home.ViewDialogInjector;
 import d.g.a.p.noteday.FragmentInjector;
-import app.checklist.coroutines.AddDialogCallback;
+import app.checklist.coroutines.CheckListAddDialogInjector;
 import app.checklist.coroutines.DeleteCheckListDialogInjector;
 import app.home.HomeFragmentCallback;
 import app.home.NoteFragmentInjector;
@@ -26,5 +26,5 @@ import app.reminder.calendar.SelectDateFragmentInjector;
  * FragmentInjectorImpl must override each interface's method; adding an interface without that
  * override leaves the final class abstract and breaks the build.
  */
-public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, AddDialogCallback, DeleteCheckListDialogInjector, RatingListener, SelectColorComponent, FontSizeFragmentInjector, DateFormatFragmentInjector, TrashFragmentInjector, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, SettingsFragmentInjector, SortOrderFragmentInjector, ReminderFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
+public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, CheckListAddDialogInjector, DeleteCheckListDialogInjector, RatingListener, SelectColorComponent, FontSizeFragmentInjector, DateFormatFragmentInjector, TrashFragmentInjector, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, SettingsFragmentInjector, SortOrderFragmentInjector, ReminderFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {
 }

@@ -6,6 +6,6 @@ import com.example.note.screens.checklist.ChecklistActivity;
  * Implemented by the object that BaseChecklistActivity.generatedComponent() returns; ActivityInjectionListener
  * casts to this type.
  */
-public interface ChecklistActivityCallback {
-    void inject(ChecklistActivity reader);
+public interface ChecklistActivityInjector {
+    void inject(ChecklistActivity activity);
 }

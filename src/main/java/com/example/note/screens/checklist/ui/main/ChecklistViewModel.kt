@@ -25,14 +25,10 @@ class ChecklistViewModel(
     val dao: NoteDao
 ) : ViewModel() {
 
-    private var isLocked = false
-    private var isSynced = false
     @JvmField var isReminderOn = false
     private val saveInProgress = MutableStateFlow(false)
-    private val reminderSet = MutableStateFlow(false)
     val undoStack = mutableListOf<NoteWithSubNotes>()
     private val redoIndex = MutableStateFlow(-1)
-    private var lastModifiedTime = Calendar.getInstance().timeInMillis
     private var targetTime = Calendar.getInstance().timeInMillis
     @JvmField val isNewNote = MutableStateFlow(false)
     val subNotes = MutableStateFlow<MutableList<SubNoteEntity>>(mutableListOf())

@@ -21,8 +21,8 @@ class ChecklistThemeApplier(private val fragment: ChecklistFragment) : FlowColle
                 )
             )
             binding.imageColor.setImageResource(NoteColors.getButtonDrawable(value))
-            // The title uses the color name at the same index as the background.
-            checklistViewModel.title = NoteColors.getColorName(value)
+            // The colour name is the one at the same index as the background.
+            checklistViewModel.colorName = NoteColors.getColorName(value)
         }
     }
 

@@ -18,9 +18,9 @@ public final class OptionsClickListener implements View.OnClickListener {
         if (fragment.getChecklistViewModel().isNewNote.getValue().booleanValue()) {
             PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
 
-            // isReminderOn selects the _unlock menu resource; both full variants use
+            // isLocked selects the _unlock menu resource; both full variants use
             // OptionsMenuListener.
-            if (fragment.getChecklistViewModel().isReminderOn) {
+            if (fragment.getChecklistViewModel().isLocked) {
                 popup.getMenuInflater().inflate(R.menu.checklist_option_menu_unlock, popup.getMenu());
             } else {
                 popup.getMenuInflater().inflate(R.menu.checklist_option_menu, popup.getMenu());

@@ -55,12 +55,12 @@ public final class SaveNoteClickListener implements View.OnClickListener {
             }
 
             // This must run before the copy is filled, because setLock below reads this flag.
-            fragment.getChecklistViewModel().setReminderOn(fragment.getChecklistViewModel().getDescription().length() > 0);
+            fragment.getChecklistViewModel().setLocked(fragment.getChecklistViewModel().getPassword().length() > 0);
             if (entity != null) {
                 entity.isPin = Objects.equals(fragment.getChecklistViewModel().getFrequency(), ReminderType.PIN.name());
                 String frequency = fragment.getChecklistViewModel().getFrequency();
                 entity.reminderType = frequency;
-                entity.setColor(fragment.getChecklistViewModel().getTitle());
+                entity.setColor(fragment.getChecklistViewModel().getColorName());
                 long editTime = fragment.getChecklistViewModel().getTimestamp();
                 // With changes pending, the edit time becomes the created day at 00:00:10 in the
                 // default time zone. For example, created at 14:35 gives 00:00:10 that day.
@@ -76,8 +76,8 @@ public final class SaveNoteClickListener implements View.OnClickListener {
 
                 entity.editTime = editTime;
                 entity.setTitle(h.v.a.w(binding.editNoteTitle.getText().toString()).toString());
-                entity.setLock(fragment.getChecklistViewModel().isReminderOn());
-                entity.setPassword(fragment.getChecklistViewModel().getDescription());
+                entity.setLock(fragment.getChecklistViewModel().isLocked());
+                entity.setPassword(fragment.getChecklistViewModel().getPassword());
                 String type = NoteType.CHECKLIST.name();
                 entity.type = type;
                 // This changes the view model's own Calendar in place. Only hour, minute and

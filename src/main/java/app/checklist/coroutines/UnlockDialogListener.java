@@ -6,18 +6,18 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 /**
- * Confirming clears the description, turns isReminderOn off and shows the unlocked toast.
+ * Confirming clears the password, turns isLocked off and shows the unlocked toast.
  */
 public final class UnlockDialogListener implements DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         fragment.getLockViewModel();
-        fragment.getChecklistViewModel().setDescription("");
+        fragment.getChecklistViewModel().setPassword("");
         // With this false, OptionsClickListener inflates the regular menu next time instead of the
         // _unlock one.
-        fragment.getChecklistViewModel().isReminderOn = false;
-        fragment.getChecklistViewModel().setDescription("");
+        fragment.getChecklistViewModel().isLocked = false;
+        fragment.getChecklistViewModel().setPassword("");
         String string = fragment.getString(R.string.unlocked);
         fragment.showToast(string);
     }

@@ -280,9 +280,9 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         // never been set.
         binding.editNoteTitle.setTextSize(ViewUtils.pxToSp(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
         ChecklistFragmentBinding binding1 = (ChecklistFragmentBinding) getBinding();
-        String str = getChecklistViewModel().title;
-        // A null or empty title resets both colour selections to -1.
-        if (str == null || str.length() == 0) {
+        String colorName = getChecklistViewModel().colorName;
+        // A null or empty colour name resets both colour selections to -1.
+        if (colorName == null || colorName.length() == 0) {
             getSelectColorViewModel().selectedColor.setValue(-1);
             ((SelectColorViewModel) this.colorPickerViewModel.getValue()).selectedColor.setValue(-1);
         }

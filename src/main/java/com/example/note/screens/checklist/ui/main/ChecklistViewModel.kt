@@ -25,7 +25,7 @@ class ChecklistViewModel(
     val dao: NoteDao
 ) : ViewModel() {
 
-    @JvmField var isReminderOn = false
+    @JvmField var isLocked = false
     private val saveInProgress = MutableStateFlow(false)
     val undoStack = mutableListOf<NoteWithSubNotes>()
     private val redoIndex = MutableStateFlow(-1)
@@ -40,8 +40,8 @@ class ChecklistViewModel(
     )
     private val activeNoteId = MutableStateFlow(0)
     private val draggedItemIndex = MutableStateFlow<SubNoteEntity?>(null)
-    @JvmField var title = ""
-    private var noteColor = ""
+    @JvmField var colorName = ""
+    private var notePassword = ""
     @JvmField var frequency = ReminderType.NONE.name
     /**
      * Reminder fields default to the current time until a stored note replaces them.
@@ -66,9 +66,9 @@ class ChecklistViewModel(
                 val note = (repository as EntityRepository).dataSource.dao.observeNoteWithSubNotes(id)
                 subNotes.value = note.subNotes.toMutableList()
                 val n = note.note
-                isReminderOn = n.isLock
-                title = n.color
-                noteColor = n.password
+                isLocked = n.isLock
+                colorName = n.color
+                notePassword = n.password
                 // Hour and minute come from the stored millis in the device's default time zone.
                 calendar = Calendar.getInstance().also { it.timeInMillis = n.reminderTime }
                 hourOfDay = reminderTimeStamp.get(Calendar.HOUR_OF_DAY)
@@ -115,8 +115,8 @@ class ChecklistViewModel(
         subNotes.value = new.toMutableList()
     }
 
-    fun setReminderColor(title: String) {
-        noteColor = title
+    fun setNotePassword(password: String) {
+        notePassword = password
     }
 
     fun setReminderOffset(offset: String) {
@@ -185,15 +185,15 @@ class ChecklistViewModel(
     @JvmField var isSyncing = false
     @JvmField var hasChanges = false
     @JvmField var createdTime = 0L
-    var description: String
-        get() = noteColor
-        set(value) = setReminderColor(value)
+    var password: String
+        get() = notePassword
+        set(value) = setNotePassword(value)
 
     fun getNoteState() = noteState
     fun isNewNote() = isNewNote
-    fun isReminderOn() = isReminderOn
-    fun setReminderOn(value: Boolean) { isReminderOn = value }
-    fun getTitle() = title
+    fun isLocked() = isLocked
+    fun setLocked(value: Boolean) { isLocked = value }
+    fun getColorName() = colorName
     fun getFrequency() = frequency
     fun setFrequency(value: String) = setReminderType(value)
     fun getInterval() = interval

@@ -67,9 +67,9 @@ public final class ItemMenuClickListener implements PopupMenu.OnMenuItemClickLis
             case R.id.edit:
                 popup.dismiss();
                 fragment.getChecklistViewModel().selectSubNote(entity, position);
-                // Sets isSyncing false, whereas the edit and cancel toolbar handlers set it true
+                // Sets isAddingItem false, whereas the two add-item handlers set it true
                 // before the same navigation.
-                fragment.getChecklistViewModel().isSyncing = false;
+                fragment.getChecklistViewModel().isAddingItem = false;
                 fragment.navigateToCreateChecklist();
                 return true;
             case R.id.remove:

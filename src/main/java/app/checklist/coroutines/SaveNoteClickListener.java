@@ -61,11 +61,11 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 String frequency = fragment.getChecklistViewModel().getFrequency();
                 entity.reminderType = frequency;
                 entity.setColor(fragment.getChecklistViewModel().getColorName());
-                long editTime = fragment.getChecklistViewModel().getTimestamp();
-                // With changes pending, the edit time becomes the created day at 00:00:10 in the
+                long editTime = fragment.getChecklistViewModel().getEditTime();
+                // With a custom day, the edit time becomes the created day at 00:00:10 in the
                 // default time zone. For example, created at 14:35 gives 00:00:10 that day.
-                // Otherwise the view model's timestamp is used.
-                if (fragment.getChecklistViewModel().getHasChanges()) {
+                // Otherwise the view model's edit time is used.
+                if (fragment.getChecklistViewModel().getHasCustomDay()) {
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(fragment.getChecklistViewModel().getCreatedTime());
                     calendar.set(Calendar.HOUR_OF_DAY, 0);

@@ -25,7 +25,7 @@ class ChecklistActivity : BaseChecklistActivity<EmptyStateBinding>() {
         val extras = intent.extras
         val customDay = extras?.getLong("Customday", 0L) ?: 0L
         if (customDay > 0) {
-            viewModel.hasChanges = true
+            viewModel.hasCustomDay = true
             viewModel.createdTime = customDay
         }
         viewModel.loadNoteById(extras?.getInt("NoteId", 0) ?: 0)

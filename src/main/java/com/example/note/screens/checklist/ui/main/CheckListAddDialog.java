@@ -81,9 +81,9 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                     subNoteEntity = null;
                 }
                 if (subNoteEntity != null) {
-                    // isSaved decides between addSubNote and insertSubNoteFirst. Keep this choice
+                    // addAtBottom decides between addSubNote and insertSubNoteFirst. Keep this choice
                     // identical in both branches.
-                    if (this.getViewModel().isSaved.getValue().booleanValue()) {
+                    if (this.getViewModel().addAtBottom.getValue().booleanValue()) {
                         this.getViewModel().addSubNote(subNoteEntity);
                     } else {
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
@@ -100,7 +100,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                     subNoteEntity = null;
                 }
                 if (subNoteEntity != null) {
-                    if (this.getViewModel().isSaved.getValue().booleanValue()) {
+                    if (this.getViewModel().addAtBottom.getValue().booleanValue()) {
                         this.getViewModel().addSubNote(subNoteEntity);
                     } else {
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
@@ -175,7 +175,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
         SubNoteEntity subNoteEntity = this.getViewModel().selectedSubNote.getValue();
         String title;
         // Edit mode only for a selected item that has text
-        if (subNoteEntity != null && (title = subNoteEntity.title) != null && title.length() != 0 && !this.getViewModel().isSyncing) {
+        if (subNoteEntity != null && (title = subNoteEntity.title) != null && title.length() != 0 && !this.getViewModel().isAddingItem) {
             this.isEditing = true;
             EditTextBinding binding = (EditTextBinding)this.getBinding();
             binding.labelView.setText(this.getString(R.string.edit));

@@ -23,7 +23,7 @@ import app.data.model.NoteEntity;
 import app.data.model.NoteWithSubNotes;
 import app.data.model.SubNoteEntity;
 import app.note.databinding.ChecklistFragmentBinding;
-import app.checklist.coroutines.CancelSelectClickListener;
+import app.checklist.coroutines.AddItemAtTopClickListener;
 import app.checklist.coroutines.ChangeBackgroundClickListener;
 import app.checklist.coroutines.ChecklistAdapter;
 import app.checklist.coroutines.ChecklistButtonObserver;
@@ -34,7 +34,7 @@ import app.checklist.coroutines.CloseClickListener;
 import app.checklist.coroutines.CloseDialogListener;
 import app.checklist.coroutines.CloseFragmentClickListener;
 import app.checklist.coroutines.ColorIndexObserverJob;
-import app.checklist.coroutines.EnableEditClickListener;
+import app.checklist.coroutines.AddItemAtBottomClickListener;
 import app.checklist.coroutines.ExitAfterClearListener;
 import app.checklist.coroutines.ItemMenuClickListener;
 import app.checklist.coroutines.ItemSwipeMoveCallback;
@@ -153,9 +153,9 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         public void onItemClick(int position, SubNoteEntity entity) {
             k_2.f(entity, "entity");
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
-            // isSyncing is cleared before navigating, so the create screen opens with the selected
+            // isAddingItem is cleared before navigating, so the create screen opens with the selected
             // sub-note and the flag already off.
-            ChecklistFragment.this.getChecklistViewModel().isSyncing = false;
+            ChecklistFragment.this.getChecklistViewModel().isAddingItem = false;
             ChecklistFragment.this.navigateToCreateChecklist();
         }
     };
@@ -247,9 +247,9 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();
         TextView textView = binding.textEditTime;
         Calendar calendar = Calendar.getInstance();
-        // A changed note that is not new shows the start of its creation day. Every other case
+        // A note given a custom day that is not new shows the start of that day. Every other case
         // shows the current time.
-        if (getChecklistViewModel().hasChanges && !getChecklistViewModel().isNewNote.getValue().booleanValue()) {
+        if (getChecklistViewModel().hasCustomDay && !getChecklistViewModel().isNewNote.getValue().booleanValue()) {
             calendar.setTimeInMillis(getChecklistViewModel().createdTime);
             // A note created at 14:35:20 therefore shows "12:00 AM" with the pattern below.
             calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -313,8 +313,8 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         this.itemTouchHelper = helper;
         RecyclerView recyclerView = binding2.recyclerCheckList;
         helper.attachToRecyclerView(recyclerView);
-        binding2.addItem1.setOnClickListener(new CancelSelectClickListener(this));
-        binding2.addItem2.setOnClickListener(new EnableEditClickListener(this));
+        binding2.addItem1.setOnClickListener(new AddItemAtTopClickListener(this));
+        binding2.addItem2.setOnClickListener(new AddItemAtBottomClickListener(this));
         ChecklistAdapter checkListAdapter2 = getCheckListAdapter();
         ChecklistItemListener checklistItemListener = this.taskInteractListener;
         k_2.f(checklistItemListener, "onTaskInteract");

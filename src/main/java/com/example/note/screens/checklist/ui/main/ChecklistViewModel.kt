@@ -26,10 +26,10 @@ class ChecklistViewModel(
 ) : ViewModel() {
 
     @JvmField var isLocked = false
-    private val saveInProgress = MutableStateFlow(false)
+    private val addAtBottomState = MutableStateFlow(false)
     val undoStack = mutableListOf<NoteWithSubNotes>()
     private val redoIndex = MutableStateFlow(-1)
-    private var targetTime = Calendar.getInstance().timeInMillis
+    private var editTime = Calendar.getInstance().timeInMillis
     @JvmField val isNewNote = MutableStateFlow(false)
     val subNotes = MutableStateFlow<MutableList<SubNoteEntity>>(mutableListOf())
     @JvmField val noteState = MutableStateFlow<NoteWithSubNotes?>(
@@ -39,7 +39,7 @@ class ChecklistViewModel(
         )
     )
     private val activeNoteId = MutableStateFlow(0)
-    private val draggedItemIndex = MutableStateFlow<SubNoteEntity?>(null)
+    private val selectedItem = MutableStateFlow<SubNoteEntity?>(null)
     @JvmField var colorName = ""
     private var notePassword = ""
     @JvmField var frequency = ReminderType.NONE.name
@@ -78,7 +78,7 @@ class ChecklistViewModel(
                 setReminderType(n.reminderType ?: ReminderType.NONE.name)
                 setReminderOffset(n.reminderBeforeType ?: ReminderOffset.MIN15.name)
                 setReminderRepeatMode(n.repeatType ?: RepeatType.ONETIME.name)
-                targetTime = n.editTime
+                editTime = n.editTime
                 noteState.value = note
             }
             // For id 0 the seed is whatever noteState already holds, initially the empty note with
@@ -91,12 +91,12 @@ class ChecklistViewModel(
         }
     }
 
-    fun clearDraggedItem() {
-        draggedItemIndex.value = null
+    fun clearSelectedItem() {
+        selectedItem.value = null
     }
 
-    fun setDraggedItem(entity: SubNoteEntity, index: Int) {
-        draggedItemIndex.value = entity
+    fun setSelectedItem(entity: SubNoteEntity, index: Int) {
+        selectedItem.value = entity
     }
 
     fun setRedoIndex(index: Int) {
@@ -107,8 +107,8 @@ class ChecklistViewModel(
         }
     }
 
-    fun setSaving(value: Boolean) {
-        saveInProgress.value = value
+    fun setAddAtBottom(value: Boolean) {
+        addAtBottomState.value = value
     }
 
     fun updateSubNotes(new: List<SubNoteEntity>) {
@@ -176,14 +176,14 @@ class ChecklistViewModel(
     @JvmField val currentIndex = redoIndex
     val indexUndoRedo get() = redoIndex
     val currentNoteId get() = activeNoteId
-    @JvmField val selectedSubNote = draggedItemIndex
+    @JvmField val selectedSubNote = selectedItem
     @JvmField val items = subNotes
     @JvmField val subNoteItems = subNotes
-    @JvmField val isSaved = saveInProgress
+    @JvmField val addAtBottom = addAtBottomState
     val status get() = menuAction
     val isBusy = MutableStateFlow(false)
-    @JvmField var isSyncing = false
-    @JvmField var hasChanges = false
+    @JvmField var isAddingItem = false
+    @JvmField var hasCustomDay = false
     @JvmField var createdTime = 0L
     var password: String
         get() = notePassword
@@ -203,13 +203,13 @@ class ChecklistViewModel(
     fun getCalendar() = calendar
     fun getHourOfDay() = hourOfDay
     fun getMinuteOfHour() = minuteOfHour
-    fun getTimestamp() = targetTime
-    fun getHasChanges() = hasChanges
+    fun getEditTime() = editTime
+    fun getHasCustomDay() = hasCustomDay
     fun getCreatedTime() = createdTime
     fun setBusy(value: Boolean) { isBusy.value = value }
     fun setStatus(action: ChecklistMenuAction) = setMenuEvent(action)
-    fun selectSubNote(entity: SubNoteEntity, index: Int) = setDraggedItem(entity, index)
-    fun clearSelection() = clearDraggedItem()
+    fun selectSubNote(entity: SubNoteEntity, index: Int) = setSelectedItem(entity, index)
+    fun clearSelection() = clearSelectedItem()
     fun setUndoIndex(index: Int) = setRedoIndex(index)
     fun selectIndex(index: Int) = setRedoIndex(index)
     fun setSubNotes(list: List<SubNoteEntity>) = updateSubNotes(list)

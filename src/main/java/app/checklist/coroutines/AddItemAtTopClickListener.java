@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 
-public final class CancelSelectClickListener implements View.OnClickListener {
+public final class AddItemAtTopClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
 
-    public CancelSelectClickListener(ChecklistFragment fragment) {
+    public AddItemAtTopClickListener(ChecklistFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -15,10 +15,10 @@ public final class CancelSelectClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         h.p.c.k_2.f(fragment, "this$0");
-        // Same navigation as EnableEditClickListener, but isSaved is FALSE here; both flags are
+        // Same navigation as AddItemAtBottomClickListener, but addAtBottom is FALSE here; both flags are
         // set before navigating.
-        fragment.getChecklistViewModel().isSaved.setValue(Boolean.FALSE);
-        fragment.getChecklistViewModel().isSyncing = true;
+        fragment.getChecklistViewModel().addAtBottom.setValue(Boolean.FALSE);
+        fragment.getChecklistViewModel().isAddingItem = true;
         fragment.navigateToCreateChecklist();
     }
 }

@@ -10,10 +10,10 @@ class ChecklistButtonObserver(
     private val viewModel: ChecklistViewModel
 ) {
     suspend fun observe() {
-        // Collection of isNewNote is cancelled below STARTED and restarted each time the fragment
+        // Collection of isEditMode is cancelled below STARTED and restarted each time the fragment
         // reaches it again.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.isNewNote.collect(ChecklistButtonVisibilityApplier(fragment))
+            viewModel.isEditMode.collect(ChecklistButtonVisibilityApplier(fragment))
         }
     }
 }

@@ -14,7 +14,7 @@ class ChecklistButtonVisibilityApplier(private val fragment: ChecklistFragment) 
         )
         val titleViews = listOf(binding.buttonLeft, binding.textTitle, binding.imageEdit)
 
-        // A new note shows the edit views and hides the title views; otherwise the reverse.
+        // Edit mode shows the edit views and hides the title views; otherwise the reverse.
         if (value) {
             ViewUtils.showAll(views)
             ViewUtils.hideAll(titleViews)
@@ -26,7 +26,7 @@ class ChecklistButtonVisibilityApplier(private val fragment: ChecklistFragment) 
         fragment.checkListAdapter.reverseLayout = value
         fragment.checkListAdapter.notifyDataSetChanged()
 
-        // devider2 is also in views, so this overrides it: shown only for a new note with at least
+        // devider2 is also in views, so this overrides it: shown only in edit mode with at least
         // one sub-note.
         if (!fragment.checklistViewModel.subNotes.value.isNullOrEmpty() && value) {
             ViewUtils.show(binding.devider2)

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Deletes the selected sub-note. When isNewNote is true, it edits the in-memory list; otherwise it
+ * Deletes the selected sub-note. When isEditMode is true, it edits the in-memory list; otherwise it
  * starts DeleteEntityTask. Both paths then clear the selection and close the dialog.
  */
 public final class ConfirmDeleteListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
             SubNoteEntity value = dialog.getViewModel().selectedSubNote.getValue();
             // With nothing selected, nothing is removed, but the dialog still closes.
             if (value!= null) {
-                if (dialog.getViewModel().isNewNote.getValue().booleanValue()) {
+                if (dialog.getViewModel().isEditMode.getValue().booleanValue()) {
                     ChecklistViewModel model = dialog.getViewModel();
                     // Remove the entry with the same id from the in-memory list
                     List list = h.m.h_2.I(model.items.getValue());

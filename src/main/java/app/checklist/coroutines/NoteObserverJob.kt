@@ -86,9 +86,9 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
 
 
 
-                // The layout direction depends on isNewNote. It affects every row, so the whole
+                // The layout direction depends on isEditMode. It affects every row, so the whole
                 // list is redrawn.
-                checkListAdapter.reverseLayout = viewModel.isNewNote.value
+                checkListAdapter.reverseLayout = viewModel.isEditMode.value
                 checkListAdapter.notifyDataSetChanged()
                 checklistViewModel.setSubNotes(subNotes)
             }

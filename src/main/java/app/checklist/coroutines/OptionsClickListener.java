@@ -9,13 +9,13 @@ import app.note.databinding.ChecklistFragmentBinding;
 import androidx.appcompat.widget.PopupMenu;
 
 /**
- * Opens a popup anchored to the options button; isNewNote picks the full or the short menu.
+ * Opens a popup anchored to the options button; isEditMode picks the full or the short menu.
  */
 public final class OptionsClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
     @Override
     public final void onClick(View view) {
-        if (fragment.getChecklistViewModel().isNewNote.getValue().booleanValue()) {
+        if (fragment.getChecklistViewModel().isEditMode.getValue().booleanValue()) {
             PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
 
             // isLocked selects the _unlock menu resource; both full variants use

@@ -51,9 +51,9 @@ public final class SaveItemClickListener implements View.OnClickListener {
                     }
                 }
                 if (data != null) {
-                    // For a new note the item is swapped into subNoteItems and resubmitted;
+                    // In edit mode the item is swapped into subNoteItems and resubmitted;
                     // otherwise the change goes through updateSubNote.
-                    if (dialog.getViewModel().isNewNote.getValue()) {
+                    if (dialog.getViewModel().isEditMode.getValue()) {
                         ChecklistViewModel viewModel = dialog.getViewModel();
                         Objects.requireNonNull(viewModel);
                         h.p.c.k_2.f(data, "entity");

@@ -94,10 +94,10 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 entity.repeatType = repeatMode;
             }
 
-            Boolean isNewNote = fragment.getChecklistViewModel().isNewNote().getValue();
-            if (isNewNote) {
+            Boolean isEditMode = fragment.getChecklistViewModel().isEditMode().getValue();
+            if (isEditMode) {
                 NoteWithSubNotes currentState = fragment.getChecklistViewModel().getNoteState().getValue();
-                // A new note counts as unsaved only while its id is 0. Once it has an id, the
+                // In edit mode a note counts as unsaved only while its id is 0. Once it has an id, the
                 // update path below runs instead.
                 boolean isUnsaved = currentState != null && currentState.note != null && currentState.note.id == 0;
                 if (isUnsaved) {

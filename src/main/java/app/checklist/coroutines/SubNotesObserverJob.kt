@@ -7,7 +7,7 @@ import app.common.util.show
 
 suspend fun SubNotesObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFragment) {
     viewModel.subNotes.collect { items ->
-        fragment.checkListAdapter.reverseLayout = fragment.checklistViewModel.isNewNote.value
+        fragment.checkListAdapter.reverseLayout = fragment.checklistViewModel.isEditMode.value
         // The adapter gets its own mutable copy, so later edits there don't change the emitted
         // list.
         fragment.checkListAdapter.items = items.toMutableList()
@@ -21,8 +21,8 @@ suspend fun SubNotesObserverJob(viewModel: ChecklistViewModel, fragment: Checkli
                 recyclerCheckList.show()
 
 
-                // The divider shows only for a non-empty list on a new note.
-                if (fragment.checklistViewModel.isNewNote.value) devider2.show()
+                // The divider shows only for a non-empty list in edit mode.
+                if (fragment.checklistViewModel.isEditMode.value) devider2.show()
                 else devider2.hide()
             }
         }

@@ -48,7 +48,7 @@ import app.checklist.coroutines.PopupMenuDismissListener;
 import app.checklist.coroutines.PreviousItemClickListener;
 import app.checklist.coroutines.RestoreClickListener;
 import app.checklist.coroutines.SaveNoteClickListener;
-import app.checklist.coroutines.SetFlagClickListener;
+import app.checklist.coroutines.StartEditingClickListener;
 import app.checklist.coroutines.ShowMoreMenuClickListener;
 import app.checklist.coroutines.SubNotesObserverJob;
 import app.screens.checklist.ui.main.TitleTextWatcher;
@@ -247,9 +247,9 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();
         TextView textView = binding.textEditTime;
         Calendar calendar = Calendar.getInstance();
-        // A note given a custom day that is not new shows the start of that day. Every other case
+        // A note given a custom day, out of edit mode, shows the start of that day. Every other case
         // shows the current time.
-        if (getChecklistViewModel().hasCustomDay && !getChecklistViewModel().isNewNote.getValue().booleanValue()) {
+        if (getChecklistViewModel().hasCustomDay && !getChecklistViewModel().isEditMode.getValue().booleanValue()) {
             calendar.setTimeInMillis(getChecklistViewModel().createdTime);
             // A note created at 14:35:20 therefore shows "12:00 AM" with the pattern below.
             calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -321,7 +321,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         // The adapter reports row events through taskInteractListener from this point on.
         checkListAdapter2.listener = checklistItemListener;
         binding2.imageDone.setOnClickListener(new SaveNoteClickListener(binding2, this));
-        binding2.imageEdit.setOnClickListener(new SetFlagClickListener(this));
+        binding2.imageEdit.setOnClickListener(new StartEditingClickListener(this));
         binding2.imageMore.setOnClickListener(new OptionsClickListener(this));
         ChecklistViewModel model = getChecklistViewModel();
         // The collectors are tied to this fragment's view lifecycle and are started only after

@@ -30,7 +30,7 @@ class ChecklistViewModel(
     val undoStack = mutableListOf<NoteWithSubNotes>()
     private val redoIndex = MutableStateFlow(-1)
     private var editTime = Calendar.getInstance().timeInMillis
-    @JvmField val isNewNote = MutableStateFlow(false)
+    @JvmField val isEditMode = MutableStateFlow(false)
     val subNotes = MutableStateFlow<MutableList<SubNoteEntity>>(mutableListOf())
     @JvmField val noteState = MutableStateFlow<NoteWithSubNotes?>(
         NoteWithSubNotes(
@@ -53,14 +53,14 @@ class ChecklistViewModel(
     @JvmField var repeatMode = RepeatType.ONETIME.name
     private val menuAction = MutableStateFlow(ChecklistMenuAction.NONE)
 
-    // Id 0 means a new note; otherwise the note is loaded and the undo history restarts from it.
+    // Id 0 means a new note, in edit mode; otherwise the note is loaded and the undo history restarts from it.
     fun loadNoteById(id: Int) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
             activeNoteId.value = id
             if (id == 0) {
-                isNewNote.value = true
+                isEditMode.value = true
             } else {
-                isNewNote.value = false
+                isEditMode.value = false
                 // The repository must be an EntityRepository here; any other NoteDataSource makes
                 // this cast throw.
                 val note = (repository as EntityRepository).dataSource.dao.observeNoteWithSubNotes(id)
@@ -190,7 +190,7 @@ class ChecklistViewModel(
         set(value) = setNotePassword(value)
 
     fun getNoteState() = noteState
-    fun isNewNote() = isNewNote
+    fun isEditMode() = isEditMode
     fun isLocked() = isLocked
     fun setLocked(value: Boolean) { isLocked = value }
     fun getColorName() = colorName

@@ -21,7 +21,7 @@ public final class NextItemClickListener implements View.OnClickListener {
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // Steps one past currentIndex. For example, index 2 with 3 notes gives 3, which is out of
         // range, so nothing changes; the bounds keep get() inside notes.
-        int nextIndex = ((Number) model.currentIndex.getValue()).intValue() + 1;
+        int nextIndex = model.currentIndex.getValue() + 1;
         NoteWithSubNotes nextItem;
         if (nextIndex > -1 && nextIndex < model.notes.size()) {
             model.selectIndex(nextIndex);

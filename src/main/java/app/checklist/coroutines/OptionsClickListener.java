@@ -5,7 +5,6 @@ import android.view.View;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.ChecklistFragmentBinding;
 import androidx.appcompat.widget.PopupMenu;
 
 /**
@@ -16,7 +15,7 @@ public final class OptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (fragment.getChecklistViewModel().isEditMode.getValue().booleanValue()) {
-            PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().optionsButton);
 
             // isLocked selects the _unlock menu resource; both full variants use
             // OptionsMenuListener.
@@ -32,7 +31,7 @@ public final class OptionsClickListener implements View.OnClickListener {
         } else {
 
             // Any other state gets the short menu and ShortOptionsMenuListener.
-            PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().optionsButton);
 
             popup.getMenuInflater().inflate(R.menu.checklist_option_menu_short, popup.getMenu());
             popup.setOnMenuItemClickListener(new ShortOptionsMenuListener(fragment));

@@ -61,8 +61,8 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
         NoteWithSubNotes noteWithSubNotes;
         NoteEntity note;
         NoteType noteType = NoteType.CHECKLIST;
-        Object binding = this.getBinding();
-        Editable editable = ((EditTextBinding)binding).editText.getText();
+        EditTextBinding binding = this.getBinding();
+        Editable editable = binding.editText.getText();
         String rawText = editable.toString();
         // Only this processed text is tested and stored; rawText is never saved.
         String text = h.v.a.w(rawText).toString();
@@ -89,7 +89,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
                     }
                 }
-                ((EditTextBinding)binding).editText.setText("");
+                binding.editText.setText("");
             } else {
                 // This branch builds the item the same way as the keepOpen branch. Only the last
                 // step differs: c_2.u(this).navigateUp() runs even when no item was built.
@@ -156,7 +156,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
-        EditTextBinding editTextBinding = (EditTextBinding)this.getBinding();
+        EditTextBinding editTextBinding = this.getBinding();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             // A tap outside does not dismiss the dialog, so stray touches cannot discard typed
@@ -171,13 +171,12 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
         // getDimension returns pixels while setTextSize(float) expects sp, so the value is
         // converted first.
         editTextBinding.editText.setTextSize(ViewUtils.pxToSp(this.getResources().getDimension(dimension)));
-        EditTextBinding currentBinding = (EditTextBinding)this.getBinding();
         SubNoteEntity subNoteEntity = this.getViewModel().selectedSubNote.getValue();
         String title;
         // Edit mode only for a selected item that has text
         if (subNoteEntity != null && (title = subNoteEntity.title) != null && title.length() != 0 && !this.getViewModel().isAddingItem) {
             this.isEditing = true;
-            EditTextBinding binding = (EditTextBinding)this.getBinding();
+            EditTextBinding binding = this.getBinding();
             binding.labelView.setText(this.getString(R.string.edit));
             binding.editText.setText(subNoteEntity.title);
             // In edit mode tvNext is hidden and disabled, so saving goes only through timeView.
@@ -188,7 +187,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
             binding.timeView.setEnabled(false);
         } else {
             this.isEditing = false;
-            EditTextBinding binding = (EditTextBinding)this.getBinding();
+            EditTextBinding binding = this.getBinding();
             binding.labelView.setText(this.getString(R.string.add_item));
             TextView textView2 = binding.tvNext;
             k_2.e(textView2, "tvNext");
@@ -201,7 +200,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
             binding.timeView.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
         }
 
-        EditTextBinding listenerBinding = (EditTextBinding)this.getBinding();
+        EditTextBinding listenerBinding = this.getBinding();
         listenerBinding.timeView.setOnClickListener(new SaveItemClickListener(this));
         listenerBinding.cancelView.setOnClickListener(new NavigateUpClickListener(this));
         listenerBinding.tvNext.setOnClickListener(new AddItemClickListener(this));

@@ -244,7 +244,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
-        ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();
+        ChecklistFragmentBinding binding = getBinding();
         TextView textView = binding.textEditTime;
         Calendar calendar = Calendar.getInstance();
         // A note given a custom day, out of edit mode, shows the start of that day. Every other case
@@ -279,12 +279,12 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
         // never been set.
         binding.editNoteTitle.setTextSize(ViewUtils.pxToSp(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
-        ChecklistFragmentBinding binding1 = (ChecklistFragmentBinding) getBinding();
+        ChecklistFragmentBinding binding1 = getBinding();
         String colorName = getChecklistViewModel().colorName;
         // A null or empty colour name resets both colour selections to -1.
         if (colorName == null || colorName.length() == 0) {
             getSelectColorViewModel().selectedColor.setValue(-1);
-            ((SelectColorViewModel) this.colorPickerViewModel.getValue()).selectedColor.setValue(-1);
+            this.colorPickerViewModel.getValue().selectedColor.setValue(-1);
         }
         // A new adapter is built on every call, so rows from an earlier view are not carried over.
         ChecklistAdapter checklistAdapter = new ChecklistAdapter();
@@ -293,7 +293,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         binding1.recyclerCheckList.setAdapter(getCheckListAdapter());
         // Item animations are turned off for this list.
         binding1.recyclerCheckList.setItemAnimator(null);
-        ChecklistFragmentBinding binding2 = (ChecklistFragmentBinding) getBinding();
+        ChecklistFragmentBinding binding2 = getBinding();
         ConstraintLayout constraintLayout = binding2.constrainContainer;
         k_2.e(constraintLayout, "constrainContainer");
         setupTouchListener(constraintLayout);

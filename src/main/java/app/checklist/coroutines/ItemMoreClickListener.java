@@ -16,9 +16,9 @@ public final class ItemMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChecklistViewHolder holder = this.holder;
-        SubNoteEntity sbEntity = this.entity;
+        SubNoteEntity entity = this.entity;
         h.p.c.k_2.f(holder, "this$0");
-        h.p.c.k_2.f(sbEntity, "$entity");
+        h.p.c.k_2.f(entity, "$entity");
 
         ChecklistItemListener itemListener = holder.listener;
         // The clicked view is passed as the anchor for the item menu, with the position read at
@@ -26,7 +26,7 @@ public final class ItemMoreClickListener implements View.OnClickListener {
         if (itemListener != null) {
             int pos = holder.getAdapterPosition();
             h.p.c.k_2.e(v, "it");
-            itemListener.onItemMoreClick(pos, sbEntity, v);
+            itemListener.onItemMoreClick(pos, entity, v);
         }
     }
 }

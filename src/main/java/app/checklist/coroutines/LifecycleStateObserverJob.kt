@@ -10,14 +10,14 @@ suspend fun LifecycleStateObserverJob(fragment: ChecklistFragment) {
     // Collection runs only while STARTED and restarts each time the fragment returns to that
     // state.
     fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        fragment.noteViewModel.value.let { noteViewModel ->
+        fragment.sortViewModel.value.let { sortViewModel ->
             // Any emitted option other than NONE is reset back to NONE
-            noteViewModel.sortOrder
+            sortViewModel.sortOrder
                 .filter { it != SortOption.NONE }
                 .collect {
                     // The NONE this sets is dropped by the filter, so the reset is never acted on
                     // again.
-                    noteViewModel.setSortOrder(SortOption.NONE)
+                    sortViewModel.setSortOrder(SortOption.NONE)
                 }
         }
     }

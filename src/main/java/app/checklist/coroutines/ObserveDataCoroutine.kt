@@ -23,7 +23,6 @@ class ObserveDataCoroutine(private val fragment: ChecklistFragment) {
         class ObserveDataCollector(private val fragment: ChecklistFragment) : FlowCollector<Int> {
 
             override suspend fun emit(value: Int) {
-                val uiRedoUndo = fragment.checklistViewModel
                 val binding = fragment.binding
                 // Undo is enabled for index 1 through size-1. With an undo stack of size 3, that
                 // is index 1 or 2.

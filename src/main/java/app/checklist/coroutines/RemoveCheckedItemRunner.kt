@@ -13,7 +13,7 @@ suspend fun removeCheckedItemRunner(
     {
         // Deletes the checked items of the current note, then reloads the note so the state
         // matches.
-        val noteIdLong = vm.currentNoteId.value
-        (vm.repository as EntityRepository).dataSource.dao.deleteCheckedSubNotes(noteIdLong)
+        val noteId = vm.currentNoteId.value
+        (vm.repository as EntityRepository).dataSource.dao.deleteCheckedSubNotes(noteId)
         vm.loadNoteById(vm.currentNoteId.value)
     }

@@ -12,9 +12,9 @@ suspend fun removeToTrashRunner(
     withContext(Dispatchers.IO)
     {
         // Passes flag value 1 and the current epoch millis for the current note id.
-        val noteIdLong = vm.currentNoteId.value
+        val noteId = vm.currentNoteId.value
         // A checklist that is already in the trash is deleted for good.
         val note = vm.noteState.value?.note
         if (note?.isTrash == true) return@withContext vm.repository.deleteNote(note)
-        (vm.repository as EntityRepository).dataSource.dao.updateNoteFlags(noteIdLong, 1, System.currentTimeMillis())
+        (vm.repository as EntityRepository).dataSource.dao.updateNoteFlags(noteId, 1, System.currentTimeMillis())
     }

@@ -11,9 +11,9 @@ suspend fun sortByAlphabetRunner(
 ) =
     withContext(Dispatchers.IO)
     {
-        val noteIdLong = vm.currentNoteId.value
+        val noteId = vm.currentNoteId.value
         // Replaces subNotes with the DAO's list for the current note, copied into a mutable list.
         val response =
-            (vm.repository as EntityRepository).dataSource.dao.getSubNotesList(noteIdLong).toMutableList()
+            (vm.repository as EntityRepository).dataSource.dao.getSubNotesList(noteId).toMutableList()
         vm.subNotes.value = response
     }

@@ -94,7 +94,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     public final kotlin.Lazy reminderViewModel$delegate = c_2.t(this, v.a(ReminderViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     public final kotlin.Lazy checklistViewModel$delegate = c_2.t(this, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     public final kotlin.Lazy lockViewModel$delegate = c_2.t(this, v.a(LockViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy<SortViewModel> noteViewModel = c_2.t(this, v.a(SortViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy<SortViewModel> sortViewModel = c_2.t(this, v.a(SortViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     public final kotlin.Lazy selectColorViewModel$delegate = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     public final kotlin.Lazy<SelectColorViewModel> colorPickerViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     /**
@@ -265,11 +265,11 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         k_2.f(requireContext, "context");
         // The date part comes from the "NoteSP" preference DEFAULT_DATE_FORMAT, which defaults to
         // index 0.
-        String string = requireContext.getString(NoteColors.getDateFormatString(requireContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_DATE_FORMAT", 0), requireContext));
-        k_2.e(string, "context.getString(getStr\u2026Index(context), context))");
+        String dateFormat = requireContext.getString(NoteColors.getDateFormatString(requireContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_DATE_FORMAT", 0), requireContext));
+        k_2.e(dateFormat, "context.getString(getStr\u2026Index(context), context))");
         // A 12-hour clock with an AM/PM marker is appended. For example, 14:07 shows as "02:07 PM"
         // in the default locale.
-        String pattern = string + " hh:mm a";
+        String pattern = dateFormat + " hh:mm a";
         String formatted = new SimpleDateFormat(pattern).format(date);
         k_2.e(formatted, "simpleDate.format(date)");
         textView.setText(formatted);
@@ -343,81 +343,81 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     public ChecklistFragmentBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent, so the root is not attached to any container here.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_checklist, null, false);
-        // i2 always holds the id currently being looked up, so the error names the view that
+        // missingId always holds the id currently being looked up, so the error names the view that
         // failed.
-        int i2 = R.id.addItem1;
+        int missingId = R.id.addItem1;
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.addItem1);
         if (linearLayout != null) {
-            i2 = R.id.addItem2;
+            missingId = R.id.addItem2;
             LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.addItem2);
             if (linearLayout2 != null) {
-                i2 = R.id.buttonLeft;
+                missingId = R.id.buttonLeft;
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.buttonLeft);
                 if (imageView != null) {
-                    i2 = R.id.buttonLeftTrash;
+                    missingId = R.id.buttonLeftTrash;
                     ImageView imageView2 = (ImageView) inflate.findViewById(R.id.buttonLeftTrash);
                     if (imageView2 != null) {
                         // The root is itself the container. It is passed twice to the binding:
                         // once as the root and once as constrainContainer.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        i2 = R.id.devider1;
+                        missingId = R.id.devider1;
                         View findViewById = inflate.findViewById(R.id.devider1);
                         if (findViewById != null) {
-                            i2 = R.id.devider2;
+                            missingId = R.id.devider2;
                             View findViewById2 = inflate.findViewById(R.id.devider2);
                             if (findViewById2 != null) {
-                                i2 = R.id.editNoteTitle;
+                                missingId = R.id.editNoteTitle;
                                 EditText editText = (EditText) inflate.findViewById(R.id.editNoteTitle);
                                 if (editText != null) {
-                                    i2 = R.id.imageColor;
+                                    missingId = R.id.imageColor;
                                     ImageView imageView3 = (ImageView) inflate.findViewById(R.id.imageColor);
                                     if (imageView3 != null) {
-                                        i2 = R.id.imageDone;
+                                        missingId = R.id.imageDone;
                                         ImageView imageView4 = (ImageView) inflate.findViewById(R.id.imageDone);
                                         if (imageView4 != null) {
-                                            i2 = R.id.imageEdit;
+                                            missingId = R.id.imageEdit;
                                             ImageView imageView5 = (ImageView) inflate.findViewById(R.id.imageEdit);
                                             if (imageView5 != null) {
-                                                i2 = R.id.imageMore;
+                                                missingId = R.id.imageMore;
                                                 ImageView imageView6 = (ImageView) inflate.findViewById(R.id.imageMore);
                                                 if (imageView6 != null) {
-                                                    i2 = R.id.imageMoreTrash;
+                                                    missingId = R.id.imageMoreTrash;
                                                     ImageView imageView7 = (ImageView) inflate.findViewById(R.id.imageMoreTrash);
                                                     if (imageView7 != null) {
-                                                        i2 = R.id.imageRedo;
+                                                        missingId = R.id.imageRedo;
                                                         ImageView imageView8 = (ImageView) inflate.findViewById(R.id.imageRedo);
                                                         if (imageView8 != null) {
-                                                            i2 = R.id.imageRestoreTrash;
+                                                            missingId = R.id.imageRestoreTrash;
                                                             ImageView imageView9 = (ImageView) inflate.findViewById(R.id.imageRestoreTrash);
                                                             if (imageView9 != null) {
-                                                                i2 = R.id.imageUndo;
+                                                                missingId = R.id.imageUndo;
                                                                 ImageView imageView10 = (ImageView) inflate.findViewById(R.id.imageUndo);
                                                                 if (imageView10 != null) {
-                                                                    i2 = R.id.recyclerCheckList;
+                                                                    missingId = R.id.recyclerCheckList;
                                                                     RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerCheckList);
                                                                     if (recyclerView != null) {
-                                                                        i2 = R.id.textEditTime;
+                                                                        missingId = R.id.textEditTime;
                                                                         TextView textView = (TextView) inflate.findViewById(R.id.textEditTime);
                                                                         if (textView != null) {
-                                                                            i2 = R.id.textStatus;
+                                                                            missingId = R.id.textStatus;
                                                                             TextView textView2 = (TextView) inflate.findViewById(R.id.textStatus);
                                                                             if (textView2 != null) {
-                                                                                i2 = R.id.textTitle;
+                                                                                missingId = R.id.textTitle;
                                                                                 TextView textView3 = (TextView) inflate.findViewById(R.id.textTitle);
                                                                                 if (textView3 != null) {
-                                                                                    i2 = R.id.textTitleTrash;
+                                                                                    missingId = R.id.textTitleTrash;
                                                                                     TextView textView4 = (TextView) inflate.findViewById(R.id.textTitleTrash);
                                                                                     if (textView4 != null) {
-                                                                                        i2 = R.id.toolbar;
+                                                                                        missingId = R.id.toolbar;
                                                                                         LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.toolbar);
                                                                                         if (linearLayout3 != null) {
-                                                                                            i2 = R.id.toolbarTrash;
+                                                                                            missingId = R.id.toolbarTrash;
                                                                                             LinearLayout linearLayout4 = (LinearLayout) inflate.findViewById(R.id.toolbarTrash);
                                                                                             if (linearLayout4 != null) {
-                                                                                                i2 = R.id.viewBg;
+                                                                                                missingId = R.id.viewBg;
                                                                                                 View findViewById3 = inflate.findViewById(R.id.viewBg);
                                                                                                 if (findViewById3 != null) {
-                                                                                                    i2 = R.id.viewSpace;
+                                                                                                    missingId = R.id.viewSpace;
                                                                                                     View findViewById4 = inflate.findViewById(R.id.viewSpace);
                                                                                                     if (findViewById4 != null) {
                                                                                                         ChecklistFragmentBinding checklistFragmentBinding = new ChecklistFragmentBinding(constraintLayout, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, findViewById, findViewById2, editText, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, recyclerView, textView, textView2, textView3, textView4, linearLayout3, linearLayout4, findViewById3, findViewById4);
@@ -449,7 +449,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         }
         // For example, a layout without textStatus fails with "Missing required view with ID: "
         // followed by the full resource name of textStatus.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

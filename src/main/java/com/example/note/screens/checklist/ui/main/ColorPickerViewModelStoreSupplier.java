@@ -1,27 +1,27 @@
 package com.example.note.screens.checklist.ui.main;
 
-import c.n.b.w;
-import c.q.u0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the host activity's view model store rather than this fragment's own, so its state
  * survives leaving this screen.
  */
-public final class ColorPickerViewModelStoreSupplier extends l implements a<u0> {
-    public final /* synthetic */ w $this_activityViewModels;
+public final class ColorPickerViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final /* synthetic */ Fragment $this_activityViewModels;
 
-    public ColorPickerViewModelStoreSupplier(w fragment) {
+    public ColorPickerViewModelStoreSupplier(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
 
-    @Override // h.p.b.a
-    public u0 a() {
-        u0 viewModelStore = this.$this_activityViewModels.m0().o();
+    @Override // kotlin.jvm.functions.Function0
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
         k_2.e(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

@@ -1,26 +1,26 @@
 package com.example.note.screens.checklist.ui.main;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns creation extras from the fragment's m0() on each call, labelled
+ * Returns creation extras from the fragment's requireActivity() on each call, labelled
  * requireActivity().defaultViewModelCreationExtras.
  */
-public final class CreationExtrasGetter extends l implements a {
-    public final w fragment;
+public final class CreationExtrasGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public CreationExtrasGetter(a producer, w fragment) {
+    public CreationExtrasGetter(Function0 producer, Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // h.p.b.a
-    public Object a() {
-        c.q.w0.a extras = this.fragment.m0().k();
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }

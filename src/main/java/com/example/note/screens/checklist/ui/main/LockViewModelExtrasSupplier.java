@@ -1,26 +1,26 @@
 package com.example.note.screens.checklist.ui.main;
 
-import c.n.b.w;
+import androidx.fragment.app.Fragment;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The extrasProducer argument is not kept. The extras always come from the host activity's default
  * creation extras.
  */
-public final class LockViewModelExtrasSupplier extends l implements a<c.q.w0.a> {
-    public final /* synthetic */ w $this_activityViewModels;
+public final class LockViewModelExtrasSupplier extends Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+    public final /* synthetic */ Fragment $this_activityViewModels;
 
-    public LockViewModelExtrasSupplier(a extrasProducer, w fragment) {
+    public LockViewModelExtrasSupplier(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
 
-    @Override // h.p.b.a
-    public c.q.w0.a a() {
-        c.q.w0.a extras = this.$this_activityViewModels.m0().k();
+    @Override // kotlin.jvm.functions.Function0
+    public androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        androidx.lifecycle.viewmodel.CreationExtras extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
         k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }

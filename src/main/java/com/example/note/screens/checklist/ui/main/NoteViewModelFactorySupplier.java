@@ -1,27 +1,27 @@
 package com.example.note.screens.checklist.ui.main;
 
-import c.n.b.w;
-import c.q.t0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the host activity's default factory, so the view model is built the same way as when
  * requested by the activity.
  */
-public final class NoteViewModelFactorySupplier extends l implements a<t0.b_2> {
-    public final /* synthetic */ w $this_activityViewModels;
+public final class NoteViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final /* synthetic */ Fragment $this_activityViewModels;
 
-    public NoteViewModelFactorySupplier(w fragment) {
+    public NoteViewModelFactorySupplier(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
 
-    @Override // h.p.b.a
-    public t0.b_2 a() {
-        t0.b_2 factory = this.$this_activityViewModels.m0().z();
+    @Override // kotlin.jvm.functions.Function0
+    public ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
         k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

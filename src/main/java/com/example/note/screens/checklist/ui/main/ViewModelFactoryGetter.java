@@ -1,27 +1,27 @@
 package com.example.note.screens.checklist.ui.main;
 
-import c.n.b.w;
-import c.q.t0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the default factory from the fragment's m0() on each call, labelled
+ * Returns the default factory from the fragment's requireActivity() on each call, labelled
  * requireActivity().defaultViewModelProviderFactory.
  */
-public final class ViewModelFactoryGetter extends l implements a {
-    public final w fragment;
+public final class ViewModelFactoryGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ViewModelFactoryGetter(w fragment) {
+    public ViewModelFactoryGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // h.p.b.a
-    public Object a() {
-        t0.b_2 factory = this.fragment.m0().z();
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }

@@ -1,27 +1,27 @@
 package com.example.note.screens.checklist.ui.main;
 
-import c.n.b.w;
-import c.q.u0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
-import h.p.b.a;
+import kotlin.jvm.functions.Function0;
 import h.p.c.k_2;
-import h.p.c.l;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the view model store of the fragment's m0(), labelled requireActivity().viewModelStore,
+ * Returns the view model store of the fragment's requireActivity(), labelled requireActivity().viewModelStore,
  * on every call.
  */
-public final class ViewModelStoreGetter extends l implements a {
-    public final w fragment;
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Fragment fragment;
 
-    public ViewModelStoreGetter(w fragment) {
+    public ViewModelStoreGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
-    @Override // h.p.b.a
-    public Object a() {
-        u0 store = this.fragment.m0().o();
+    @Override // kotlin.jvm.functions.Function0
+    public Object invoke() {
+        ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
         k_2.e(store, "requireActivity().viewModelStore");
         return store;
     }

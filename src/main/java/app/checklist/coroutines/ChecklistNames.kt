@@ -13,7 +13,7 @@ val SelectColorViewModel.colorIndex get() = selectedColor
 val ReminderViewModel.note get() = _state
 
 /** The reminder screen's "is it a text note?" flag. */
-var ReminderViewModel.isLoaded: Boolean
+var ReminderViewModel.isTextNote: Boolean
     get() = firstLoad
     set(value) {
         firstLoad = value

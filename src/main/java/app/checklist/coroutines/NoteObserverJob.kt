@@ -71,7 +71,7 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
 
             fragment.apply {
                 reminderViewModel.note.value = newNote
-                reminderViewModel.isLoaded = false
+                reminderViewModel.isTextNote = false
                 lockViewModel.isLocked = false
 
                 // Without a stored color, fall back to the default color index from preferences

@@ -7,8 +7,8 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 /**
  * Shared stateless instance; any button only dismisses the dialog.
  */
-public final class DismissDialogListener2 implements DialogInterface.OnClickListener {
-    public static final DismissDialogListener2 INSTANCE = new DismissDialogListener2();
+public final class DismissRestoreDialogListener implements DialogInterface.OnClickListener {
+    public static final DismissRestoreDialogListener INSTANCE = new DismissRestoreDialogListener();
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {

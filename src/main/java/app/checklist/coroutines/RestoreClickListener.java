@@ -28,7 +28,7 @@ public final class RestoreClickListener implements View.OnClickListener {
 
         builder.setPositiveButton(fragment.getString(R.string.ok), new ConfirmDeleteAndExitListener(fragment));
 
-        builder.setNegativeButton(fragment.getString(R.string.cancel), DismissDialogListener2.INSTANCE);
+        builder.setNegativeButton(fragment.getString(R.string.cancel), DismissRestoreDialogListener.INSTANCE);
         // This click only shows the dialog; nothing changes until a button is pressed.
         builder.create().show();
     }

@@ -65,9 +65,9 @@ suspend fun insertChecklistRunner(
             AlarmScheduler.scheduleReminder(context, note, reminder)
         }
 
-        // Busy is raised before the reload is started, so the screen still sees the new note's id 0
+        // saveDone is raised before the reload is started, so the screen still sees the new note's id 0
         // when it closes on it.
-        vm.setBusy(true)
+        vm.setSaveDone(true)
         vm.loadNoteById(noteIdLong.toInt())
 
     }

@@ -73,7 +73,7 @@ class UpdateCheckListCoroutine(
                 AlarmScheduler.scheduleReminder(context, item, newReminder)
             }
             model.loadNoteById(item.id)
-            model.setBusy(true)
+            model.setSaveDone(true)
 
         }
     }

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.checklist.BaseChecklistActivity
-import app.checklist.ChecklistDataObserver
+import app.checklist.SaveDoneObserver
 import app.note.databinding.EmptyStateBinding
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel
 import com.goodnotes.stickynotes.reminderapp.memonote.R
@@ -29,7 +29,7 @@ class ChecklistActivity : BaseChecklistActivity<EmptyStateBinding>() {
             viewModel.createdTime = customDay
         }
         viewModel.loadNoteById(extras?.getInt("NoteId", 0) ?: 0)
-        lifecycleScope.launchWhenStarted { ChecklistDataObserver(viewModel, this@ChecklistActivity).observe() }
+        lifecycleScope.launchWhenStarted { SaveDoneObserver(viewModel, this@ChecklistActivity).observe() }
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -181,7 +181,7 @@ class ChecklistViewModel(
     @JvmField val subNoteItems = subNotes
     @JvmField val addAtBottom = addAtBottomState
     val status get() = menuAction
-    val isBusy = MutableStateFlow(false)
+    val saveDone = MutableStateFlow(false)
     @JvmField var isAddingItem = false
     @JvmField var hasCustomDay = false
     @JvmField var createdTime = 0L
@@ -206,7 +206,7 @@ class ChecklistViewModel(
     fun getEditTime() = editTime
     fun getHasCustomDay() = hasCustomDay
     fun getCreatedTime() = createdTime
-    fun setBusy(value: Boolean) { isBusy.value = value }
+    fun setSaveDone(value: Boolean) { saveDone.value = value }
     fun setStatus(action: ChecklistMenuAction) = setMenuEvent(action)
     fun selectSubNote(entity: SubNoteEntity, index: Int) = setSelectedItem(entity, index)
     fun clearSelection() = clearSelectedItem()

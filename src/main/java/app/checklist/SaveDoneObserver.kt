@@ -3,14 +3,14 @@ package app.checklist
 import com.example.note.screens.checklist.ChecklistActivity
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel
 
-class ChecklistDataObserver(
+class SaveDoneObserver(
     private val viewModel: ChecklistViewModel,
     private val activity: ChecklistActivity
 ) {
     suspend fun observe() {
-        // False values are dropped before the visibility collector, so only busy=true reaches it.
-        viewModel.isBusy.collect(
-            FilteringCollector(ChecklistVisibilityCollector(activity, viewModel))
+        // False values are dropped before the closing collector, so only saveDone=true reaches it.
+        viewModel.saveDone.collect(
+            FilteringCollector(CloseOnSaveDoneCollector(activity, viewModel))
         )
     }
 }

@@ -4,7 +4,7 @@ import com.example.note.screens.checklist.ChecklistActivity
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-class ChecklistVisibilityCollector(
+class CloseOnSaveDoneCollector(
     private val activity: ChecklistActivity,
     private val viewModel: ChecklistViewModel
 ) : FlowCollector<Boolean> {
@@ -17,8 +17,8 @@ class ChecklistVisibilityCollector(
             if (hasEmptyExistingNote) {
                 activity.finish()
             }
-            // Busy is reset whether or not the screen finished.
-            viewModel.setBusy(false)
+            // saveDone is reset whether or not the screen finished.
+            viewModel.setSaveDone(false)
         }
     }
 }

@@ -46,7 +46,7 @@ class DialogEventHandler(
                         .setTitle(resources.getString(R.string.permanently_check_all))
                         .setMessage(resources.getString(R.string.check_all_warning))
                         .setPositiveButton(resources.getString(R.string.ok),
-                            ConfirmClearListener(fragment))
+                            ConfirmCheckAllListener(fragment))
                         .setNegativeButton(resources.getString(R.string.cancel), DismissOptionsListener.INSTANCE)
                         .create()
                         .show()
@@ -57,7 +57,7 @@ class DialogEventHandler(
                         .setTitle(resources.getString(R.string.permanently_uncheck_all))
                         .setMessage(resources.getString(R.string.uncheck_all_warning))
                         .setPositiveButton(resources.getString(R.string.ok),
-                            ConfirmPermanentDeleteListener(fragment))
+                            ConfirmUncheckAllListener(fragment))
                         .setNegativeButton(resources.getString(R.string.cancel), DismissDialogListener.INSTANCE)
                         .create()
                         .show()

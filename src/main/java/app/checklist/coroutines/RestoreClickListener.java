@@ -7,7 +7,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
- * Shows a restore confirmation. OK hands off to ConfirmDeleteAndExitListener, and Cancel to the
+ * Shows a restore confirmation. OK hands off to ConfirmRestoreListener, and Cancel to the
  * shared dismiss listener.
  */
 public final class RestoreClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class RestoreClickListener implements View.OnClickListener {
         String message = fragment.getString(R.string.do_you_want_to_restore);
         builder.setMessage(message);
 
-        builder.setPositiveButton(fragment.getString(R.string.ok), new ConfirmDeleteAndExitListener(fragment));
+        builder.setPositiveButton(fragment.getString(R.string.ok), new ConfirmRestoreListener(fragment));
 
         builder.setNegativeButton(fragment.getString(R.string.cancel), DismissRestoreDialogListener.INSTANCE);
         // This click only shows the dialog; nothing changes until a button is pressed.

@@ -9,10 +9,10 @@ import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
 
-public final class ConfirmDeleteAndExitListener implements DialogInterface.OnClickListener {
+public final class ConfirmRestoreListener implements DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
 
-    public ConfirmDeleteAndExitListener(ChecklistFragment fragment) {
+    public ConfirmRestoreListener(ChecklistFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -7,13 +7,10 @@ import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
 
-/**
- * Dialog button handler that starts CheckAllItemJob on the fragment's view model.
- */
-public final class ConfirmClearListener implements DialogInterface.OnClickListener {
+public final class ConfirmUncheckAllListener implements DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
 
-    public ConfirmClearListener(ChecklistFragment fragment) {
+    public ConfirmUncheckAllListener(ChecklistFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -23,9 +20,9 @@ public final class ConfirmClearListener implements DialogInterface.OnClickListen
         h.p.c.k_2.f(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);
-        // The job is launched on c.i.b.c_2.A(model), and the dialog is dismissed at once without
-        // waiting for it.
-        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new CheckAllItemJob(model, null), 3, null);
+        // Starts UncheckAllJob on c.i.b.c_2.A(model), and the dialog is dismissed right after
+        // without waiting for the job to finish.
+        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new UncheckAllJob(model, null), 3, null);
         dialog.dismiss();
     }
 }

@@ -68,7 +68,7 @@ class DialogEventHandler(
                         .setTitle(fragment.getString(R.string.permanently_delete))
                         .setMessage(fragment.getString(R.string.remove_checked_item_warming))
                         .setPositiveButton(fragment.getString(R.string.ok),
-                            ClearConfirmListener(fragment)
+                            ConfirmRemoveCheckedListener(fragment)
                         )
                         .setNegativeButton(fragment.getString(R.string.cancel), CancelDialogListener.INSTANCE)
                         .create()

@@ -35,7 +35,7 @@ import app.checklist.coroutines.CloseDialogListener;
 import app.checklist.coroutines.CloseFragmentClickListener;
 import app.checklist.coroutines.ColorIndexObserverJob;
 import app.checklist.coroutines.AddItemAtBottomClickListener;
-import app.checklist.coroutines.ExitAfterClearListener;
+import app.checklist.coroutines.ConfirmDeleteNoteListener;
 import app.checklist.coroutines.ItemMenuClickListener;
 import app.checklist.coroutines.ItemSwipeMoveCallback;
 import app.checklist.coroutines.LifecycleStateObserverJob;
@@ -454,7 +454,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     }
 
     /**
-     * Confirms permanent deletion. OK runs ExitAfterClearListener, and cancel only closes the
+     * Confirms permanent deletion. OK runs ConfirmDeleteNoteListener, and cancel only closes the
      * dialog.
      */
     public final void showPermanentDeleteDialog() {
@@ -465,7 +465,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         // dialog message
         String message = getString(R.string.move_to_trash_warming);
         builder.setMessage(message);
-        builder.setPositiveButton(getString(R.string.ok), new ExitAfterClearListener(this));
+        builder.setPositiveButton(getString(R.string.ok), new ConfirmDeleteNoteListener(this));
         builder.setNegativeButton(getString(R.string.cancel), CloseDialogListener.INSTANCE);
         builder.create().show();
     }

@@ -7,7 +7,7 @@ import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
  * Dialog button that starts ClearChecklistTask on the fragment's checklist view model and then
  * dismisses the dialog.
  */
-public final class ClearConfirmListener implements android.content.DialogInterface.OnClickListener {
+public final class ConfirmRemoveCheckedListener implements android.content.DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
     @java.lang.Override
     public final void onClick(android.content.DialogInterface dialog, int which) {
@@ -18,7 +18,7 @@ public final class ClearConfirmListener implements android.content.DialogInterfa
         dialog.dismiss();
     }
 
-    public ClearConfirmListener(ChecklistFragment fragment) {
+    public ConfirmRemoveCheckedListener(ChecklistFragment fragment) {
         this.fragment = fragment;
     }
 }

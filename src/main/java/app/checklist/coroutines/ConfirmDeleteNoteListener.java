@@ -8,10 +8,10 @@ import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
 
-public final class ExitAfterClearListener implements DialogInterface.OnClickListener {
+public final class ConfirmDeleteNoteListener implements DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
 
-    public ExitAfterClearListener(ChecklistFragment fragment) {
+    public ConfirmDeleteNoteListener(ChecklistFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -35,7 +35,7 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
     /**
      * Set true by the constructor; decides which image group goes to which ViewUtils call.
      */
-    public boolean reverseLayout;
+    public boolean editMode;
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
@@ -63,7 +63,7 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
         if ((collection == null || collection.isEmpty()) ^ true) {
             if (position > -1 && position < this.items.size()) {
                 SubNoteEntity entity = this.items.get(position);
-                boolean reverse = this.reverseLayout;
+                boolean editMode = this.editMode;
                 ThreeImageItemBinding binding = holder.binding;
 
                 // Stored first; it is read back below before calling bind.
@@ -82,11 +82,11 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
                     binding.imageTwo.setImageResource(R.drawable.ic_more);
                 }
 
-                // imageThree with imageOne form one group and imageTwo the other; reverse swaps
+                // imageThree with imageOne form one group and imageTwo the other; editMode swaps
                 // which call each group gets.
                 List leading = h.m.h_2.q(new ImageView[]{binding.imageThree, binding.imageOne});
                 List trailing = f.c.z.a.O(binding.imageTwo);
-                if (reverse) {
+                if (editMode) {
                     ViewUtils.showAll(leading);
                     ViewUtils.hideAll(trailing);
                 } else {
@@ -152,7 +152,7 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
     public ChecklistAdapter() {
         // Item comparison is delegated to ChecklistDiffCallback.
         super(new ChecklistDiffCallback());
-        this.reverseLayout = true;
+        this.editMode = true;
     }
 
     /** Shows the given items: the list's size follows them. */

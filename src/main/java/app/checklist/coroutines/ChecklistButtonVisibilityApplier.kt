@@ -23,7 +23,7 @@ class ChecklistButtonVisibilityApplier(private val fragment: ChecklistFragment) 
             ViewUtils.showAll(titleViews)
         }
         // The rows show their edit or view images by the same flag.
-        fragment.checkListAdapter.reverseLayout = value
+        fragment.checkListAdapter.editMode = value
         fragment.checkListAdapter.notifyDataSetChanged()
 
         // devider2 is also in views, so this overrides it: shown only in edit mode with at least

@@ -44,8 +44,8 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
             } ?: NoteEntity(id = 0)
 
 
-            // Read before the UI updates and set again at the end, after the adapter's layout
-            // direction is changed.
+            // Read before the UI updates and set again at the end, after the adapter's edit mode
+            // is changed.
             val subNotes = fragment.checklistViewModel.subNotes.value
             // A null or empty title leaves both title views as they are.
             if (!newNote.title.isNullOrEmpty()) {
@@ -86,9 +86,9 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
 
 
 
-                // The layout direction depends on isEditMode. It affects every row, so the whole
+                // The rows' icons depend on isEditMode. It affects every row, so the whole
                 // list is redrawn.
-                checkListAdapter.reverseLayout = viewModel.isEditMode.value
+                checkListAdapter.editMode = viewModel.isEditMode.value
                 checkListAdapter.notifyDataSetChanged()
                 checklistViewModel.setSubNotes(subNotes)
             }

@@ -7,7 +7,7 @@ import app.common.util.show
 
 suspend fun SubNotesObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFragment) {
     viewModel.subNotes.collect { items ->
-        fragment.checkListAdapter.reverseLayout = fragment.checklistViewModel.isEditMode.value
+        fragment.checkListAdapter.editMode = fragment.checklistViewModel.isEditMode.value
         // The adapter gets its own mutable copy, so later edits there don't change the emitted
         // list.
         fragment.checkListAdapter.items = items.toMutableList()

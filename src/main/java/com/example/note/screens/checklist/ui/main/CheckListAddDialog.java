@@ -38,7 +38,6 @@ import h.p.c.v;
  * ChecklistViewModel through the getters passed in the constructor.
  */
 public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBinding> {
-    public static final int DEFAULT_INDEX = 0;
     public boolean isEditing;
     public final kotlin.Lazy viewModel;
 

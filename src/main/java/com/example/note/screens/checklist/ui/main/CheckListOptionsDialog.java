@@ -30,7 +30,6 @@ import h.p.c.v;
  * checked. It uses the same ChecklistViewModel owner as CheckListAddDialog.
  */
 public final class CheckListOptionsDialog extends BaseBindingDialogFragment<RelativeGridBinding> {
-    public static final int DEFAULT_INDEX = 0;
     public final kotlin.Lazy viewModel;
 
     public CheckListOptionsDialog() {

@@ -84,7 +84,6 @@ import java.util.List;
  * actions that switch between the normal and trash layouts.
  */
 public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragmentBinding> {
-    public static final int noPosition = -1;
     public ChecklistAdapter checkListAdapter;
     public ItemTouchHelper itemTouchHelper;
     /**

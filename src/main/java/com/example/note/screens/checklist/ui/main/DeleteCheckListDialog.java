@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Reflection;
  * onViewCreated.
  */
 public final class DeleteCheckListDialog extends DeleteCheckListDialogBase {
-    public static final int DEFAULT_INDEX = 0;
     // shared with the hosting activity
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreProducer(this),

@@ -18,8 +18,8 @@ public final class UnlockDialogListener implements DialogInterface.OnClickListen
         // _unlock one.
         fragment.getChecklistViewModel().isLocked = false;
         fragment.getChecklistViewModel().setPassword("");
-        String string = fragment.getString(R.string.unlocked);
-        fragment.showToast(string);
+        String message = fragment.getString(R.string.unlocked);
+        fragment.showToast(message);
     }
 
     public UnlockDialogListener(ChecklistFragment fragment) {

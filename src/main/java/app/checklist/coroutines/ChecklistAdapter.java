@@ -33,9 +33,9 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
      */
     public List<SubNoteEntity> items = new ArrayList();
     /**
-     * Set true by the constructor; decides which image group goes to which d.e.c.a call.
+     * Set true by the constructor; decides which image group goes to which ViewUtils call.
      */
-    public boolean reverseLayout;
+    public boolean editMode;
 
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
@@ -63,7 +63,7 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
         if ((collection == null || collection.isEmpty()) ^ true) {
             if (position > -1 && position < this.items.size()) {
                 SubNoteEntity entity = this.items.get(position);
-                boolean reverse = this.reverseLayout;
+                boolean editMode = this.editMode;
                 ThreeImageItemBinding binding = holder.binding;
 
                 // Stored first; it is read back below before calling bind.
@@ -77,17 +77,16 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
                     binding.imageTwo.setImageResource(R.drawable.ic_tick);
                 } else {
                     binding.text.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_primary));
-                    // -17 is ~16, i.e. ~STRIKE_THRU_TEXT_FLAG, so only the strikethrough bit is
-                    // cleared and the other paint flags survive.
-                    binding.text.setPaintFlags(binding.text.getPaintFlags() & -17);
+                    // Only the strikethrough bit is cleared and the other paint flags survive.
+                    binding.text.setPaintFlags(binding.text.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     binding.imageTwo.setImageResource(R.drawable.ic_more);
                 }
 
-                // imageThree with imageOne form one group and imageTwo the other; reverse swaps
+                // imageThree with imageOne form one group and imageTwo the other; editMode swaps
                 // which call each group gets.
                 List leading = h.m.h_2.q(new ImageView[]{binding.imageThree, binding.imageOne});
                 List trailing = f.c.z.a.O(binding.imageTwo);
-                if (reverse) {
+                if (editMode) {
                     ViewUtils.showAll(leading);
                     ViewUtils.hideAll(trailing);
                 } else {
@@ -153,7 +152,7 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
     public ChecklistAdapter() {
         // Item comparison is delegated to ChecklistDiffCallback.
         super(new ChecklistDiffCallback());
-        this.reverseLayout = true;
+        this.editMode = true;
     }
 
     /** Shows the given items: the list's size follows them. */

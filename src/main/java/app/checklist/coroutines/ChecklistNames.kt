@@ -12,13 +12,6 @@ val SelectColorViewModel.colorIndex get() = selectedColor
 /** The note the reminder screen edits. */
 val ReminderViewModel.note get() = _state
 
-/** The reminder screen's "is it a text note?" flag. */
-var ReminderViewModel.isLoaded: Boolean
-    get() = isTextNote
-    set(value) {
-        isTextNote = value
-    }
-
 val ChecklistFragment.viewModel get() = checklistViewModel
 
 val ChecklistFragment.selectedColorViewModel get() = selectColorViewModel

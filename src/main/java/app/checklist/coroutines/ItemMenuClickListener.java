@@ -9,7 +9,7 @@ import app.data.model.SubNoteEntity;
 import androidx.appcompat.widget.PopupMenu;
 
 /**
- * Per-item popup menu handler. Each branch first calls popup.d.a() and then selects the tapped
+ * Per-item popup menu handler. Each branch first calls popup.dismiss() and then selects the tapped
  * entity at its captured position.
  */
 public final class ItemMenuClickListener implements PopupMenu.OnMenuItemClickListener {
@@ -31,7 +31,6 @@ public final class ItemMenuClickListener implements PopupMenu.OnMenuItemClickLis
         ChecklistFragment fragment = this.fragment;
         SubNoteEntity entity = this.entity;
         int position = this.position;
-        int noPosition = ChecklistFragment.noPosition;
         h.p.c.k_2.f(popup, "$popup");
         h.p.c.k_2.f(fragment, "this$0");
         h.p.c.k_2.f(entity, "$entity");
@@ -68,9 +67,9 @@ public final class ItemMenuClickListener implements PopupMenu.OnMenuItemClickLis
             case R.id.edit:
                 popup.dismiss();
                 fragment.getChecklistViewModel().selectSubNote(entity, position);
-                // Sets isSyncing false, whereas the edit and cancel toolbar handlers set it true
+                // Sets isAddingItem false, whereas the two add-item handlers set it true
                 // before the same navigation.
-                fragment.getChecklistViewModel().isSyncing = false;
+                fragment.getChecklistViewModel().isAddingItem = false;
                 fragment.navigateToCreateChecklist();
                 return true;
             case R.id.remove:

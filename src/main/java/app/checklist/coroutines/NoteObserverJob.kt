@@ -27,12 +27,12 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
                     title = it.title,
                     content = it.content,
                     editTime = it.editTime,
-                    isLock = fragment.checklistViewModel.isReminderOn,
+                    isLock = fragment.checklistViewModel.isLocked,
                     isReminder = it.isReminder,
                     reminderTime = fragment.checklistViewModel.calendar.timeInMillis,
                     reminderType = fragment.checklistViewModel.frequency,
-                    password = fragment.checklistViewModel.description,
-                    color = fragment.checklistViewModel.title,
+                    password = fragment.checklistViewModel.password,
+                    color = fragment.checklistViewModel.colorName,
                     type = it.type,
                     isTrash = it.isTrash,
                     createdTime = it.createdTime,
@@ -44,8 +44,8 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
             } ?: NoteEntity(id = 0)
 
 
-            // Read before the UI updates and set again at the end, after the adapter's layout
-            // direction is changed.
+            // Read before the UI updates and set again at the end, after the adapter's edit mode
+            // is changed.
             val subNotes = fragment.checklistViewModel.subNotes.value
             // A null or empty title leaves both title views as they are.
             if (!newNote.title.isNullOrEmpty()) {
@@ -71,7 +71,7 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
 
             fragment.apply {
                 reminderViewModel.note.value = newNote
-                reminderViewModel.isLoaded = false
+                reminderViewModel.isTextNote = false
                 lockViewModel.isLocked = false
 
                 // Without a stored color, fall back to the default color index from preferences
@@ -86,9 +86,9 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
 
 
 
-                // The layout direction depends on isNewNote. It affects every row, so the whole
+                // The rows' icons depend on isEditMode. It affects every row, so the whole
                 // list is redrawn.
-                checkListAdapter.reverseLayout = viewModel.isNewNote.value
+                checkListAdapter.editMode = viewModel.isEditMode.value
                 checkListAdapter.notifyDataSetChanged()
                 checklistViewModel.setSubNotes(subNotes)
             }

@@ -5,23 +5,21 @@ import android.view.View;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.ChecklistFragmentBinding;
 import androidx.appcompat.widget.PopupMenu;
 
 /**
- * Opens a popup anchored to the options button; isNewNote picks the full or the short menu.
+ * Opens a popup anchored to the options button; isEditMode picks the full or the short menu.
  */
 public final class OptionsClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
     @Override
     public final void onClick(View view) {
-        int noPosition = ChecklistFragment.noPosition;
-        if (fragment.getChecklistViewModel().isNewNote.getValue().booleanValue()) {
-            PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
+        if (fragment.getChecklistViewModel().isEditMode.getValue().booleanValue()) {
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().optionsButton);
 
-            // isReminderOn selects the _unlock menu resource; both full variants use
+            // isLocked selects the _unlock menu resource; both full variants use
             // OptionsMenuListener.
-            if (fragment.getChecklistViewModel().isReminderOn) {
+            if (fragment.getChecklistViewModel().isLocked) {
                 popup.getMenuInflater().inflate(R.menu.checklist_option_menu_unlock, popup.getMenu());
             } else {
                 popup.getMenuInflater().inflate(R.menu.checklist_option_menu, popup.getMenu());
@@ -33,7 +31,7 @@ public final class OptionsClickListener implements View.OnClickListener {
         } else {
 
             // Any other state gets the short menu and ShortOptionsMenuListener.
-            PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).optionsButton);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().optionsButton);
 
             popup.getMenuInflater().inflate(R.menu.checklist_option_menu_short, popup.getMenu());
             popup.setOnMenuItemClickListener(new ShortOptionsMenuListener(fragment));

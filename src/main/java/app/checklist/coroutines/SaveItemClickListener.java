@@ -25,7 +25,6 @@ public final class SaveItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
-        int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
         h.p.c.k_2.f(dialog, "this$0");
         // Editing rewrites the selected item; otherwise saveItem(false) runs, where
         // AddItemClickListener passes true.
@@ -52,9 +51,9 @@ public final class SaveItemClickListener implements View.OnClickListener {
                     }
                 }
                 if (data != null) {
-                    // For a new note the item is swapped into subNoteItems and resubmitted;
+                    // In edit mode the item is swapped into subNoteItems and resubmitted;
                     // otherwise the change goes through updateSubNote.
-                    if (dialog.getViewModel().isNewNote.getValue()) {
+                    if (dialog.getViewModel().isEditMode.getValue()) {
                         ChecklistViewModel viewModel = dialog.getViewModel();
                         Objects.requireNonNull(viewModel);
                         h.p.c.k_2.f(data, "entity");

@@ -38,14 +38,13 @@ import h.p.c.v;
  * ChecklistViewModel through the getters passed in the constructor.
  */
 public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBinding> {
-    public static final int DEFAULT_INDEX = 0;
     public boolean isEditing;
     public final kotlin.Lazy viewModel;
 
     public CheckListAddDialog() {
         super();
         CheckListAddDialog checkListAddDialog = this;
-        // All three getters read from the fragment's m0(), so this dialog and
+        // All three getters read from the fragment's requireActivity(), so this dialog and
         // CheckListOptionsDialog resolve ChecklistViewModel from the same owner.
         this.viewModel = c_2.t(checkListAddDialog, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(checkListAddDialog), new CreationExtrasProducer(null, checkListAddDialog), new ViewModelFactoryProducer(checkListAddDialog));
     }
@@ -61,8 +60,8 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
         NoteWithSubNotes noteWithSubNotes;
         NoteEntity note;
         NoteType noteType = NoteType.CHECKLIST;
-        Object binding = this.getBinding();
-        Editable editable = ((EditTextBinding)binding).editText.getText();
+        EditTextBinding binding = this.getBinding();
+        Editable editable = binding.editText.getText();
         String rawText = editable.toString();
         // Only this processed text is tested and stored; rawText is never saved.
         String text = h.v.a.w(rawText).toString();
@@ -81,15 +80,15 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                     subNoteEntity = null;
                 }
                 if (subNoteEntity != null) {
-                    // isSaved decides between addSubNote and insertSubNoteFirst. Keep this choice
+                    // addAtBottom decides between addSubNote and insertSubNoteFirst. Keep this choice
                     // identical in both branches.
-                    if (this.getViewModel().isSaved.getValue().booleanValue()) {
+                    if (this.getViewModel().addAtBottom.getValue().booleanValue()) {
                         this.getViewModel().addSubNote(subNoteEntity);
                     } else {
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
                     }
                 }
-                ((EditTextBinding)binding).editText.setText("");
+                binding.editText.setText("");
             } else {
                 // This branch builds the item the same way as the keepOpen branch. Only the last
                 // step differs: c_2.u(this).navigateUp() runs even when no item was built.
@@ -100,7 +99,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                     subNoteEntity = null;
                 }
                 if (subNoteEntity != null) {
-                    if (this.getViewModel().isSaved.getValue().booleanValue()) {
+                    if (this.getViewModel().addAtBottom.getValue().booleanValue()) {
                         this.getViewModel().addSubNote(subNoteEntity);
                     } else {
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
@@ -156,7 +155,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
-        EditTextBinding editTextBinding = (EditTextBinding)this.getBinding();
+        EditTextBinding editTextBinding = this.getBinding();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             // A tap outside does not dismiss the dialog, so stray touches cannot discard typed
@@ -167,17 +166,16 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
         k_2.e(context, "requireContext()");
         // The saved font size choice comes from NoteSP and defaults to 2 when the key is absent.
         // getSizeDimen maps it to a dimension resource.
-        int dimension = NoteColors.getSizeDimen(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
+        int dimension = NoteColors.getSizeDimen(context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2));
         // getDimension returns pixels while setTextSize(float) expects sp, so the value is
         // converted first.
         editTextBinding.editText.setTextSize(ViewUtils.pxToSp(this.getResources().getDimension(dimension)));
-        EditTextBinding currentBinding = (EditTextBinding)this.getBinding();
         SubNoteEntity subNoteEntity = this.getViewModel().selectedSubNote.getValue();
         String title;
         // Edit mode only for a selected item that has text
-        if (subNoteEntity != null && (title = subNoteEntity.title) != null && title.length() != 0 && !this.getViewModel().isSyncing) {
+        if (subNoteEntity != null && (title = subNoteEntity.title) != null && title.length() != 0 && !this.getViewModel().isAddingItem) {
             this.isEditing = true;
-            EditTextBinding binding = (EditTextBinding)this.getBinding();
+            EditTextBinding binding = this.getBinding();
             binding.labelView.setText(this.getString(R.string.edit));
             binding.editText.setText(subNoteEntity.title);
             // In edit mode tvNext is hidden and disabled, so saving goes only through timeView.
@@ -188,7 +186,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
             binding.timeView.setEnabled(false);
         } else {
             this.isEditing = false;
-            EditTextBinding binding = (EditTextBinding)this.getBinding();
+            EditTextBinding binding = this.getBinding();
             binding.labelView.setText(this.getString(R.string.add_item));
             TextView textView2 = binding.tvNext;
             k_2.e(textView2, "tvNext");
@@ -201,7 +199,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
             binding.timeView.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
         }
 
-        EditTextBinding listenerBinding = (EditTextBinding)this.getBinding();
+        EditTextBinding listenerBinding = this.getBinding();
         listenerBinding.timeView.setOnClickListener(new SaveItemClickListener(this));
         listenerBinding.cancelView.setOnClickListener(new NavigateUpClickListener(this));
         listenerBinding.tvNext.setOnClickListener(new AddItemClickListener(this));

@@ -23,7 +23,7 @@ import app.data.model.NoteEntity;
 import app.data.model.NoteWithSubNotes;
 import app.data.model.SubNoteEntity;
 import app.note.databinding.ChecklistFragmentBinding;
-import app.checklist.coroutines.CancelSelectClickListener;
+import app.checklist.coroutines.AddItemAtTopClickListener;
 import app.checklist.coroutines.ChangeBackgroundClickListener;
 import app.checklist.coroutines.ChecklistAdapter;
 import app.checklist.coroutines.ChecklistButtonObserver;
@@ -34,8 +34,8 @@ import app.checklist.coroutines.CloseClickListener;
 import app.checklist.coroutines.CloseDialogListener;
 import app.checklist.coroutines.CloseFragmentClickListener;
 import app.checklist.coroutines.ColorIndexObserverJob;
-import app.checklist.coroutines.EnableEditClickListener;
-import app.checklist.coroutines.ExitAfterClearListener;
+import app.checklist.coroutines.AddItemAtBottomClickListener;
+import app.checklist.coroutines.ConfirmDeleteNoteListener;
 import app.checklist.coroutines.ItemMenuClickListener;
 import app.checklist.coroutines.ItemSwipeMoveCallback;
 import app.checklist.coroutines.LifecycleStateObserverJob;
@@ -48,7 +48,7 @@ import app.checklist.coroutines.PopupMenuDismissListener;
 import app.checklist.coroutines.PreviousItemClickListener;
 import app.checklist.coroutines.RestoreClickListener;
 import app.checklist.coroutines.SaveNoteClickListener;
-import app.checklist.coroutines.SetFlagClickListener;
+import app.checklist.coroutines.StartEditingClickListener;
 import app.checklist.coroutines.ShowMoreMenuClickListener;
 import app.checklist.coroutines.SubNotesObserverJob;
 import app.screens.checklist.ui.main.TitleTextWatcher;
@@ -84,7 +84,6 @@ import java.util.List;
  * actions that switch between the normal and trash layouts.
  */
 public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragmentBinding> {
-    public static final int noPosition = -1;
     public ChecklistAdapter checkListAdapter;
     public ItemTouchHelper itemTouchHelper;
     /**
@@ -94,11 +93,11 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     public final kotlin.Lazy reminderViewModel$delegate = c_2.t(this, v.a(ReminderViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     public final kotlin.Lazy checklistViewModel$delegate = c_2.t(this, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     public final kotlin.Lazy lockViewModel$delegate = c_2.t(this, v.a(LockViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy<SortViewModel> noteViewModel = c_2.t(this, v.a(SortViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy<SortViewModel> sortViewModel = c_2.t(this, v.a(SortViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     public final kotlin.Lazy selectColorViewModel$delegate = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     public final kotlin.Lazy<SelectColorViewModel> colorPickerViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     /**
-     * Callbacks from the adapter rows. The adapter only calls them after i0 has assigned this
+     * Callbacks from the adapter rows. The adapter only calls them after onViewCreated has assigned this
      * object to its listener field.
      */
     public ChecklistItemListener taskInteractListener = new ChecklistItemListener() {
@@ -124,7 +123,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
             } else {
                 popup.getMenuInflater().inflate(R.menu.checklist_more_check_option, popup.getMenu());
             }
-            // The click and dismiss listeners are set before c() so that they are in place when
+            // The click and dismiss listeners are set before show() so that they are in place when
             // the popup appears.
             popup.setOnMenuItemClickListener(new ItemMenuClickListener(popup, fragment, entity, position));
             popup.setForceShowIcon(true);
@@ -153,9 +152,9 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         public void onItemClick(int position, SubNoteEntity entity) {
             k_2.f(entity, "entity");
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
-            // isSyncing is cleared before navigating, so the create screen opens with the selected
+            // isAddingItem is cleared before navigating, so the create screen opens with the selected
             // sub-note and the flag already off.
-            ChecklistFragment.this.getChecklistViewModel().isSyncing = false;
+            ChecklistFragment.this.getChecklistViewModel().isAddingItem = false;
             ChecklistFragment.this.navigateToCreateChecklist();
         }
     };
@@ -165,7 +164,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     }
 
     /**
-     * Returns only after i0 has assigned the adapter. A call before that ends in an exception
+     * Returns only after onViewCreated has assigned the adapter. A call before that ends in an exception
      * instead of returning null.
      */
     public final ChecklistAdapter getCheckListAdapter() {
@@ -241,21 +240,20 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
      * Wires the views once they exist. The adapter and touch helper must be created before
      * anything that reads them, and the flow collectors are started last.
      */
-    @Override // c.n.b.w
+    @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
-        ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();
+        ChecklistFragmentBinding binding = getBinding();
         TextView textView = binding.textEditTime;
         Calendar calendar = Calendar.getInstance();
-        // A changed note that is not new shows the start of its creation day. Every other case
+        // A note given a custom day, out of edit mode, shows the start of that day. Every other case
         // shows the current time.
-        if (getChecklistViewModel().hasChanges && !getChecklistViewModel().isNewNote.getValue().booleanValue()) {
+        if (getChecklistViewModel().hasCustomDay && !getChecklistViewModel().isEditMode.getValue().booleanValue()) {
             calendar.setTimeInMillis(getChecklistViewModel().createdTime);
-            // Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. A note created at
-            // 14:35:20 therefore shows "12:00 AM" with the pattern below.
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
+            // A note created at 14:35:20 therefore shows "12:00 AM" with the pattern below.
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
         }
         long timeInMillis = calendar.getTimeInMillis();
         Context requireContext = requireContext();
@@ -266,11 +264,11 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         k_2.f(requireContext, "context");
         // The date part comes from the "NoteSP" preference DEFAULT_DATE_FORMAT, which defaults to
         // index 0.
-        String string = requireContext.getString(NoteColors.getDateFormatString(requireContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_DATE_FORMAT", 0), requireContext));
-        k_2.e(string, "context.getString(getStr\u2026Index(context), context))");
+        String dateFormat = requireContext.getString(NoteColors.getDateFormatString(requireContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_DATE_FORMAT", 0), requireContext));
+        k_2.e(dateFormat, "context.getString(getStr\u2026Index(context), context))");
         // A 12-hour clock with an AM/PM marker is appended. For example, 14:07 shows as "02:07 PM"
         // in the default locale.
-        String pattern = string + " hh:mm a";
+        String pattern = dateFormat + " hh:mm a";
         String formatted = new SimpleDateFormat(pattern).format(date);
         k_2.e(formatted, "simpleDate.format(date)");
         textView.setText(formatted);
@@ -279,13 +277,13 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         k_2.f(requireContext2, "context");
         // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
         // never been set.
-        binding.editNoteTitle.setTextSize(ViewUtils.pxToSp(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
-        ChecklistFragmentBinding binding1 = (ChecklistFragmentBinding) getBinding();
-        String str = getChecklistViewModel().title;
-        // A null or empty title resets both colour selections to -1.
-        if (str == null || str.length() == 0) {
+        binding.editNoteTitle.setTextSize(ViewUtils.pxToSp(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
+        ChecklistFragmentBinding binding1 = getBinding();
+        String colorName = getChecklistViewModel().colorName;
+        // A null or empty colour name resets both colour selections to -1.
+        if (colorName == null || colorName.length() == 0) {
             getSelectColorViewModel().selectedColor.setValue(-1);
-            ((SelectColorViewModel) this.colorPickerViewModel.getValue()).selectedColor.setValue(-1);
+            this.colorPickerViewModel.getValue().selectedColor.setValue(-1);
         }
         // A new adapter is built on every call, so rows from an earlier view are not carried over.
         ChecklistAdapter checklistAdapter = new ChecklistAdapter();
@@ -294,7 +292,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         binding1.recyclerCheckList.setAdapter(getCheckListAdapter());
         // Item animations are turned off for this list.
         binding1.recyclerCheckList.setItemAnimator(null);
-        ChecklistFragmentBinding binding2 = (ChecklistFragmentBinding) getBinding();
+        ChecklistFragmentBinding binding2 = getBinding();
         ConstraintLayout constraintLayout = binding2.constrainContainer;
         k_2.e(constraintLayout, "constrainContainer");
         setupTouchListener(constraintLayout);
@@ -314,15 +312,15 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         this.itemTouchHelper = helper;
         RecyclerView recyclerView = binding2.recyclerCheckList;
         helper.attachToRecyclerView(recyclerView);
-        binding2.addItem1.setOnClickListener(new CancelSelectClickListener(this));
-        binding2.addItem2.setOnClickListener(new EnableEditClickListener(this));
+        binding2.addItem1.setOnClickListener(new AddItemAtTopClickListener(this));
+        binding2.addItem2.setOnClickListener(new AddItemAtBottomClickListener(this));
         ChecklistAdapter checkListAdapter2 = getCheckListAdapter();
         ChecklistItemListener checklistItemListener = this.taskInteractListener;
         k_2.f(checklistItemListener, "onTaskInteract");
         // The adapter reports row events through taskInteractListener from this point on.
         checkListAdapter2.listener = checklistItemListener;
         binding2.imageDone.setOnClickListener(new SaveNoteClickListener(binding2, this));
-        binding2.imageEdit.setOnClickListener(new SetFlagClickListener(this));
+        binding2.imageEdit.setOnClickListener(new StartEditingClickListener(this));
         binding2.imageMore.setOnClickListener(new OptionsClickListener(this));
         ChecklistViewModel model = getChecklistViewModel();
         // The collectors are tied to this fragment's view lifecycle and are started only after
@@ -344,81 +342,81 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     public ChecklistFragmentBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent, so the root is not attached to any container here.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_checklist, null, false);
-        // i2 always holds the id currently being looked up, so the error names the view that
+        // missingId always holds the id currently being looked up, so the error names the view that
         // failed.
-        int i2 = R.id.addItem1;
+        int missingId = R.id.addItem1;
         LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.addItem1);
         if (linearLayout != null) {
-            i2 = R.id.addItem2;
+            missingId = R.id.addItem2;
             LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.addItem2);
             if (linearLayout2 != null) {
-                i2 = R.id.buttonLeft;
+                missingId = R.id.buttonLeft;
                 ImageView imageView = (ImageView) inflate.findViewById(R.id.buttonLeft);
                 if (imageView != null) {
-                    i2 = R.id.buttonLeftTrash;
+                    missingId = R.id.buttonLeftTrash;
                     ImageView imageView2 = (ImageView) inflate.findViewById(R.id.buttonLeftTrash);
                     if (imageView2 != null) {
                         // The root is itself the container. It is passed twice to the binding:
                         // once as the root and once as constrainContainer.
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        i2 = R.id.devider1;
+                        missingId = R.id.devider1;
                         View findViewById = inflate.findViewById(R.id.devider1);
                         if (findViewById != null) {
-                            i2 = R.id.devider2;
+                            missingId = R.id.devider2;
                             View findViewById2 = inflate.findViewById(R.id.devider2);
                             if (findViewById2 != null) {
-                                i2 = R.id.editNoteTitle;
+                                missingId = R.id.editNoteTitle;
                                 EditText editText = (EditText) inflate.findViewById(R.id.editNoteTitle);
                                 if (editText != null) {
-                                    i2 = R.id.imageColor;
+                                    missingId = R.id.imageColor;
                                     ImageView imageView3 = (ImageView) inflate.findViewById(R.id.imageColor);
                                     if (imageView3 != null) {
-                                        i2 = R.id.imageDone;
+                                        missingId = R.id.imageDone;
                                         ImageView imageView4 = (ImageView) inflate.findViewById(R.id.imageDone);
                                         if (imageView4 != null) {
-                                            i2 = R.id.imageEdit;
+                                            missingId = R.id.imageEdit;
                                             ImageView imageView5 = (ImageView) inflate.findViewById(R.id.imageEdit);
                                             if (imageView5 != null) {
-                                                i2 = R.id.imageMore;
+                                                missingId = R.id.imageMore;
                                                 ImageView imageView6 = (ImageView) inflate.findViewById(R.id.imageMore);
                                                 if (imageView6 != null) {
-                                                    i2 = R.id.imageMoreTrash;
+                                                    missingId = R.id.imageMoreTrash;
                                                     ImageView imageView7 = (ImageView) inflate.findViewById(R.id.imageMoreTrash);
                                                     if (imageView7 != null) {
-                                                        i2 = R.id.imageRedo;
+                                                        missingId = R.id.imageRedo;
                                                         ImageView imageView8 = (ImageView) inflate.findViewById(R.id.imageRedo);
                                                         if (imageView8 != null) {
-                                                            i2 = R.id.imageRestoreTrash;
+                                                            missingId = R.id.imageRestoreTrash;
                                                             ImageView imageView9 = (ImageView) inflate.findViewById(R.id.imageRestoreTrash);
                                                             if (imageView9 != null) {
-                                                                i2 = R.id.imageUndo;
+                                                                missingId = R.id.imageUndo;
                                                                 ImageView imageView10 = (ImageView) inflate.findViewById(R.id.imageUndo);
                                                                 if (imageView10 != null) {
-                                                                    i2 = R.id.recyclerCheckList;
+                                                                    missingId = R.id.recyclerCheckList;
                                                                     RecyclerView recyclerView = (RecyclerView) inflate.findViewById(R.id.recyclerCheckList);
                                                                     if (recyclerView != null) {
-                                                                        i2 = R.id.textEditTime;
+                                                                        missingId = R.id.textEditTime;
                                                                         TextView textView = (TextView) inflate.findViewById(R.id.textEditTime);
                                                                         if (textView != null) {
-                                                                            i2 = R.id.textStatus;
+                                                                            missingId = R.id.textStatus;
                                                                             TextView textView2 = (TextView) inflate.findViewById(R.id.textStatus);
                                                                             if (textView2 != null) {
-                                                                                i2 = R.id.textTitle;
+                                                                                missingId = R.id.textTitle;
                                                                                 TextView textView3 = (TextView) inflate.findViewById(R.id.textTitle);
                                                                                 if (textView3 != null) {
-                                                                                    i2 = R.id.textTitleTrash;
+                                                                                    missingId = R.id.textTitleTrash;
                                                                                     TextView textView4 = (TextView) inflate.findViewById(R.id.textTitleTrash);
                                                                                     if (textView4 != null) {
-                                                                                        i2 = R.id.toolbar;
+                                                                                        missingId = R.id.toolbar;
                                                                                         LinearLayout linearLayout3 = (LinearLayout) inflate.findViewById(R.id.toolbar);
                                                                                         if (linearLayout3 != null) {
-                                                                                            i2 = R.id.toolbarTrash;
+                                                                                            missingId = R.id.toolbarTrash;
                                                                                             LinearLayout linearLayout4 = (LinearLayout) inflate.findViewById(R.id.toolbarTrash);
                                                                                             if (linearLayout4 != null) {
-                                                                                                i2 = R.id.viewBg;
+                                                                                                missingId = R.id.viewBg;
                                                                                                 View findViewById3 = inflate.findViewById(R.id.viewBg);
                                                                                                 if (findViewById3 != null) {
-                                                                                                    i2 = R.id.viewSpace;
+                                                                                                    missingId = R.id.viewSpace;
                                                                                                     View findViewById4 = inflate.findViewById(R.id.viewSpace);
                                                                                                     if (findViewById4 != null) {
                                                                                                         ChecklistFragmentBinding checklistFragmentBinding = new ChecklistFragmentBinding(constraintLayout, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, findViewById, findViewById2, editText, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, recyclerView, textView, textView2, textView3, textView4, linearLayout3, linearLayout4, findViewById3, findViewById4);
@@ -450,12 +448,12 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         }
         // For example, a layout without textStatus fails with "Missing required view with ID: "
         // followed by the full resource name of textStatus.
-        String resourceName = inflate.getResources().getResourceName(i2);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
     /**
-     * Confirms permanent deletion. OK runs ExitAfterClearListener, and cancel only closes the
+     * Confirms permanent deletion. OK runs ConfirmDeleteNoteListener, and cancel only closes the
      * dialog.
      */
     public final void showPermanentDeleteDialog() {
@@ -466,7 +464,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         // dialog message
         String message = getString(R.string.move_to_trash_warming);
         builder.setMessage(message);
-        builder.setPositiveButton(getString(R.string.ok), new ExitAfterClearListener(this));
+        builder.setPositiveButton(getString(R.string.ok), new ConfirmDeleteNoteListener(this));
         builder.setNegativeButton(getString(R.string.cancel), CloseDialogListener.INSTANCE);
         builder.create().show();
     }

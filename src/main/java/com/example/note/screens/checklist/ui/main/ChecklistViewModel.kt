@@ -25,16 +25,12 @@ class ChecklistViewModel(
     val dao: NoteDao
 ) : ViewModel() {
 
-    private var isLocked = false
-    private var isSynced = false
-    @JvmField var isReminderOn = false
-    private val saveInProgress = MutableStateFlow(false)
-    private val reminderSet = MutableStateFlow(false)
+    @JvmField var isLocked = false
+    private val addAtBottomState = MutableStateFlow(false)
     val undoStack = mutableListOf<NoteWithSubNotes>()
     private val redoIndex = MutableStateFlow(-1)
-    private var lastModifiedTime = Calendar.getInstance().timeInMillis
-    private var targetTime = Calendar.getInstance().timeInMillis
-    @JvmField val isNewNote = MutableStateFlow(false)
+    private var editTime = Calendar.getInstance().timeInMillis
+    @JvmField val isEditMode = MutableStateFlow(false)
     val subNotes = MutableStateFlow<MutableList<SubNoteEntity>>(mutableListOf())
     @JvmField val noteState = MutableStateFlow<NoteWithSubNotes?>(
         NoteWithSubNotes(
@@ -43,9 +39,9 @@ class ChecklistViewModel(
         )
     )
     private val activeNoteId = MutableStateFlow(0)
-    private val draggedItemIndex = MutableStateFlow<SubNoteEntity?>(null)
-    @JvmField var title = ""
-    private var noteColor = ""
+    private val selectedItem = MutableStateFlow<SubNoteEntity?>(null)
+    @JvmField var colorName = ""
+    private var notePassword = ""
     @JvmField var frequency = ReminderType.NONE.name
     /**
      * Reminder fields default to the current time until a stored note replaces them.
@@ -57,22 +53,22 @@ class ChecklistViewModel(
     @JvmField var repeatMode = RepeatType.ONETIME.name
     private val menuAction = MutableStateFlow(ChecklistMenuAction.NONE)
 
-    // Id 0 means a new note; otherwise the note is loaded and the undo history restarts from it.
+    // Id 0 means a new note, in edit mode; otherwise the note is loaded and the undo history restarts from it.
     fun loadNoteById(id: Int) = viewModelScope.launch {
         withContext(Dispatchers.IO) {
             activeNoteId.value = id
             if (id == 0) {
-                isNewNote.value = true
+                isEditMode.value = true
             } else {
-                isNewNote.value = false
+                isEditMode.value = false
                 // The repository must be an EntityRepository here; any other NoteDataSource makes
                 // this cast throw.
                 val note = (repository as EntityRepository).dataSource.dao.observeNoteWithSubNotes(id)
                 subNotes.value = note.subNotes.toMutableList()
                 val n = note.note
-                isReminderOn = n.isLock
-                title = n.color
-                noteColor = n.password
+                isLocked = n.isLock
+                colorName = n.color
+                notePassword = n.password
                 // Hour and minute come from the stored millis in the device's default time zone.
                 calendar = Calendar.getInstance().also { it.timeInMillis = n.reminderTime }
                 hourOfDay = reminderTimeStamp.get(Calendar.HOUR_OF_DAY)
@@ -82,7 +78,7 @@ class ChecklistViewModel(
                 setReminderType(n.reminderType ?: ReminderType.NONE.name)
                 setReminderOffset(n.reminderBeforeType ?: ReminderOffset.MIN15.name)
                 setReminderRepeatMode(n.repeatType ?: RepeatType.ONETIME.name)
-                targetTime = n.editTime
+                editTime = n.editTime
                 noteState.value = note
             }
             // For id 0 the seed is whatever noteState already holds, initially the empty note with
@@ -95,12 +91,12 @@ class ChecklistViewModel(
         }
     }
 
-    fun clearDraggedItem() {
-        draggedItemIndex.value = null
+    fun clearSelectedItem() {
+        selectedItem.value = null
     }
 
-    fun setDraggedItem(entity: SubNoteEntity, index: Int) {
-        draggedItemIndex.value = entity
+    fun setSelectedItem(entity: SubNoteEntity, index: Int) {
+        selectedItem.value = entity
     }
 
     fun setRedoIndex(index: Int) {
@@ -111,16 +107,16 @@ class ChecklistViewModel(
         }
     }
 
-    fun setSaving(value: Boolean) {
-        saveInProgress.value = value
+    fun setAddAtBottom(value: Boolean) {
+        addAtBottomState.value = value
     }
 
     fun updateSubNotes(new: List<SubNoteEntity>) {
         subNotes.value = new.toMutableList()
     }
 
-    fun setReminderColor(title: String) {
-        noteColor = title
+    fun setNotePassword(password: String) {
+        notePassword = password
     }
 
     fun setReminderOffset(offset: String) {
@@ -180,24 +176,24 @@ class ChecklistViewModel(
     @JvmField val currentIndex = redoIndex
     val indexUndoRedo get() = redoIndex
     val currentNoteId get() = activeNoteId
-    @JvmField val selectedSubNote = draggedItemIndex
+    @JvmField val selectedSubNote = selectedItem
     @JvmField val items = subNotes
     @JvmField val subNoteItems = subNotes
-    @JvmField val isSaved = saveInProgress
+    @JvmField val addAtBottom = addAtBottomState
     val status get() = menuAction
-    val isBusy = MutableStateFlow(false)
-    @JvmField var isSyncing = false
-    @JvmField var hasChanges = false
+    val saveDone = MutableStateFlow(false)
+    @JvmField var isAddingItem = false
+    @JvmField var hasCustomDay = false
     @JvmField var createdTime = 0L
-    var description: String
-        get() = noteColor
-        set(value) = setReminderColor(value)
+    var password: String
+        get() = notePassword
+        set(value) = setNotePassword(value)
 
     fun getNoteState() = noteState
-    fun isNewNote() = isNewNote
-    fun isReminderOn() = isReminderOn
-    fun setReminderOn(value: Boolean) { isReminderOn = value }
-    fun getTitle() = title
+    fun isEditMode() = isEditMode
+    fun isLocked() = isLocked
+    fun setLocked(value: Boolean) { isLocked = value }
+    fun getColorName() = colorName
     fun getFrequency() = frequency
     fun setFrequency(value: String) = setReminderType(value)
     fun getInterval() = interval
@@ -207,13 +203,13 @@ class ChecklistViewModel(
     fun getCalendar() = calendar
     fun getHourOfDay() = hourOfDay
     fun getMinuteOfHour() = minuteOfHour
-    fun getTimestamp() = targetTime
-    fun getHasChanges() = hasChanges
+    fun getEditTime() = editTime
+    fun getHasCustomDay() = hasCustomDay
     fun getCreatedTime() = createdTime
-    fun setBusy(value: Boolean) { isBusy.value = value }
+    fun setSaveDone(value: Boolean) { saveDone.value = value }
     fun setStatus(action: ChecklistMenuAction) = setMenuEvent(action)
-    fun selectSubNote(entity: SubNoteEntity, index: Int) = setDraggedItem(entity, index)
-    fun clearSelection() = clearDraggedItem()
+    fun selectSubNote(entity: SubNoteEntity, index: Int) = setSelectedItem(entity, index)
+    fun clearSelection() = clearSelectedItem()
     fun setUndoIndex(index: Int) = setRedoIndex(index)
     fun selectIndex(index: Int) = setRedoIndex(index)
     fun setSubNotes(list: List<SubNoteEntity>) = updateSubNotes(list)

@@ -10,17 +10,16 @@ import java.util.Objects;
 /**
  * Dialog button handler that starts CheckAllItemJob on the fragment's view model.
  */
-public final class ConfirmClearListener implements DialogInterface.OnClickListener {
+public final class ConfirmCheckAllListener implements DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
 
-    public ConfirmClearListener(ChecklistFragment fragment) {
+    public ConfirmCheckAllListener(ChecklistFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
-        int noPosition = ChecklistFragment.noPosition;
         h.p.c.k_2.f(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);

@@ -5,7 +5,7 @@ import com.example.note.screens.splash.SplashActivity;
 import java.util.Objects;
 
 /**
- * Only a() is overridden here, and it opens the next screen of the splash activity.
+ * Only onAdClosed() is overridden here, and it opens the next screen of the splash activity.
  */
 public final class Fallback extends com.ads.core.callback.AdCallback {
     public final SplashActivity activity;

@@ -16,8 +16,8 @@ import java.util.Objects;
 import h.p.c.k_2;
 
 /**
- * Every path reaches openNextScreen: a() and b() directly, and c() through the Fallback handed to
- * j_2.
+ * Every path reaches openNextScreen: onAdClosed() and onAdFailedToLoad() directly, and
+ * onInterstitialLoaded() through the Fallback handed to showInterstitial.
  */
 public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
     public final SplashActivity activity;
@@ -53,7 +53,7 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
             adManager.showInterstitial(activity, interstitialAd, new Fallback(activity));
             FirebaseAnalytics analytics = this.activity.firebaseAnalytics;
             k_2.f(interstitialAd, "ad");
-            // Attached after the ad is handed to j_2; the listener receives this same ad and the
+            // Attached after the ad is handed to showInterstitial; the listener receives this same ad and the
             // activity's analytics instance.
             interstitialAd.setOnPaidEventListener(new InterstitialPaidEventListener(interstitialAd, analytics));
         }

@@ -3,7 +3,7 @@ package app.notes.splash;
 import com.example.note.screens.splash.SplashActivity;
 
 /**
- * The object from g() is cast to this interface, so the cast fails if it is not implemented.
+ * The object from generatedComponent() is cast to this interface, so the cast fails if it is not implemented.
  */
 public interface SplashInjector {
     void injectSplash(SplashActivity splashActivity);

@@ -89,14 +89,14 @@ import java.util.Objects;
  */
 public final class AppComponentImpl extends BaseAppComponent {
     /**
-     * self is this, passed to builders created from b().
+     * self is this, passed to builders created from retainedComponentBuilder().
      */
     public final AppComponentImpl self = this;
     public final ApplicationContextModule applicationContextModule;
 
     /**
-     * Field a of the module is read as the application Context by provideDao and
-     * ActivityComponentImpl.a().
+     * The module's context is read as the application Context by provideDao and
+     * ActivityComponentImpl.getHiltInternalFactoryFactory().
      */
     public AppComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -119,7 +119,7 @@ public final class AppComponentImpl extends BaseAppComponent {
     }
 
     /**
-     * Owns the lifecycle provider; a() must read through it rather than build the object directly.
+     * Owns the lifecycle provider; getActivityRetainedLifecycle() must read through it rather than build the object directly.
      */
     public static final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
         public final ActivityRetainedComponentImpl self = this;
@@ -209,8 +209,8 @@ public final class AppComponentImpl extends BaseAppComponent {
 
         /**
          * Maps fully qualified class names to providers. The same 13 names appear in
-         * ActivityComponentImpl.a(); a view model added to one list without the other has a key
-         * without a provider or the reverse.
+         * ActivityComponentImpl.getHiltInternalFactoryFactory(); a view model added to one list
+         * without the other has a key without a provider or the reverse.
          */
         @Override
         public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
@@ -640,7 +640,7 @@ public final class AppComponentImpl extends BaseAppComponent {
     }
 
     /**
-     * Holds only the app component, as returned from AppComponentImpl.b().
+     * Holds only the app component, as returned from AppComponentImpl.retainedComponentBuilder().
      */
     public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public final AppComponentImpl appComponent;

@@ -18,7 +18,7 @@ public abstract class BaseApplication extends Application implements dagger.hilt
     });
 
     /**
-     * Delegates to componentManager, whose g() result onCreate casts to AppInjector.
+     * Delegates to componentManager, whose generatedComponent() result onCreate casts to AppInjector.
      */
     @Override
     public final Object generatedComponent() {

@@ -108,7 +108,7 @@ public final class SplashActivity extends BaseSplashActivity {
         settingsBuilder.setMinimumFetchIntervalInSeconds(5L);
         FirebaseRemoteConfigSettings settings = settingsBuilder.build();
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-        // Tasks.call runs the settings step on remoteConfig.c rather than on the main thread.
+        // Tasks.call runs the settings step on Remote Config's executor rather than on the main thread.
         remoteConfig.setConfigSettingsAsync(settings);
 
         // Remote Config defaults read from R.xml.remote_config_defaults

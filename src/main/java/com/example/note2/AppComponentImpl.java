@@ -115,7 +115,7 @@ public final class AppComponentImpl extends BaseAppComponent {
      */
     @Override
     public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        return new ServiceComponentBuilder(self);
+        return new ActivityRetainedComponentBuilder(self);
     }
 
     /**
@@ -170,41 +170,41 @@ public final class AppComponentImpl extends BaseAppComponent {
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         /**
-         * Each field supplies the view model in its type parameter, whatever its number.
+         * Each field supplies the view model in its type parameter.
          */
-        public javax.inject.Provider<CalendarPageViewModel> androidxLifecycleSavedStateHandleHolderProvider;
-        public javax.inject.Provider<CalendarViewModel> androidxLifecycleSavedStateHandleHolderProvider2;
-        public javax.inject.Provider<ChecklistViewModel> androidxLifecycleSavedStateHandleHolderProvider3;
-        public javax.inject.Provider<HomeViewModel> androidxLifecycleSavedStateHandleHolderProvider4;
-        public javax.inject.Provider<LockViewModel> androidxLifecycleSavedStateHandleHolderProvider5;
-        public javax.inject.Provider<NoteDayViewModel> androidxLifecycleSavedStateHandleHolderProvider6;
-        public javax.inject.Provider<NoteTextViewModel> androidxLifecycleSavedStateHandleHolderProvider7;
-        public javax.inject.Provider<ReminderViewModel> androidxLifecycleSavedStateHandleHolderProvider8;
-        public javax.inject.Provider<SearchViewModel> androidxLifecycleSavedStateHandleHolderProvider9;
-        public javax.inject.Provider<SelectColorViewModel> androidxLifecycleSavedStateHandleHolderProvider10;
-        public javax.inject.Provider<SelectDateViewModel> androidxLifecycleSavedStateHandleHolderProvider11;
-        public javax.inject.Provider<SettingsViewModel> androidxLifecycleSavedStateHandleHolderProvider12;
-        public javax.inject.Provider<ViewViewModel> androidxLifecycleSavedStateHandleHolderProvider13;
+        public javax.inject.Provider<CalendarPageViewModel> calendarPageViewModelProvider;
+        public javax.inject.Provider<CalendarViewModel> calendarViewModelProvider;
+        public javax.inject.Provider<ChecklistViewModel> checklistViewModelProvider;
+        public javax.inject.Provider<HomeViewModel> homeViewModelProvider;
+        public javax.inject.Provider<LockViewModel> lockViewModelProvider;
+        public javax.inject.Provider<NoteDayViewModel> noteDayViewModelProvider;
+        public javax.inject.Provider<NoteTextViewModel> noteTextViewModelProvider;
+        public javax.inject.Provider<ReminderViewModel> reminderViewModelProvider;
+        public javax.inject.Provider<SearchViewModel> searchViewModelProvider;
+        public javax.inject.Provider<SelectColorViewModel> selectColorViewModelProvider;
+        public javax.inject.Provider<SelectDateViewModel> selectDateViewModelProvider;
+        public javax.inject.Provider<SettingsViewModel> settingsViewModelProvider;
+        public javax.inject.Provider<ViewViewModel> viewViewModelProvider;
 
         public ViewModelComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, SavedStateHandle savedStateHandle) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
-            // Each id must match its case in SwitchingViewModelProvider.get(): provider4 gets id
-            // 3, which builds HomeViewModel. The cast there is unchecked, so a mismatched id only
+            // Each id must match its case in SwitchingViewModelProvider.get(): homeViewModelProvider
+            // gets id 3, which builds HomeViewModel. The cast there is unchecked, so a mismatched id only
             // fails later, where the value is used as the declared type.
-            this.androidxLifecycleSavedStateHandleHolderProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 0);
-            this.androidxLifecycleSavedStateHandleHolderProvider2 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 1);
-            this.androidxLifecycleSavedStateHandleHolderProvider3 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 2);
-            this.androidxLifecycleSavedStateHandleHolderProvider4 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 3);
-            this.androidxLifecycleSavedStateHandleHolderProvider5 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 4);
-            this.androidxLifecycleSavedStateHandleHolderProvider6 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 5);
-            this.androidxLifecycleSavedStateHandleHolderProvider7 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 6);
-            this.androidxLifecycleSavedStateHandleHolderProvider8 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 7);
-            this.androidxLifecycleSavedStateHandleHolderProvider9 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 8);
-            this.androidxLifecycleSavedStateHandleHolderProvider10 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 9);
-            this.androidxLifecycleSavedStateHandleHolderProvider11 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 10);
-            this.androidxLifecycleSavedStateHandleHolderProvider12 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 11);
-            this.androidxLifecycleSavedStateHandleHolderProvider13 = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 12);
+            this.calendarPageViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 0);
+            this.calendarViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 1);
+            this.checklistViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 2);
+            this.homeViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 3);
+            this.lockViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 4);
+            this.noteDayViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 5);
+            this.noteTextViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 6);
+            this.reminderViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 7);
+            this.searchViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 8);
+            this.selectColorViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 9);
+            this.selectDateViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 10);
+            this.settingsViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 11);
+            this.viewViewModelProvider = new SwitchingViewModelProvider<>(appComponent, activityRetainedComponent, this, 12);
         }
 
         /**
@@ -216,19 +216,19 @@ public final class AppComponentImpl extends BaseAppComponent {
         public Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             // Sized for exactly 13 entries, matching the count passed to the check above.
             ImmutableMap.Builder viewModels = ImmutableMap.builderWithExpectedSize(13);
-            viewModels.put("com.example.note.common.calendarview.CalendarPageViewModel", androidxLifecycleSavedStateHandleHolderProvider);
-            viewModels.put("com.example.note.screens.calendar.CalendarViewModel", androidxLifecycleSavedStateHandleHolderProvider2);
-            viewModels.put("com.example.note.screens.checklist.ui.main.ChecklistViewModel", androidxLifecycleSavedStateHandleHolderProvider3);
-            viewModels.put("com.example.note.screens.home.HomeViewModel", androidxLifecycleSavedStateHandleHolderProvider4);
-            viewModels.put("com.example.note.screens.lock.LockViewModel", androidxLifecycleSavedStateHandleHolderProvider5);
-            viewModels.put("com.example.note.screens.calendar.notelist.NoteDayViewModel", androidxLifecycleSavedStateHandleHolderProvider6);
-            viewModels.put("com.example.note.screens.text.NoteTextViewModel", androidxLifecycleSavedStateHandleHolderProvider7);
-            viewModels.put("com.example.note.screens.reminder.ReminderViewModel", androidxLifecycleSavedStateHandleHolderProvider8);
-            viewModels.put("com.example.note.screens.search.SearchViewModel", androidxLifecycleSavedStateHandleHolderProvider9);
-            viewModels.put("com.example.note.screens.selectcolor.SelectColorViewModel", androidxLifecycleSavedStateHandleHolderProvider10);
-            viewModels.put("com.example.note.screens.reminder.calendar.SelectDateViewModel", androidxLifecycleSavedStateHandleHolderProvider11);
-            viewModels.put("com.example.note.screens.settings.ui.SettingsViewModel", androidxLifecycleSavedStateHandleHolderProvider12);
-            viewModels.put("com.example.note.screens.home.ViewViewModel", androidxLifecycleSavedStateHandleHolderProvider13);
+            viewModels.put("com.example.note.common.calendarview.CalendarPageViewModel", calendarPageViewModelProvider);
+            viewModels.put("com.example.note.screens.calendar.CalendarViewModel", calendarViewModelProvider);
+            viewModels.put("com.example.note.screens.checklist.ui.main.ChecklistViewModel", checklistViewModelProvider);
+            viewModels.put("com.example.note.screens.home.HomeViewModel", homeViewModelProvider);
+            viewModels.put("com.example.note.screens.lock.LockViewModel", lockViewModelProvider);
+            viewModels.put("com.example.note.screens.calendar.notelist.NoteDayViewModel", noteDayViewModelProvider);
+            viewModels.put("com.example.note.screens.text.NoteTextViewModel", noteTextViewModelProvider);
+            viewModels.put("com.example.note.screens.reminder.ReminderViewModel", reminderViewModelProvider);
+            viewModels.put("com.example.note.screens.search.SearchViewModel", searchViewModelProvider);
+            viewModels.put("com.example.note.screens.selectcolor.SelectColorViewModel", selectColorViewModelProvider);
+            viewModels.put("com.example.note.screens.reminder.calendar.SelectDateViewModel", selectDateViewModelProvider);
+            viewModels.put("com.example.note.screens.settings.ui.SettingsViewModel", settingsViewModelProvider);
+            viewModels.put("com.example.note.screens.home.ViewViewModel", viewViewModelProvider);
             return viewModels.buildOrThrow();
         }
 
@@ -352,7 +352,7 @@ public final class AppComponentImpl extends BaseAppComponent {
             System.arraycopy(remainingKeys, 0, keys, 6, 7);
             // Builds the key set from the first 13 array elements.
             ImmutableSet<String> viewModelKeys = (ImmutableSet) ImmutableSet.copyOf(keys);
-            ViewModelLifecycleImpl viewModelComponentBuilder = new ViewModelLifecycleImpl(appComponent, activityRetainedComponent);
+            ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl(appComponent, activityRetainedComponent);
             return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelComponentBuilder);
         }
 
@@ -385,7 +385,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          */
         @Override
         public ViewComponentBuilder viewComponentBuilder() {
-            return new ViewComponentImpl(appComponent, activityRetainedComponent, self);
+            return new ViewComponentBuilderImpl(appComponent, activityRetainedComponent, self);
         }
 
         @Override
@@ -397,7 +397,7 @@ public final class AppComponentImpl extends BaseAppComponent {
          */
         @Override
         public FragmentComponentBuilder fragmentComponentBuilder() {
-            return new FragmentComponentImpl(appComponent, activityRetainedComponent, self);
+            return new FragmentComponentBuilderImpl(appComponent, activityRetainedComponent, self);
         }
     }
 
@@ -405,8 +405,8 @@ public final class AppComponentImpl extends BaseAppComponent {
      * Constructor arguments are discarded; the only injection is a new MonthAdapter per
      * CalendarView.
      */
-    public static final class ViewInjectorImpl extends BaseViewComponent {
-        public ViewInjectorImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, View view) {
+    public static final class ViewComponentImpl extends BaseViewComponent {
+        public ViewComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, View view) {
         }
 
         @Override
@@ -418,13 +418,13 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * Keeps its parent components, though the injections below only create adapters.
      */
-    public static final class FragmentInjectorImpl extends BaseFragmentComponent {
-        public final FragmentInjectorImpl self = this;
+    public static final class FragmentComponentImpl extends BaseFragmentComponent {
+        public final FragmentComponentImpl self = this;
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
 
-        public FragmentInjectorImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
+        public FragmentComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent, Fragment fragment) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
@@ -535,26 +535,26 @@ public final class AppComponentImpl extends BaseAppComponent {
     }
 
     /**
-     * Only the parents are set on construction; viewModelStoreOwnerProvider stays null unless
+     * Only the parents are set on construction; savedStateHandle stays null unless
      * assigned.
      */
-    public static final class ViewModelLifecycleImpl implements ViewModelComponentBuilder {
-        public SavedStateHandle viewModelStoreOwnerProvider;
+    public static final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
+        public SavedStateHandle savedStateHandle;
 
         @Override
-        public ViewModelLifecycleImpl savedStateHandle(SavedStateHandle handle) {
-            viewModelStoreOwnerProvider = handle;
+        public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
+            savedStateHandle = handle;
             return this;
         }
 
         @Override
         public ViewModelComponentImpl build() {
-            return new ViewModelComponentImpl(appComponent, activityRetainedComponent, viewModelStoreOwnerProvider);
+            return new ViewModelComponentImpl(appComponent, activityRetainedComponent, savedStateHandle);
         }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-        public ViewModelLifecycleImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+        public ViewModelComponentBuilderImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
         }
@@ -563,24 +563,24 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * view starts null; only the parent components are set here.
      */
-    public static final class ViewComponentImpl implements ViewComponentBuilder {
+    public static final class ViewComponentBuilderImpl implements ViewComponentBuilder {
         public View view;
 
         @Override
-        public ViewComponentImpl view(View view) {
+        public ViewComponentBuilderImpl view(View view) {
             this.view = view;
             return this;
         }
 
         @Override
-        public ViewInjectorImpl build() {
-            return new ViewInjectorImpl(appComponent, activityRetainedComponent, activityComponent, view);
+        public ViewComponentImpl build() {
+            return new ViewComponentImpl(appComponent, activityRetainedComponent, activityComponent, view);
         }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
 
-        public ViewComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+        public ViewComponentBuilderImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
@@ -588,26 +588,26 @@ public final class AppComponentImpl extends BaseAppComponent {
     }
 
     /**
-     * fragmentManager starts null; only the parent components are set here.
+     * fragment starts null; only the parent components are set here.
      */
-    public static final class FragmentComponentImpl implements FragmentComponentBuilder {
-        public Fragment fragmentManager;
+    public static final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
+        public Fragment fragment;
 
         @Override
-        public FragmentComponentImpl fragment(Fragment fragment) {
-            fragmentManager = fragment;
+        public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+            this.fragment = fragment;
             return this;
         }
 
         @Override
-        public FragmentInjectorImpl build() {
-            return new FragmentInjectorImpl(appComponent, activityRetainedComponent, activityComponent, fragmentManager);
+        public FragmentComponentImpl build() {
+            return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
         }
         public final AppComponentImpl appComponent;
         public final ActivityRetainedComponentImpl activityRetainedComponent;
         public final ActivityComponentImpl activityComponent;
 
-        public FragmentComponentImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
+        public FragmentComponentBuilderImpl(AppComponentImpl appComponent, ActivityRetainedComponentImpl activityRetainedComponent, ActivityComponentImpl activityComponent) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
@@ -642,7 +642,7 @@ public final class AppComponentImpl extends BaseAppComponent {
     /**
      * Holds only the app component, as returned from AppComponentImpl.retainedComponentBuilder().
      */
-    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
+    public static final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public final AppComponentImpl appComponent;
 
         @Override
@@ -650,7 +650,7 @@ public final class AppComponentImpl extends BaseAppComponent {
             return new ActivityRetainedComponentImpl(appComponent);
         }
 
-        public ServiceComponentBuilder(AppComponentImpl appComponent) {
+        public ActivityRetainedComponentBuilder(AppComponentImpl appComponent) {
             this.appComponent = appComponent;
         }
     }

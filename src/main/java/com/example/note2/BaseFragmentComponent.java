@@ -23,7 +23,7 @@ import app.reminder.calendar.SelectDateFragmentInjector;
 
 /**
  * A single fragment component implements the injector of every fragment and dialog listed here, so
- * FragmentInjectorImpl must override each interface's method; adding an interface without that
+ * FragmentComponentImpl must override each interface's method; adding an interface without that
  * override leaves the final class abstract and breaks the build.
  */
 public abstract class BaseFragmentComponent implements CalendarFragmentInjector, FragmentInjector, AddDialogCallback, DeleteCheckListDialogInjector, RatingListener, SelectColorComponent, FontSizeFragmentInjector, DateFormatFragmentInjector, TrashFragmentInjector, SortDialogInjector, NoteFragmentInjector, HomeFragmentCallback, ViewDialogInjector, SearchFragmentInjector, LockFragmentInjector, SettingsFragmentInjector, SortOrderFragmentInjector, ReminderFragmentInjector, SelectDateFragmentInjector, FragmentCallback, dagger.hilt.android.components.FragmentComponent, dagger.hilt.internal.GeneratedComponent {

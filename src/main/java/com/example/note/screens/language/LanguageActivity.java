@@ -29,7 +29,7 @@ import app.language.BaseLanguageActivity;
 import app.language.LanguageAdsObserver;
 import app.language.LanguageDoneClickListener;
 import app.language.LanguageModel;
-import app.language.LanguageOptionClickListener;
+import app.language.LanguageOptionThreeClickListener;
 import app.language.LanguageOptionFourClickListener;
 import app.language.LanguageOptionOneClickListener;
 import app.language.LanguageOptionTwoClickListener;
@@ -230,14 +230,13 @@ public final class LanguageActivity extends BaseLanguageActivity {
       item = ((SkeletonAdBinding)this.getBinding()).itemFive;
       item.imageFlag.setImageDrawable(this.languages.get(4).flagDrawable);
       item.textName.setText(this.languages.get(4).langName);
-      // Listeners go to itemOne..itemFive in row order; itemFour gets LanguageOptionClickListener,
-      // not a numbered one.
+      // Listeners go to itemOne..itemFive in row order, each with the listener of its row index.
       SkeletonAdBinding listenerBinding = (SkeletonAdBinding)this.getBinding();
       listenerBinding.iconView.setOnClickListener(new LanguageDoneClickListener(this));
       listenerBinding.itemOne.radioChoose.setOnClickListener(new LanguageOptionZeroClickListener(this));
       listenerBinding.itemTwo.radioChoose.setOnClickListener(new LanguageOptionOneClickListener(this));
       listenerBinding.itemThree.radioChoose.setOnClickListener(new LanguageOptionTwoClickListener(this));
-      listenerBinding.itemFour.radioChoose.setOnClickListener(new LanguageOptionClickListener(this));
+      listenerBinding.itemFour.radioChoose.setOnClickListener(new LanguageOptionThreeClickListener(this));
       listenerBinding.itemFive.radioChoose.setOnClickListener(new LanguageOptionFourClickListener(this));
    }
 

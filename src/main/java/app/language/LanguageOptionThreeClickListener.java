@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.note.screens.language.LanguageActivity;
 
-public final class LanguageOptionClickListener implements View.OnClickListener {
+public final class LanguageOptionThreeClickListener implements View.OnClickListener {
     public final LanguageActivity activity;
 
     @Override
@@ -13,7 +13,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         this.activity.selectLanguage(3);
     }
 
-    public LanguageOptionClickListener(LanguageActivity activity) {
+    public LanguageOptionThreeClickListener(LanguageActivity activity) {
         this.activity = activity;
     }
 }

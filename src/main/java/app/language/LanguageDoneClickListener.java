@@ -1,5 +1,6 @@
 package app.language;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public final class LanguageDoneClickListener implements View.OnClickListener {
         LanguageFlags.changed.setValue(Boolean.TRUE);
         activity.startActivity(new Intent(activity, HomeActivity.class));
         // The language screen is only shown on the first launch
-        activity.getSharedPreferences("NoteSP", 0).edit().putBoolean("first_time", false).apply();
+        activity.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).edit().putBoolean("first_time", false).apply();
         // Finishing after starting HomeActivity keeps this screen off the back stack.
         activity.finish();
     }

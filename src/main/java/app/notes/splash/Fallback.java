@@ -13,7 +13,6 @@ public final class Fallback extends com.ads.core.callback.AdCallback {
     @Override
     public void onAdClosed() {
         SplashActivity activity = this.activity;
-        int flag = SplashActivity.FLAG_NONE;
         Objects.requireNonNull(activity);
         this.activity.openNextScreen();
     }

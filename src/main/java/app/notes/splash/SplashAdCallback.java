@@ -25,7 +25,6 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
     @Override
     public void onAdClosed() {
         SplashActivity activity = this.activity;
-        int flag = SplashActivity.FLAG_NONE;
         Objects.requireNonNull(activity);
         this.activity.openNextScreen();
     }
@@ -33,7 +32,6 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         SplashActivity activity = this.activity;
-        int flag = SplashActivity.FLAG_NONE;
         // A failed load does not stop startup; the splash moves straight on.
         Objects.requireNonNull(activity);
         this.activity.openNextScreen();

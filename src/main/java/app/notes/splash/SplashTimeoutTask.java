@@ -18,7 +18,6 @@ public final class SplashTimeoutTask implements Runnable {
     @Override
     public final void run() {
         SplashActivity activity = this.activity;
-        int flag = SplashActivity.FLAG_NONE;
         k_2.f(activity, "this$0");
         // Quit when the splash screen is no longer in the foreground
         if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {

@@ -45,20 +45,15 @@ import h.p.c.k_2;
  * later routes on to the language picker or home.
  */
 public final class SplashActivity extends BaseSplashActivity {
-    public static final int FLAG_NONE;
     public boolean initialized;
     public FirebaseAnalytics firebaseAnalytics;
-
-    static {
-        FLAG_NONE = 0;
-    }
 
     @Override
     public void onBackPressed() {
         // The hook has to run before System.exit, because exit never returns normally. The throw
         // below is reached only if it does return.
         ExitHook.onExit();
-        System.exit(FLAG_NONE);
+        System.exit(0);
         throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
     }
 
@@ -74,7 +69,7 @@ public final class SplashActivity extends BaseSplashActivity {
         List supportedLanguages = h_2.q(new String[]{"en", "vi", "in", "pt", "es"});
         String language = Locale.getDefault().getLanguage();
         boolean supported = supportedLanguages.contains(language);
-        SharedPreferences preferences = getSharedPreferences("NoteSP", 0);
+        SharedPreferences preferences = getSharedPreferences("NoteSP", MODE_PRIVATE);
         String savedLanguage = "";
         String storedLanguage = preferences.getString("language", "");
         // A stored null is treated the same as an empty value.
@@ -100,7 +95,7 @@ public final class SplashActivity extends BaseSplashActivity {
         getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         // The resolved code is written back. On the next launch the saved branch wins even if the
         // device language has changed.
-        getSharedPreferences("NoteSP", 0).edit().putString("language", languageCode).apply();
+        getSharedPreferences("NoteSP", MODE_PRIVATE).edit().putString("language", languageCode).apply();
 
         // Remote Config settings
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
@@ -201,7 +196,7 @@ public final class SplashActivity extends BaseSplashActivity {
      */
     public final void openNextScreen() {
         k_2.f(this, "context");
-        SharedPreferences sharedPref = getSharedPreferences("NoteSP", FLAG_NONE);
+        SharedPreferences sharedPref = getSharedPreferences("NoteSP", MODE_PRIVATE);
         boolean mFirstTime = sharedPref.getBoolean("first_time", true);
 
         if (mFirstTime) {

@@ -4,8 +4,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class LanguageFlags {
-    public static final LanguageFlags instance = null;
-
     public static MutableStateFlow<Boolean> changed;
 
     static {

@@ -35,8 +35,6 @@ import app.ads.ShowAppOpenAdRunnable;
  */
 public final class DemoApplication extends BaseApplication implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public AppCompatActivity currentActivity;
 
     @Override

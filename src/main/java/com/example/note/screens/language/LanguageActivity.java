@@ -48,7 +48,6 @@ import h.m.h_2;
  * which starts checked.
  */
 public final class LanguageActivity extends BaseLanguageActivity {
-   public static final int DEFAULT_INDEX = 0;
    public List<LanguageModel> languages;
    /**
     * Row position, not a LanguageModel field; 0 matches row one being checked in initViews.

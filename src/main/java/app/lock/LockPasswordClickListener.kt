@@ -3,18 +3,18 @@ package app.lock
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import app.base.BaseActivity
-import app.note.databinding.ButtonEditBinding
+import app.note.databinding.FragmentLockBinding
 import com.example.note.screens.lock.LockFragment
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 
 class LockPasswordClickListener(
     private val fragment: LockFragment,
-    private val binding: ButtonEditBinding
+    private val binding: FragmentLockBinding
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
         (fragment.activity as BaseActivity<*>).hideKeyboard()
-        val formBinding = fragment.binding as ButtonEditBinding
+        val formBinding = fragment.binding as FragmentLockBinding
         val inputOne = formBinding.titleInput.text.toString()
         val inputTwo = formBinding.contentInput.text.toString()
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.common.util.ViewUtils;
-import app.note.databinding.ButtonEditBinding;
+import app.note.databinding.FragmentLockBinding;
 import app.note.databinding.TitleItemBinding;
 import app.lock.BaseLockFragment;
 import app.lock.LockNavClickListener;
@@ -50,14 +50,14 @@ public final class LockFragment extends BaseLockFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
-        ButtonEditBinding binding = (ButtonEditBinding) getBinding();
+        FragmentLockBinding binding = (FragmentLockBinding) getBinding();
         binding.toolbar.textTitle.setText(getString(R.string.lock));
         ImageView imageView = binding.toolbar.buttonRight;
         k_2.e(imageView, "toolbar.buttonRight");
         // Only the left toolbar button and the main button get listeners, so the right button is
         // hidden.
         ViewUtils.hide(imageView);
-        ButtonEditBinding buttonEditBinding = (ButtonEditBinding) getBinding();
+        FragmentLockBinding buttonEditBinding = (FragmentLockBinding) getBinding();
         buttonEditBinding.toolbar.buttonLeft.setOnClickListener(new LockNavClickListener(this));
         buttonEditBinding.button.setOnClickListener(new LockPasswordClickListener(this, buttonEditBinding));
     }
@@ -89,7 +89,7 @@ public final class LockFragment extends BaseLockFragment {
                                 TitleItemBinding toolbarBinding = TitleItemBinding.bind(findViewById);
                                 // The layout's root must be a ConstraintLayout, or this cast
                                 // throws.
-                                ButtonEditBinding buttonEditBinding = new ButtonEditBinding((ConstraintLayout) inflate, button, editText, editText2, textView, textView2, toolbarBinding);
+                                FragmentLockBinding buttonEditBinding = new FragmentLockBinding((ConstraintLayout) inflate, button, editText, editText2, textView, textView2, toolbarBinding);
                                 k_2.e(buttonEditBinding, "inflate(layoutInflater, container, false)");
                                 return buttonEditBinding;
                             }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The views of fragment_lock: the password, its repeat and the save button under a title bar.
  */
-public final class ButtonEditBinding implements ViewBinding {
+public final class FragmentLockBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     /** buttonSave */
     public final Button button;
@@ -23,7 +23,7 @@ public final class ButtonEditBinding implements ViewBinding {
     public final TextView textPasswordTitle;
     public final TitleItemBinding toolbar;
 
-    public ButtonEditBinding(ConstraintLayout rootView, Button button, EditText titleInput, EditText contentInput,
+    public FragmentLockBinding(ConstraintLayout rootView, Button button, EditText titleInput, EditText contentInput,
                              TextView textGuide, TextView textPasswordTitle, TitleItemBinding toolbar) {
         this.rootView = rootView;
         this.button = button;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
-import app.note.databinding.ButtonImageBinding;
+import app.note.databinding.FragmentRatingBinding;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -74,7 +74,7 @@ public final class RatingDialog extends BaseRatingDialogFragment {
                                     id = R.id.textSuggest;
                                     TextView textSuggest = (TextView) view.findViewById(R.id.textSuggest);
                                     if (textSuggest != null) {
-                                        ButtonImageBinding buttonImageBinding = new ButtonImageBinding((LinearLayout) view, button, layoutStars,
+                                        FragmentRatingBinding buttonImageBinding = new FragmentRatingBinding((LinearLayout) view, button, layoutStars,
                                                 star1, star2, star3, star4, star5, textSuggest);
                                         return buttonImageBinding;
                                     }
@@ -93,7 +93,7 @@ public final class RatingDialog extends BaseRatingDialogFragment {
 
     @Override  // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ButtonImageBinding binding = (ButtonImageBinding) getBinding();
+        FragmentRatingBinding binding = (FragmentRatingBinding) getBinding();
         // The array runs from the first star to the fifth, so a star's index in starViews is its
         // position minus one.
         ImageView[] stars = new ImageView[]{binding.imageOne, binding.imageTwo, binding.imageThree, binding.imageFour, binding.imageFive};
@@ -102,7 +102,7 @@ public final class RatingDialog extends BaseRatingDialogFragment {
         binding.titleView.setText(new SpannableString(string));
         // The rate button starts disabled.
         binding.button.setEnabled(false);
-        ButtonImageBinding binding2 = (ButtonImageBinding) getBinding();
+        FragmentRatingBinding binding2 = (FragmentRatingBinding) getBinding();
         Context context = getContext();
         // Stays null when the fragment has no context, so callers must allow for a null
         // reviewManager.
@@ -115,7 +115,7 @@ public final class RatingDialog extends BaseRatingDialogFragment {
             reviewManager = ReviewManagerFactory.create(context);
         }
         this.reviewManager = reviewManager;
-        ButtonImageBinding binding3 = (ButtonImageBinding) getBinding();
+        FragmentRatingBinding binding3 = (FragmentRatingBinding) getBinding();
         binding3.button.setOnClickListener(new RatingSubmitClickListener(this));
         binding3.imageOne.setOnClickListener(new RatingStarClickListener(this));
         binding3.imageTwo.setOnClickListener(new RatingStarClickListener(this));

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import app.note.databinding.ButtonImageBinding;
+import app.note.databinding.FragmentRatingBinding;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -14,7 +14,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RatingDialog fragment = this.fragment;
-        ButtonImageBinding binding = (ButtonImageBinding) fragment.getBinding();
+        FragmentRatingBinding binding = (FragmentRatingBinding) fragment.getBinding();
         binding.button.setEnabled(true);
         Button rateButton = binding.button;
         Context context = fragment.requireContext();

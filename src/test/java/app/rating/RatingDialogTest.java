@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import org.robolectric.RuntimeEnvironment;
-import app.note.databinding.ButtonImageBinding;
+import app.note.databinding.FragmentRatingBinding;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 public class RatingDialogTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private RatingDialog dialog;
-    private ButtonImageBinding binding;
+    private FragmentRatingBinding binding;
     private int rated;
     private int reviewsAsked;
 
@@ -41,7 +41,7 @@ public class RatingDialogTest {
         dialog = new RatingDialog();
         dialog.contextWrapper = new ContextWrapper(context);
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_rating, null);
-        binding = new ButtonImageBinding((LinearLayout) view, (AppCompatButton) view.findViewById(R.id.buttonRate),
+        binding = new FragmentRatingBinding((LinearLayout) view, (AppCompatButton) view.findViewById(R.id.buttonRate),
                 view.findViewById(R.id.layoutStars), view.findViewById(R.id.star1), view.findViewById(R.id.star2),
                 view.findViewById(R.id.star3), view.findViewById(R.id.star4), view.findViewById(R.id.star5),
                 (TextView) view.findViewById(R.id.textSuggest));

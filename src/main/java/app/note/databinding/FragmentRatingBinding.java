@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Typed views of the rating dialog (fragment_rating): the rate button, the row of five stars and
  * the suggestion text.
  */
-public final class ButtonImageBinding implements ViewBinding {
+public final class FragmentRatingBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class ButtonImageBinding implements ViewBinding {
     @NonNull
     public final TextView titleView;
 
-    public ButtonImageBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton buttonRate,
+    public FragmentRatingBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton buttonRate,
         @NonNull LinearLayout layoutStars, @NonNull ImageView star1, @NonNull ImageView star2,
         @NonNull ImageView star3, @NonNull ImageView star4, @NonNull ImageView star5,
         @NonNull TextView textSuggest) {

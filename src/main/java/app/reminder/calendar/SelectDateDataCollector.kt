@@ -1,6 +1,6 @@
 package app.reminder.calendar
 
-import app.note.databinding.CalendarBinding
+import app.note.databinding.LayoutSelectDayBinding
 import com.example.note.screens.reminder.calendar.SelectDateFragment
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Calendar
@@ -25,11 +25,11 @@ class SelectDateDataCollector(private val fragment: SelectDateFragment) {
      */
     class SelectDateCollector(private val fragment: SelectDateFragment) : FlowCollector<Date> {
         /**
-         * Throws ClassCastException if fragment.binding is not a CalendarBinding.
+         * Throws ClassCastException if fragment.binding is not a LayoutSelectDayBinding.
          */
         override suspend fun emit(date: Date) {
             // Update the calendar view with the selected date
-            (fragment.binding as CalendarBinding).calendarView.date = Calendar.getInstance().apply {
+            (fragment.binding as LayoutSelectDayBinding).calendarView.date = Calendar.getInstance().apply {
                 time = date
             }
         }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.note.databinding.CalendarBinding;
+import app.note.databinding.LayoutSelectDayBinding;
 import app.reminder.calendar.HiltSelectDateFragment;
 import app.reminder.calendar.SelectDateCallback;
 import app.reminder.calendar.SelectDateDataCollector;
@@ -57,7 +57,7 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
         int missingId = R.id.calendarView;
         CalendarView calendarView = (CalendarView) inflate.findViewById(R.id.calendarView);
         if (calendarView != null) {
-            CalendarBinding calendarBinding = new CalendarBinding((ConstraintLayout) inflate, calendarView);
+            LayoutSelectDayBinding calendarBinding = new LayoutSelectDayBinding((ConstraintLayout) inflate, calendarView);
             k_2.e(calendarBinding, "inflate(layoutInflater, container, false)");
             return calendarBinding;
         }
@@ -71,9 +71,9 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
         k_2.f(view, "view");
         // Each view creation resets the calendar to the current date before the listener and the
         // collector attach.
-        CalendarBinding binding = (CalendarBinding) requireBinding();
-        ((CalendarBinding) requireBinding()).calendarView.setDate(Calendar.getInstance());
-        ((CalendarBinding) requireBinding()).calendarView.setOnDateSelectedListener(new SelectDateCallback(this));
+        LayoutSelectDayBinding binding = (LayoutSelectDayBinding) requireBinding();
+        ((LayoutSelectDayBinding) requireBinding()).calendarView.setDate(Calendar.getInstance());
+        ((LayoutSelectDayBinding) requireBinding()).calendarView.setOnDateSelectedListener(new SelectDateCallback(this));
         SelectDateViewModel viewModel = (SelectDateViewModel) viewModel$delegate.getValue();
         LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted((scope, continuation) -> new SelectDateDataCollector(this).collectSelectedDate(continuation));
     }

@@ -11,14 +11,14 @@ import com.example.note.common.calendarview.CalendarView;
 /**
  * The date-picker dialog's views (layout_select_day): a ConstraintLayout root holding the calendar.
  */
-public final class CalendarBinding implements ViewBinding {
+public final class LayoutSelectDayBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
     public final CalendarView calendarView;
 
-    public CalendarBinding(@NonNull ConstraintLayout rootView, @NonNull CalendarView calendarView) {
+    public LayoutSelectDayBinding(@NonNull ConstraintLayout rootView, @NonNull CalendarView calendarView) {
         this.rootView = rootView;
         this.calendarView = calendarView;
     }

@@ -2,7 +2,7 @@ package app.checklist.coroutines
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import app.note.databinding.ChecklistFragmentBinding
+import app.note.databinding.FragmentChecklistBinding
 import com.example.note.screens.checklist.ui.main.ChecklistFragment
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +26,7 @@ class ObserveDataCoroutine(private val fragment: ChecklistFragment) {
 
             override suspend fun emit(value: Int) {
                 val uiRedoUndo = fragment.checklistViewModel
-                val binding = fragment.binding as ChecklistFragmentBinding
+                val binding = fragment.binding as FragmentChecklistBinding
                 // Undo is enabled for index 1 through size-1. With an undo stack of size 3, that
                 // is index 1 or 2.
                 if (fragment.checklistViewModel.indexUndoRedo.value > -1 && fragment.checklistViewModel.indexUndoRedo.value < fragment.checklistViewModel.undoStack.size && fragment.checklistViewModel.indexUndoRedo.value > 0) {

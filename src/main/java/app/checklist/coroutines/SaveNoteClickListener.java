@@ -8,7 +8,7 @@ import app.data.model.NoteEntity;
 import app.data.model.NoteType;
 import app.data.model.NoteWithSubNotes;
 import app.data.model.ReminderType;
-import app.note.databinding.ChecklistFragmentBinding;
+import app.note.databinding.FragmentChecklistBinding;
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
@@ -22,17 +22,17 @@ import java.util.Objects;
  * copied, filled from the view model, and then inserted if new and unsaved, or updated.
  */
 public final class SaveNoteClickListener implements View.OnClickListener {
-    public SaveNoteClickListener(final ChecklistFragmentBinding binding, final ChecklistFragment fragment) {
+    public SaveNoteClickListener(final FragmentChecklistBinding binding, final ChecklistFragment fragment) {
         this.binding = binding;
         this.fragment = fragment;
     }
 
-    public final ChecklistFragmentBinding binding;
+    public final FragmentChecklistBinding binding;
     public final ChecklistFragment fragment;
 
     @Override
     public final void onClick(final View view) {
-        ChecklistFragmentBinding binding = this.binding;
+        FragmentChecklistBinding binding = this.binding;
         ChecklistFragment fragment = this.fragment;
 
         // the trimmed title must not be empty

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.ChecklistFragmentBinding;
+import app.note.databinding.FragmentChecklistBinding;
 import androidx.appcompat.widget.PopupMenu;
 
 public final class ShowMoreMenuClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class ShowMoreMenuClickListener implements View.OnClickListener {
         h.p.c.k_2.f(fragment, "this$0");
         // A new popup is built on every click, anchored to moreButton. It inflates
         // trash_more_option and routes choices to DeleteMenuListener.
-        PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).moreButton);
+        PopupMenu popup = new PopupMenu(fragment.requireContext(), ((FragmentChecklistBinding) fragment.getBinding()).moreButton);
         popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());
         popup.setOnMenuItemClickListener(new DeleteMenuListener(fragment));
         popup.setForceShowIcon(true);

@@ -22,7 +22,7 @@ import app.base.BaseBindingFragment;
 import app.data.model.NoteEntity;
 import app.data.model.NoteWithSubNotes;
 import app.data.model.SubNoteEntity;
-import app.note.databinding.ChecklistFragmentBinding;
+import app.note.databinding.FragmentChecklistBinding;
 import app.checklist.coroutines.CancelSelectClickListener;
 import app.checklist.coroutines.ChangeBackgroundClickListener;
 import app.checklist.coroutines.ChecklistAdapter;
@@ -83,7 +83,7 @@ import java.util.List;
  * Editor screen for one checklist note: a title, a draggable list of sub-notes, and toolbar
  * actions that switch between the normal and trash layouts.
  */
-public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragmentBinding> {
+public final class ChecklistFragment extends BaseBindingFragment<FragmentChecklistBinding> {
     public static final int noPosition = -1;
     public ChecklistAdapter checkListAdapter;
     public ItemTouchHelper itemTouchHelper;
@@ -244,7 +244,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     @Override // c.n.b.w
     public void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
-        ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();
+        FragmentChecklistBinding binding = (FragmentChecklistBinding) getBinding();
         TextView textView = binding.textEditTime;
         Calendar calendar = Calendar.getInstance();
         // A changed note that is not new shows the start of its creation day. Every other case
@@ -280,7 +280,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
         // never been set.
         binding.editNoteTitle.setTextSize(ViewUtils.pxToSp(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
-        ChecklistFragmentBinding binding1 = (ChecklistFragmentBinding) getBinding();
+        FragmentChecklistBinding binding1 = (FragmentChecklistBinding) getBinding();
         String str = getChecklistViewModel().title;
         // A null or empty title resets both colour selections to -1.
         if (str == null || str.length() == 0) {
@@ -294,7 +294,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         binding1.recyclerCheckList.setAdapter(getCheckListAdapter());
         // Item animations are turned off for this list.
         binding1.recyclerCheckList.setItemAnimator(null);
-        ChecklistFragmentBinding binding2 = (ChecklistFragmentBinding) getBinding();
+        FragmentChecklistBinding binding2 = (FragmentChecklistBinding) getBinding();
         ConstraintLayout constraintLayout = binding2.constrainContainer;
         k_2.e(constraintLayout, "constrainContainer");
         setupTouchListener(constraintLayout);
@@ -341,7 +341,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
      * Binds every view of the layout by id. The first missing view stops the lookup.
      */
     @Override // app.base.BaseBindingFragment
-    public ChecklistFragmentBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public FragmentChecklistBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent, so the root is not attached to any container here.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_checklist, null, false);
         // i2 always holds the id currently being looked up, so the error names the view that
@@ -421,7 +421,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
                                                                                                     i2 = R.id.viewSpace;
                                                                                                     View findViewById4 = inflate.findViewById(R.id.viewSpace);
                                                                                                     if (findViewById4 != null) {
-                                                                                                        ChecklistFragmentBinding checklistFragmentBinding = new ChecklistFragmentBinding(constraintLayout, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, findViewById, findViewById2, editText, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, recyclerView, textView, textView2, textView3, textView4, linearLayout3, linearLayout4, findViewById3, findViewById4);
+                                                                                                        FragmentChecklistBinding checklistFragmentBinding = new FragmentChecklistBinding(constraintLayout, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, findViewById, findViewById2, editText, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, recyclerView, textView, textView2, textView3, textView4, linearLayout3, linearLayout4, findViewById3, findViewById4);
                                                                                                         k_2.e(checklistFragmentBinding, "inflate(layoutInflater)");
                                                                                                         return checklistFragmentBinding;
                                                                                                     }

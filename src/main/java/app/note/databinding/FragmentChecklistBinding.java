@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The views of fragment_checklist, the checklist editor.
  */
-public final class ChecklistFragmentBinding implements ViewBinding {
+public final class FragmentChecklistBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final LinearLayout addItem1;
     public final LinearLayout addItem2;
@@ -60,7 +60,7 @@ public final class ChecklistFragmentBinding implements ViewBinding {
     public final View editDivider;
     public final ImageView editControls;
 
-    public ChecklistFragmentBinding(ConstraintLayout rootView, LinearLayout addItem1, LinearLayout addItem2, ImageView buttonLeft,
+    public FragmentChecklistBinding(ConstraintLayout rootView, LinearLayout addItem1, LinearLayout addItem2, ImageView buttonLeft,
                                     ImageView buttonLeftTrash, ConstraintLayout constrainContainer, View devider1, View devider2,
                                     EditText editNoteTitle, ImageView imageColor, ImageView imageDone, ImageView imageEdit, ImageView
                                     imageMore, ImageView imageMoreTrash, ImageView imageRedo, ImageView imageRestoreTrash, ImageView

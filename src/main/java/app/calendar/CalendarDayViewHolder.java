@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.note.databinding.ConstraintRecyclerBinding;
+import app.note.databinding.ItemCalendarMonthBinding;
 
 import app.note.model.date.DateModel;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * positions and passes the date on to the callback.
  */
 public final class CalendarDayViewHolder extends RecyclerView.ViewHolder {
-    public final ConstraintRecyclerBinding binding;
+    public final ItemCalendarMonthBinding binding;
     public final Function1<Date, Unit> onDateSelected;
 
 
@@ -38,7 +38,7 @@ public final class CalendarDayViewHolder extends RecyclerView.ViewHolder {
 
     public CalendarPageViewModel viewModel;
 
-    public CalendarDayViewHolder(final ConstraintRecyclerBinding itemViewBinding, final Function1<? super Date, Unit> onDateSelected) {
+    public CalendarDayViewHolder(final ItemCalendarMonthBinding itemViewBinding, final Function1<? super Date, Unit> onDateSelected) {
         super(itemViewBinding.getRoot());
         this.viewModel = new CalendarPageViewModel();
         Date currentDate = Calendar.getInstance().getTime();

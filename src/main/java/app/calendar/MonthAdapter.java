@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.calendar2.CalendarUtils;
-import app.note.databinding.ConstraintRecyclerBinding;
+import app.note.databinding.ItemCalendarMonthBinding;
 import app.note.model.date.DateModel;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class MonthAdapter extends RecyclerView.Adapter<CalendarDayViewHold
     @Override
     public CalendarDayViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_month, parent, false);
-        ConstraintRecyclerBinding binding = new ConstraintRecyclerBinding((ConstraintLayout) root, root.findViewById(R.id.recyclerView));
+        ItemCalendarMonthBinding binding = new ItemCalendarMonthBinding((ConstraintLayout) root, root.findViewById(R.id.recyclerView));
         return new CalendarDayViewHolder(binding, date -> {
             selectedDate = date;
             if (onDateSelected != null) {

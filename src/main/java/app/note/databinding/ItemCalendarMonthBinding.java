@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds a ConstraintLayout root and its RecyclerView. getRoot returns the layout, not the list.
  */
-public final class ConstraintRecyclerBinding implements ViewBinding {
+public final class ItemCalendarMonthBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    public ConstraintRecyclerBinding(@NonNull ConstraintLayout constraintLayout,
+    public ItemCalendarMonthBinding(@NonNull ConstraintLayout constraintLayout,
         @NonNull RecyclerView recyclerView) {
         this.rootView = constraintLayout;
         this.recyclerView = recyclerView;

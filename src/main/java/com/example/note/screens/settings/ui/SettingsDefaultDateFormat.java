@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.DefaultDateFormatBinding;
+import app.note.databinding.LayoutDateFormatBinding;
 import app.settings.observers.DateFormatFirstClickListener;
 import app.settings.observers.DateFormatFourthClickListener;
 import app.settings.observers.DateFormatFragmentBase;
@@ -31,7 +31,7 @@ import h.p.c.v;
  * Screen for choosing the default date format: four selectable rows and a close icon. Choices go
  * through the listeners and the observer set up in i0.
  */
-public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<DefaultDateFormatBinding> {
+public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<LayoutDateFormatBinding> {
     public static final int INITIAL_INDEX = 0;
     /**
      * Resolved through the three providers below. SettingsFragment resolves SettingsViewModel the
@@ -109,7 +109,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
      * than leaving a null field.
      */
     @Override
-    public DefaultDateFormatBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public LayoutDateFormatBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         View inflate = getLayoutInflater().inflate(R.layout.layout_date_format, viewGroup, false);
         int id = R.id.imgClose;
         ImageView imageView = (ImageView) inflate.findViewById(R.id.imgClose);
@@ -163,7 +163,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
                                                                         // layout's top element must stay a RelativeLayout or
                                                                         // this throws ClassCastException. The argument order
                                                                         // must match the binding constructor.
-                                                                        DefaultDateFormatBinding defaultDateFormatBinding = new DefaultDateFormatBinding((RelativeLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView, textView2, textView3, textView4, textView5);
+                                                                        LayoutDateFormatBinding defaultDateFormatBinding = new LayoutDateFormatBinding((RelativeLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView, textView2, textView3, textView4, textView5);
                                                                         k_2.e(defaultDateFormatBinding, "inflate(layoutInflater, container, false)");
                                                                         return defaultDateFormatBinding;
                                                                     }
@@ -187,8 +187,8 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
     }
 
-    public static final DefaultDateFormatBinding access$getBinding$p(SettingsDefaultDateFormat format) {
-        return (DefaultDateFormatBinding) format.getBinding();
+    public static final LayoutDateFormatBinding access$getBinding$p(SettingsDefaultDateFormat format) {
+        return (LayoutDateFormatBinding) format.getBinding();
     }
 
     public final SettingsViewModel getViewModel() {
@@ -202,7 +202,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
-        DefaultDateFormatBinding defaultDateFormatBinding = (DefaultDateFormatBinding) getBinding();
+        LayoutDateFormatBinding defaultDateFormatBinding = (LayoutDateFormatBinding) getBinding();
         // The listener class decides which row pairs with which handler, not the row's place in
         // the layout: First goes with MMDDYYYY, Second with DDMMYYYY, Third with YYYYMMDD, Fourth
         // with YYYYDDMM.

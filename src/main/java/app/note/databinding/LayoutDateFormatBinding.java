@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * layout_date_format. checkbox0..checkbox3 are the boxes of the date formats 0..3.
  */
-public final class DefaultDateFormatBinding implements ViewBinding {
+public final class LayoutDateFormatBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -75,7 +75,7 @@ public final class DefaultDateFormatBinding implements ViewBinding {
     @NonNull
     public final ImageView checkbox3;
 
-    public DefaultDateFormatBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgClose, @NonNull ImageView imgDDMMYYYY, @NonNull ImageView imgMMDDYYYY, @NonNull ImageView imgYYYYDDMM, @NonNull ImageView imgYYYYMMDD, @NonNull LinearLayout lnCreateContainer, @NonNull LinearLayout lnDDMMYYYY, @NonNull LinearLayout lnMMDDYYYY, @NonNull LinearLayout lnTitle, @NonNull LinearLayout lnYYYYDDMM, @NonNull LinearLayout lnYYYYMMDD, @NonNull TextView tvDDMMYYYY, @NonNull TextView tvMMDDYYYY, @NonNull TextView tvTittle, @NonNull TextView tvYYYYDDMM, @NonNull TextView tvYYYYMMDD) {
+    public LayoutDateFormatBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgClose, @NonNull ImageView imgDDMMYYYY, @NonNull ImageView imgMMDDYYYY, @NonNull ImageView imgYYYYDDMM, @NonNull ImageView imgYYYYMMDD, @NonNull LinearLayout lnCreateContainer, @NonNull LinearLayout lnDDMMYYYY, @NonNull LinearLayout lnMMDDYYYY, @NonNull LinearLayout lnTitle, @NonNull LinearLayout lnYYYYDDMM, @NonNull LinearLayout lnYYYYMMDD, @NonNull TextView tvDDMMYYYY, @NonNull TextView tvMMDDYYYY, @NonNull TextView tvTittle, @NonNull TextView tvYYYYDDMM, @NonNull TextView tvYYYYMMDD) {
         this.rootView = rootView;
         this.imgClose = imgClose;
         this.imgDDMMYYYY = imgDDMMYYYY;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.ads.core.callback.AdCallback;
 import ads.paid.LoadingDialogHolder;
 
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 import app.ads.NativeAdPaidEventListener;
 
 import com.example.note.screens.reminder.ReminderFragment;
@@ -20,9 +20,9 @@ public final class AdLoadListener extends AdCallback {
 
     public final ReminderFragment fragment;
 
-    public final EditFormBinding binding;
+    public final FragmentReminderBinding binding;
 
-    public AdLoadListener(ReminderFragment reminderFragment, EditFormBinding editFormBinding) {
+    public AdLoadListener(ReminderFragment reminderFragment, FragmentReminderBinding editFormBinding) {
         this.fragment = reminderFragment;
         this.binding = editFormBinding;
     }

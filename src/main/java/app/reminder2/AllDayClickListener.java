@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 
 import app.calendar2.CalendarFormatter;
 import app.data.model.ReminderType;
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 
 import com.example.note.screens.reminder.ReminderFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -20,18 +20,18 @@ import java.util.Calendar;
  */
 public final class AllDayClickListener implements View.OnClickListener {
 
-    public final EditFormBinding binding;
+    public final FragmentReminderBinding binding;
 
     public final ReminderFragment fragment;
 
-    public AllDayClickListener(EditFormBinding editFormBinding, ReminderFragment reminderFragment) {
+    public AllDayClickListener(FragmentReminderBinding editFormBinding, ReminderFragment reminderFragment) {
         this.binding = editFormBinding;
         this.fragment = reminderFragment;
     }
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        EditFormBinding editFormBinding = this.binding;
+        FragmentReminderBinding editFormBinding = this.binding;
         ReminderFragment reminderFragment = this.fragment;
         Calendar instance = Calendar.getInstance();
         editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.allday), false);
@@ -47,7 +47,7 @@ public final class AllDayClickListener implements View.OnClickListener {
         reminderFragment.applyReminderTypeVisibility(1);
         // Runs after the visibility change so the repeat choices belong to the all-day layout.
         reminderFragment.populateRepeatOptions();
-        AutoCompleteTextView autoCompleteTextView = ((EditFormBinding) reminderFragment.getBinding()).dropdownOne;
+        AutoCompleteTextView autoCompleteTextView = ((FragmentReminderBinding) reminderFragment.getBinding()).dropdownOne;
         CalendarFormatter calendarFormatter = CalendarFormatter.INSTANCE;
         Context requireContext = reminderFragment.requireContext();
         autoCompleteTextView.setText(calendarFormatter.formatDayLong(requireContext, instance.getTimeInMillis()));
@@ -55,10 +55,10 @@ public final class AllDayClickListener implements View.OnClickListener {
         // passes between the two Calendar.getInstance calls. The label then reads specific_date.
         if(Intrinsics.areEqual(CalendarFormatter.formatDate$default(calendarFormatter, instance.getTime(), null, true, 2),
                 CalendarFormatter.formatDate$default(calendarFormatter, Calendar.getInstance().getTime(), null, true, 2))) {
-            ((EditFormBinding) reminderFragment.getBinding()).dropdownFive.setText(reminderFragment.getString(R.string.today), false);
+            ((FragmentReminderBinding) reminderFragment.getBinding()).dropdownFive.setText(reminderFragment.getString(R.string.today), false);
         }
         else {
-            ((EditFormBinding) reminderFragment.getBinding()).dropdownFive.setText(reminderFragment.getString(R.string.specific_date), false);
+            ((FragmentReminderBinding) reminderFragment.getBinding()).dropdownFive.setText(reminderFragment.getString(R.string.specific_date), false);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.reminder2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 import app.common.util.ViewUtils;
 
 import com.example.note.screens.reminder.ReminderFragment;
@@ -17,18 +17,18 @@ import java.util.Date;
 
 public final class DateItemClickListener implements AdapterView.OnItemClickListener {
 
-    public final EditFormBinding binding;
+    public final FragmentReminderBinding binding;
 
     public final ReminderFragment fragment;
 
-    public DateItemClickListener(EditFormBinding editFormBinding, ReminderFragment reminderFragment) {
+    public DateItemClickListener(FragmentReminderBinding editFormBinding, ReminderFragment reminderFragment) {
         this.binding = editFormBinding;
         this.fragment = reminderFragment;
     }
 
     @Override  // android.widget.AdapterView$OnItemClickListener
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        EditFormBinding editFormBinding = this.binding;
+        FragmentReminderBinding editFormBinding = this.binding;
         ReminderFragment reminderFragment2 = this.fragment;
         TextInputLayout textInputLayout = editFormBinding.layoutDateAD;
         ViewUtils.INSTANCE.show(textInputLayout);

@@ -3,7 +3,7 @@ package app.reminder2;
 import android.view.View;
 
 import app.data.model.ReminderType;
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 
 import com.example.note.screens.reminder.ReminderFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -13,18 +13,18 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
  */
 public final class PinClickListener implements View.OnClickListener {
 
-    public final EditFormBinding binding;
+    public final FragmentReminderBinding binding;
 
     public final ReminderFragment fragment;
 
-    public PinClickListener(EditFormBinding editFormBinding, ReminderFragment reminderFragment) {
+    public PinClickListener(FragmentReminderBinding editFormBinding, ReminderFragment reminderFragment) {
         this.binding = editFormBinding;
         this.fragment = reminderFragment;
     }
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        EditFormBinding editFormBinding = this.binding;
+        FragmentReminderBinding editFormBinding = this.binding;
         ReminderFragment reminderFragment = this.fragment;
         editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.pin_to_status_bar), false);
         if(reminderFragment.getReminderViewModel().firstLoad) {

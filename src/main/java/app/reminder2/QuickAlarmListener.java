@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import app.data.model.ReminderType;
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 import app.calendar2.CalendarFormatter;
 
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickAlarmListener implements View.OnClickListener {
 
-    public final EditFormBinding binding;
+    public final FragmentReminderBinding binding;
 
     public final ReminderFragment fragment;
 
-    public QuickAlarmListener(EditFormBinding editFormBinding, ReminderFragment reminderFragment) {
+    public QuickAlarmListener(FragmentReminderBinding editFormBinding, ReminderFragment reminderFragment) {
         this.binding = editFormBinding;
         this.fragment = reminderFragment;
     }
@@ -31,7 +31,7 @@ public final class QuickAlarmListener implements View.OnClickListener {
     // Sets a time alarm 45 minutes from now on the note being edited.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        EditFormBinding editFormBinding = this.binding;
+        FragmentReminderBinding editFormBinding = this.binding;
         ReminderFragment reminderFragment = this.fragment;
         int noValue = ReminderFragment.NO_VALUE;
         ReminderType reminderType = ReminderType.TIME_ALARM;

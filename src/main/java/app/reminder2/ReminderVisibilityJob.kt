@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.calendar2.AdStateHolder
-import app.note.databinding.EditFormBinding
+import app.note.databinding.FragmentReminderBinding
 import app.common.util.ViewUtils
 import com.example.note.screens.reminder.ReminderFragment
 import com.goodnotes.stickynotes.reminderapp.memonote.R
@@ -32,7 +32,7 @@ class ReminderVisibilityJob(private val fragment: ReminderFragment) {
 
             // Every true emission starts a new ad load, including after a lifecycle restart.
             if (visible) {
-                val initBinding = fragment.binding as EditFormBinding
+                val initBinding = fragment.binding as FragmentReminderBinding
                 val context = fragment.activity
                 // The native ad is loaded when there is no activity or the activity check passes
                 if (context == null || ViewUtils.isValidActivity(context)) {

@@ -6,7 +6,7 @@ import android.widget.AutoCompleteTextView;
 
 import app.calendar2.CalendarFormatter;
 import app.data.model.ReminderType;
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 import com.example.note.screens.reminder.ReminderFragment;
@@ -20,18 +20,18 @@ import java.util.Calendar;
  */
 public final class TimeAlarmClickListener implements View.OnClickListener {
 
-    public final EditFormBinding binding;
+    public final FragmentReminderBinding binding;
 
     public final ReminderFragment fragment;
 
-    public TimeAlarmClickListener(EditFormBinding editFormBinding, ReminderFragment reminderFragment) {
+    public TimeAlarmClickListener(FragmentReminderBinding editFormBinding, ReminderFragment reminderFragment) {
         this.binding = editFormBinding;
         this.fragment = reminderFragment;
     }
 
     @Override  // android.view.View$OnClickListener
     public final void onClick(View view) {
-        EditFormBinding editFormBinding = this.binding;
+        FragmentReminderBinding editFormBinding = this.binding;
         ReminderFragment reminderFragment = this.fragment;
         Calendar instance = Calendar.getInstance();
         // Adding 30 minutes rolls over into the next day when needed, for example 23:45 becomes

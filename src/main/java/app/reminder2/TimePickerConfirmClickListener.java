@@ -2,7 +2,7 @@ package app.reminder2;
 
 import android.view.View;
 
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 import com.example.note.screens.reminder.ReminderFragment;
@@ -29,7 +29,7 @@ public final class TimePickerConfirmClickListener implements View.OnClickListene
         // stays 13.
         int hour = timePicker.getHour();
         int minute = timePicker.getMinute();
-        EditFormBinding binding = (EditFormBinding) reminderFragment.getBinding();
+        FragmentReminderBinding binding = (FragmentReminderBinding) reminderFragment.getBinding();
         if (reminderFragment.getReminderViewModel().firstLoad) {
             NoteTextViewModel noteTextViewModel;
             noteTextViewModel = reminderFragment.getNoteTextViewModel();

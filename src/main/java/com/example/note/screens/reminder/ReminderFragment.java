@@ -29,7 +29,7 @@ import app.calendar2.CalendarFormatter;
 import app.data.model.ReminderOffset;
 import app.data.model.ReminderType;
 import app.data.model.RepeatType;
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 import app.note.databinding.TitleItemBinding;
 import app.reminder2.AllDayClickListener;
 import app.reminder2.BackButtonListener;
@@ -68,7 +68,7 @@ import h.p.c.k_2;
  * note-text model when true and the checklist model otherwise, for every value read and listener
  * chosen.
  */
-public final class ReminderFragment extends HiltReminderFragment<EditFormBinding> {
+public final class ReminderFragment extends HiltReminderFragment<FragmentReminderBinding> {
 
     /**
      * Read these only through the typed getters at the bottom, which call getValue() and cast to
@@ -103,7 +103,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
     }
 
     @Override
-    public EditFormBinding createBinding(ViewGroup group, Bundle bundle) {
+    public FragmentReminderBinding createBinding(ViewGroup group, Bundle bundle) {
         // Inflated with attachToRoot false, so the root is returned unattached. It must be a
         // ConstraintLayout because of the cast when the binding is built.
         View view = getLayoutInflater().inflate(R.layout.fragment_reminder, group, false);
@@ -237,9 +237,9 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
             if (toolbar == null) break lookup;
 
             TitleItemBinding toolbarBinding = TitleItemBinding.bind(toolbar);
-            // Arguments must stay in the EditFormBinding constructor's order. A ClassCastException
+            // Arguments must stay in the FragmentReminderBinding constructor's order. A ClassCastException
             // is thrown if the layout root is not a ConstraintLayout.
-            EditFormBinding binding = new EditFormBinding((ConstraintLayout) view, adBody,
+            FragmentReminderBinding binding = new FragmentReminderBinding((ConstraintLayout) view, adBody,
                     adCallToAction, adHeadline, adView, cardIcon, editDateAD,
                     editDateTA, editEndAD, editRepeatAD, editType, editWhen,
                     editWhenTA, imageAdDesc, imageIcon, layoutAds, layoutAllDay,
@@ -259,16 +259,16 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
 
     /**
      * Static accessor for code outside the fragment. The cast fails if the binding is not an
-     * EditFormBinding.
+     * FragmentReminderBinding.
      */
-    public static final EditFormBinding bindingOf(ReminderFragment fragment) {
-        return (EditFormBinding) fragment.getBinding();
+    public static final FragmentReminderBinding bindingOf(ReminderFragment fragment) {
+        return (FragmentReminderBinding) fragment.getBinding();
     }
 
     // Type 0 = none, 1 = all day, 2 = time alarm, 3 = pin: shows the matching
     // settings block and puts the type's label into the type dropdown.
     public final void applyReminderTypeVisibility(int reminderType) {
-        EditFormBinding binding = (EditFormBinding) getBinding();
+        FragmentReminderBinding binding = (FragmentReminderBinding) getBinding();
         switch (reminderType) {
             // An unknown type leaves the views and the dropdown label exactly as they were.
             default:
@@ -345,7 +345,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
                 : RepeatType.LUNAR.name().equals(currentOption)
                 ? getString(R.string.lunar_s)
                 : getString(R.string.ote);
-        ((EditFormBinding) getBinding())
+        ((FragmentReminderBinding) getBinding())
                 .dropdownThree.setText(
                 selectedREPEAT, false);
 
@@ -380,7 +380,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
                 ? getString(R.string.hour24)
                 : getString(R.string.min15);
 
-        ((EditFormBinding) getBinding())
+        ((FragmentReminderBinding) getBinding())
                 .dropdownSix.setText(
                 selectedOption, false);
     }
@@ -408,7 +408,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         daLabels.add(getString(R.string.monthlyday_s, monthDay));
         daLabels.add(getString(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(requireContext(), calendar.getTimeInMillis())));
 
-        ((EditFormBinding) getBinding()).dropdownThree.setAdapter(
+        ((FragmentReminderBinding) getBinding()).dropdownThree.setAdapter(
                 new ArrayAdapter(requireContext(), R.layout.item_dropdown_text, daLabels));
     }
 
@@ -427,7 +427,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         ReminderType reminderType_3 = ReminderType.ALL_DAY;
         ReminderType reminderType_4 = ReminderType.NONE;
 
-        EditFormBinding binding = (EditFormBinding) getBinding();
+        FragmentReminderBinding binding = (FragmentReminderBinding) getBinding();
 
         binding.includedToolbar.textTitle.setText(getString(R.string.reminder));
 
@@ -525,7 +525,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         applyReminderTypeVisibility(monthPickerReminderType);
         updateRepeatAndAlarmLabels();
 
-        EditFormBinding binding_2 = (EditFormBinding) getBinding();
+        FragmentReminderBinding binding_2 = (FragmentReminderBinding) getBinding();
 
         binding_2.includedToolbar.buttonLeft.setOnClickListener(new CloseButtonListener(this));
         binding_2.includedToolbar.buttonRight.setOnClickListener(new BackButtonListener(this));

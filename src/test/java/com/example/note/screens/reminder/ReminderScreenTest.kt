@@ -115,7 +115,7 @@ class ReminderScreenTest {
     @Test
     fun thePinPresetPinsTheNote() {
         val fragment = openReminderScreen()
-        val form = fragment.binding as app.note.databinding.EditFormBinding
+        val form = fragment.binding as app.note.databinding.FragmentReminderBinding
         form.rowTwo.performClick()
         assertEquals(activity.getString(R.string.pin_to_status_bar), form.dropdownFour.text.toString())
         val note = save()

@@ -25,7 +25,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * rowSix and rowSeven the all-day, quick-settings and time-alarm blocks; rowTwo..rowFive the presets
  * (the rows are numbered in the order of their ids, as rowOne..rowSeven).
  */
-public final class EditFormBinding implements ViewBinding {
+public final class FragmentReminderBinding implements ViewBinding {
     @NonNull public final ConstraintLayout rootView;
     @NonNull public final TextView adBody;
     @NonNull public final Button adCallToAction;
@@ -68,7 +68,7 @@ public final class EditFormBinding implements ViewBinding {
     @NonNull public final TextView textTypeTitle;
     @NonNull public final TitleItemBinding includedToolbar;
 
-    public EditFormBinding(ConstraintLayout rootView, TextView adBody, Button adCallToAction,
+    public FragmentReminderBinding(ConstraintLayout rootView, TextView adBody, Button adCallToAction,
             TextView adHeadline, NativeAdView adView, CardView cardIcon,
             MaterialAutoCompleteTextView editDateAD, MaterialAutoCompleteTextView editDateTA,
             MaterialAutoCompleteTextView editEndAD, MaterialAutoCompleteTextView editRepeatAD,

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.EditTextBinding;
+import app.note.databinding.LayoutCreateChecklistBinding;
 
 /**
  * Date and time views are enabled only while the input has text, and both share the accent or
@@ -14,9 +14,9 @@ import app.note.databinding.EditTextBinding;
  */
 public final class AddTextWatcher implements TextWatcher {
 
-    public final EditTextBinding binding;
+    public final LayoutCreateChecklistBinding binding;
     public final CheckListAddDialog dialog;
-    public AddTextWatcher(EditTextBinding binding, CheckListAddDialog dialog) {
+    public AddTextWatcher(LayoutCreateChecklistBinding binding, CheckListAddDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }

@@ -20,7 +20,7 @@ import app.data.model.NoteEntity;
 import app.data.model.NoteType;
 import app.data.model.NoteWithSubNotes;
 import app.data.model.SubNoteEntity;
-import app.note.databinding.EditTextBinding;
+import app.note.databinding.LayoutCreateChecklistBinding;
 import d.g.a.p.palette.NoteColors;
 
 import androidx.viewbinding.ViewBinding;
@@ -37,7 +37,7 @@ import h.p.c.v;
  * Dialog that adds checklist items or edits the selected one. It reads and writes
  * ChecklistViewModel through the getters passed in the constructor.
  */
-public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBinding> {
+public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreateChecklistBinding> {
     public static final int DEFAULT_INDEX = 0;
     public boolean isEditing;
     public final kotlin.Lazy viewModel;
@@ -62,7 +62,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
         NoteEntity note;
         NoteType noteType = NoteType.CHECKLIST;
         Object binding = this.getBinding();
-        Editable editable = ((EditTextBinding)binding).editText.getText();
+        Editable editable = ((LayoutCreateChecklistBinding)binding).editText.getText();
         String rawText = editable.toString();
         // Only this processed text is tested and stored; rawText is never saved.
         String text = h.v.a.w(rawText).toString();
@@ -89,7 +89,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
                     }
                 }
-                ((EditTextBinding)binding).editText.setText("");
+                ((LayoutCreateChecklistBinding)binding).editText.setText("");
             } else {
                 // This branch builds the item the same way as the keepOpen branch. Only the last
                 // step differs: c_2.u(this).navigateUp() runs even when no item was built.
@@ -112,7 +112,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
     }
 
     @Override
-    public EditTextBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public LayoutCreateChecklistBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // missingId is set before each lookup, so the exception below names the first view not
         // found in the layout.
         View view = this.getLayoutInflater().inflate(R.layout.layout_create_checklist, viewGroup, false);
@@ -137,7 +137,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                                 missingId = R.id.tvTittle;
                                 TextView tvTittle = (TextView) view.findViewById(R.id.tvTittle);
                                 if (tvTittle != null) {
-                                    EditTextBinding editTextBinding = new EditTextBinding((RelativeLayout) view, edCreate, lnButtons,
+                                    LayoutCreateChecklistBinding editTextBinding = new LayoutCreateChecklistBinding((RelativeLayout) view, edCreate, lnButtons,
                                             lnCreateContainer, tvCancel, tvNext, tvOk, tvTittle);
                                     k_2.e(editTextBinding, "inflate(layoutInflater, container, false)");
                                     return editTextBinding;
@@ -156,7 +156,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
-        EditTextBinding editTextBinding = (EditTextBinding)this.getBinding();
+        LayoutCreateChecklistBinding editTextBinding = (LayoutCreateChecklistBinding)this.getBinding();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             // A tap outside does not dismiss the dialog, so stray touches cannot discard typed
@@ -171,13 +171,13 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
         // getDimension returns pixels while setTextSize(float) expects sp, so the value is
         // converted first.
         editTextBinding.editText.setTextSize(ViewUtils.pxToSp(this.getResources().getDimension(dimension)));
-        EditTextBinding currentBinding = (EditTextBinding)this.getBinding();
+        LayoutCreateChecklistBinding currentBinding = (LayoutCreateChecklistBinding)this.getBinding();
         SubNoteEntity subNoteEntity = this.getViewModel().selectedSubNote.getValue();
         String title;
         // Edit mode only for a selected item that has text
         if (subNoteEntity != null && (title = subNoteEntity.title) != null && title.length() != 0 && !this.getViewModel().isSyncing) {
             this.isEditing = true;
-            EditTextBinding binding = (EditTextBinding)this.getBinding();
+            LayoutCreateChecklistBinding binding = (LayoutCreateChecklistBinding)this.getBinding();
             binding.labelView.setText(this.getString(R.string.edit));
             binding.editText.setText(subNoteEntity.title);
             // In edit mode tvNext is hidden and disabled, so saving goes only through timeView.
@@ -188,7 +188,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
             binding.timeView.setEnabled(false);
         } else {
             this.isEditing = false;
-            EditTextBinding binding = (EditTextBinding)this.getBinding();
+            LayoutCreateChecklistBinding binding = (LayoutCreateChecklistBinding)this.getBinding();
             binding.labelView.setText(this.getString(R.string.add_item));
             TextView textView2 = binding.tvNext;
             k_2.e(textView2, "tvNext");
@@ -201,7 +201,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
             binding.timeView.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
         }
 
-        EditTextBinding listenerBinding = (EditTextBinding)this.getBinding();
+        LayoutCreateChecklistBinding listenerBinding = (LayoutCreateChecklistBinding)this.getBinding();
         listenerBinding.timeView.setOnClickListener(new SaveItemClickListener(this));
         listenerBinding.cancelView.setOnClickListener(new NavigateUpClickListener(this));
         listenerBinding.tvNext.setOnClickListener(new AddItemClickListener(this));

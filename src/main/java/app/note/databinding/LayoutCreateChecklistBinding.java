@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The views of layout_create_checklist, the dialog that adds or edits a checklist item.
  */
-public final class EditTextBinding implements ViewBinding {
+public final class LayoutCreateChecklistBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final EditText edCreate;
     public final LinearLayout lnButtons;
@@ -27,7 +27,7 @@ public final class EditTextBinding implements ViewBinding {
     public final TextView cancelView;
     public final TextView dateView;
 
-    public EditTextBinding(RelativeLayout rootView, EditText edCreate, LinearLayout lnButtons, LinearLayout lnCreateContainer,
+    public LayoutCreateChecklistBinding(RelativeLayout rootView, EditText edCreate, LinearLayout lnButtons, LinearLayout lnCreateContainer,
                            TextView tvCancel, TextView tvNext, TextView tvOk, TextView tvTittle) {
         this.rootView = rootView;
         this.edCreate = edCreate;

@@ -18,7 +18,7 @@ public final class MainScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final EmptyImageBinding header;
+    public final LayoutEmptyBinding header;
 
     @NonNull
     public final ImageView iconFour;
@@ -36,7 +36,7 @@ public final class MainScreenBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final EmptyImageBinding empty;
+    public final LayoutEmptyBinding empty;
 
     @NonNull
     public final ImageView colorButton;
@@ -46,7 +46,7 @@ public final class MainScreenBinding implements ViewBinding {
      * from the order the fields are declared.
      */
     public MainScreenBinding(@NonNull ConstraintLayout constraintLayout,
-        @NonNull EmptyImageBinding emptyImageBinding, @NonNull ImageView imageView,
+        @NonNull LayoutEmptyBinding emptyImageBinding, @NonNull ImageView imageView,
         @NonNull ImageView imageView2, @NonNull ImageView imageView3,
         @NonNull ImageView imageView4, @NonNull LinearLayout linearLayout,
         @NonNull RecyclerView recyclerView,

@@ -19,7 +19,7 @@ public final class RecyclerHeaderBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @NonNull
-    public final EmptyImageBinding empty;
+    public final LayoutEmptyBinding empty;
     @NonNull
     public final ImageView imageOne;
     @NonNull
@@ -33,7 +33,7 @@ public final class RecyclerHeaderBinding implements ViewBinding {
 
     private RecyclerHeaderBinding(@NonNull View rootView) {
         this.rootView = rootView;
-        this.empty = EmptyImageBinding.bind(rootView.findViewById(R.id.empty));
+        this.empty = LayoutEmptyBinding.bind(rootView.findViewById(R.id.empty));
         this.imageOne = rootView.findViewById(R.id.imageOne);
         this.imageTwo = rootView.findViewById(R.id.imageTwo);
         this.imageThree = rootView.findViewById(R.id.imageThree);

@@ -30,7 +30,7 @@ import com.example.note.screens.sort.ViewModelStoreProvider;
 import com.example.note.screens.text.NoteTextActivity;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.EmptyImageBinding;
+import app.note.databinding.LayoutEmptyBinding;
 import app.note.databinding.MainScreenBinding;
 import app.home.NoteDetailAdapter;
 import app.home.NoteGridAdapter;
@@ -369,7 +369,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         int id = R.id.empty;
         container2 = rootView.findViewById(R.id.empty);
         if (container2 != null) {
-            EmptyImageBinding _binding1 = EmptyImageBinding.bind(container2);
+            LayoutEmptyBinding _binding1 = LayoutEmptyBinding.bind(container2);
             id = R.id.imageBack;
             container2 = rootView.findViewById(R.id.imageBack);
             if (container2 != null) {

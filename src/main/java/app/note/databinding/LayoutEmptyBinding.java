@@ -8,21 +8,21 @@ import androidx.viewbinding.ViewBinding;
 /**
  * layout_empty, included as "empty" in layout_trash_can: its root is the layoutEmpty block.
  */
-public final class EmptyImageBinding implements ViewBinding {
+public final class LayoutEmptyBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
     public final LinearLayout layoutEmpty;
 
-    public EmptyImageBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutEmpty) {
+    public LayoutEmptyBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutEmpty) {
         this.rootView = rootView;
         this.layoutEmpty = layoutEmpty;
     }
 
     @NonNull
-    public static EmptyImageBinding bind(@NonNull View view) {
-        return new EmptyImageBinding((LinearLayout) view, (LinearLayout) view);
+    public static LayoutEmptyBinding bind(@NonNull View view) {
+        return new LayoutEmptyBinding((LinearLayout) view, (LinearLayout) view);
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import app.checklist.BaseChecklistActivity
 import app.checklist.ChecklistDataObserver
-import app.note.databinding.EmptyStateBinding
+import app.note.databinding.ActivityNoteTextBinding
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 
@@ -15,11 +15,11 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R
  * screens, and closes when a save has finished. A "Customday" extra dates a new checklist on that
  * calendar day.
  */
-class ChecklistActivity : BaseChecklistActivity<EmptyStateBinding>() {
+class ChecklistActivity : BaseChecklistActivity<ActivityNoteTextBinding>() {
     val viewModel: ChecklistViewModel by viewModels()
 
     override fun createBinding() =
-        EmptyStateBinding(layoutInflater.inflate(R.layout.activity_checklist, null, false) as ConstraintLayout)
+        ActivityNoteTextBinding(layoutInflater.inflate(R.layout.activity_checklist, null, false) as ConstraintLayout)
 
     override fun initViews() {
         val extras = intent.extras

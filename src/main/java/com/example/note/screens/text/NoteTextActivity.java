@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.note.databinding.EmptyStateBinding;
+import app.note.databinding.ActivityNoteTextBinding;
 import app.note.text.InjectableActivity;
 import app.note.text.NoteByIdFetch;
 import app.note.text.NoteObserveLauncher;
@@ -32,7 +32,7 @@ public final class NoteTextActivity extends InjectableActivity {
     public androidx.viewbinding.ViewBinding createBinding() {
         View rootView = getLayoutInflater().inflate(R.layout.activity_note_text, null, false);
         Objects.requireNonNull(rootView, "rootView");
-        EmptyStateBinding emptyStateBinding = new EmptyStateBinding((ConstraintLayout) rootView);
+        ActivityNoteTextBinding emptyStateBinding = new ActivityNoteTextBinding((ConstraintLayout) rootView);
         k_2.e(emptyStateBinding, "inflate(layoutInflater)");
         return emptyStateBinding;
     }

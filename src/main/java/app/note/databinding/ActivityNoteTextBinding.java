@@ -8,10 +8,10 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The root of activity_note_text, which hosts the text note screens.
  */
-public final class EmptyStateBinding implements ViewBinding {
+public final class ActivityNoteTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
-    public EmptyStateBinding(ConstraintLayout rootView) {
+    public ActivityNoteTextBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
     }
 

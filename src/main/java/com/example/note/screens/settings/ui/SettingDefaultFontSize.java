@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.note.databinding.FontSizeBinding;
+import app.note.databinding.LayoutSelectDefaultFontsizeBinding;
 import app.settings.observers.BaseSettingsFragment;
 import app.settings.observers.DefaultFontSizeObserver;
 import app.settings.observers.DefaultFontSizeResetListener;
@@ -36,7 +36,7 @@ import h.p.c.v;
  * Fragment for choosing the default font size. It binds views by hand and gets SettingsViewModel
  * through providers that read only from the host activity.
  */
-public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeBinding> {
+public final class SettingDefaultFontSize extends BaseSettingsFragment<LayoutSelectDefaultFontsizeBinding> {
     public static final int DEFAULT_VALUE = 0;
     /**
      * All three providers read from requireActivity(), not from this fragment, so the store,
@@ -51,7 +51,7 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
     );
 
     @Override
-    public FontSizeBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public LayoutSelectDefaultFontsizeBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the caller must add the root itself. container is passed only
         // so the root's layout params are resolved against it.
         View root = getLayoutInflater().inflate(R.layout.layout_select_default_fontsize, container, false);
@@ -156,10 +156,10 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
             if (tvTittle == null) {
                 break missingId;
             }
-            // The layout root must be a RelativeLayout. Arguments must follow the FontSizeBinding
+            // The layout root must be a RelativeLayout. Arguments must follow the LayoutSelectDefaultFontsizeBinding
             // constructor's order, and neighbouring views share types, so a swap would still
             // compile.
-            FontSizeBinding inflate = new FontSizeBinding((RelativeLayout) root, imgClose,
+            LayoutSelectDefaultFontsizeBinding inflate = new LayoutSelectDefaultFontsizeBinding((RelativeLayout) root, imgClose,
                     imgHugeFont, imgLargeFont, imgMediumFont, imgSmallFont, imgTinyFont,
                     lnCreateContainer, lnHugeFont, lnLargeFont, lnMediumFont,
                     lnSmallFont, lnTinyFont, lnTitle, tvHugeFont, tvLargeFont,
@@ -174,7 +174,7 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        FontSizeBinding binding = (FontSizeBinding) getBinding();
+        LayoutSelectDefaultFontsizeBinding binding = (LayoutSelectDefaultFontsizeBinding) getBinding();
         binding.lnTinyFont.setOnClickListener(new DefaultFontSizeResetListener(this));
         binding.lnSmallFont.setOnClickListener(new FontSizeMediumListener(this));
         binding.lnMediumFont.setOnClickListener(new FontSizeSmallestListener(this));
@@ -190,8 +190,8 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
     /**
      * Static form of getBinding with the concrete type, for code that holds only the fragment.
      */
-    public static final FontSizeBinding bindingOf(SettingDefaultFontSize fragment) {
-        return (FontSizeBinding) fragment.getBinding();
+    public static final LayoutSelectDefaultFontsizeBinding bindingOf(SettingDefaultFontSize fragment) {
+        return (LayoutSelectDefaultFontsizeBinding) fragment.getBinding();
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * layout_select_default_fontsize. ivSizeFirst..ivSizeFifth are the boxes of the sizes 0..4 (tiny to huge).
  */
-public final class FontSizeBinding implements ViewBinding {
+public final class LayoutSelectDefaultFontsizeBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -87,7 +87,7 @@ public final class FontSizeBinding implements ViewBinding {
     @NonNull
     public final ImageView ivSizeFifth;
 
-    public FontSizeBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgClose, @NonNull ImageView imgHugeFont, @NonNull ImageView imgLargeFont, @NonNull ImageView imgMediumFont, @NonNull ImageView imgSmallFont, @NonNull ImageView imgTinyFont, @NonNull LinearLayout lnCreateContainer, @NonNull LinearLayout lnHugeFont, @NonNull LinearLayout lnLargeFont, @NonNull LinearLayout lnMediumFont, @NonNull LinearLayout lnSmallFont, @NonNull LinearLayout lnTinyFont, @NonNull LinearLayout lnTitle, @NonNull TextView tvHugeFont, @NonNull TextView tvLargeFont, @NonNull TextView tvMediumFont, @NonNull TextView tvSmallFont, @NonNull TextView tvTinyFont, @NonNull TextView tvTittle) {
+    public LayoutSelectDefaultFontsizeBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgClose, @NonNull ImageView imgHugeFont, @NonNull ImageView imgLargeFont, @NonNull ImageView imgMediumFont, @NonNull ImageView imgSmallFont, @NonNull ImageView imgTinyFont, @NonNull LinearLayout lnCreateContainer, @NonNull LinearLayout lnHugeFont, @NonNull LinearLayout lnLargeFont, @NonNull LinearLayout lnMediumFont, @NonNull LinearLayout lnSmallFont, @NonNull LinearLayout lnTinyFont, @NonNull LinearLayout lnTitle, @NonNull TextView tvHugeFont, @NonNull TextView tvLargeFont, @NonNull TextView tvMediumFont, @NonNull TextView tvSmallFont, @NonNull TextView tvTinyFont, @NonNull TextView tvTittle) {
         this.rootView = rootView;
         this.imgClose = imgClose;
         this.imgHugeFont = imgHugeFont;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.note.databinding.FragmentSettingSortOrderBinding;
+import app.note.databinding.LayoutDefaultSortOrderBinding;
 import app.settings.observers.SortByCreatedListener;
 import app.settings.observers.SortByDateListener;
 import app.settings.observers.SortByNameListener;
@@ -36,7 +36,7 @@ import h.p.c.v;
  * Fragment for choosing the default sort order. It binds views by hand and gets SettingsViewModel
  * through providers that read only from the host activity.
  */
-public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettingSortOrderBinding> {
+public final class SettingSortOrder extends SortOrderFragmentBase<LayoutDefaultSortOrderBinding> {
     public static final int DEFAULT_VALUE = 0;
     /**
      * Store, extras and factory all come from requireActivity(), so this fragment and
@@ -51,7 +51,7 @@ public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettin
     );
 
     @Override
-    public FragmentSettingSortOrderBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public LayoutDefaultSortOrderBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false: the caller adds the root to container. container is passed only
         // so the root's layout params are resolved against it.
         View root = getLayoutInflater().inflate(R.layout.layout_default_sort_order, container, false);
@@ -157,9 +157,9 @@ public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettin
                 break missingId;
             }
             // The layout root must be a RelativeLayout. Arguments must match the
-            // FragmentSettingSortOrderBinding constructor's order, and runs of same-typed views
+            // LayoutDefaultSortOrderBinding constructor's order, and runs of same-typed views
             // mean a swapped pair would still compile.
-            FragmentSettingSortOrderBinding inflate = new FragmentSettingSortOrderBinding((RelativeLayout) root, imgClose,
+            LayoutDefaultSortOrderBinding inflate = new LayoutDefaultSortOrderBinding((RelativeLayout) root, imgClose,
                     imgLastUsedSortOrder, imgSortByAlphabet, imgSortByCreatedTime, imgSortByModifiedTime, imgSortByReminderTime,
                     lnCreateContainer, lnLastUsedSortOrder, lnSortByAlphabet, lnSortByCreatedTime,
                     lnSortByModifiedTime, lnSortByReminderTime, lnTitle, tvLastUsedSortOrder, tvSortByAlphabet,
@@ -174,7 +174,7 @@ public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettin
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentSettingSortOrderBinding binding = (FragmentSettingSortOrderBinding) getBinding();
+        LayoutDefaultSortOrderBinding binding = (LayoutDefaultSortOrderBinding) getBinding();
         binding.lnSortByModifiedTime.setOnClickListener(new SortOrderFirstClickListener(this));
         binding.lnSortByCreatedTime.setOnClickListener(new SortByDateListener(this));
         binding.lnSortByAlphabet.setOnClickListener(new SortOrderThirdClickListener(this));
@@ -191,8 +191,8 @@ public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettin
      * Static form of getBinding with the concrete binding type, for callers that hold only the
      * fragment.
      */
-    public static final FragmentSettingSortOrderBinding bindingOf(SettingSortOrder fragment) {
-        return (FragmentSettingSortOrderBinding) fragment.getBinding();
+    public static final LayoutDefaultSortOrderBinding bindingOf(SettingSortOrder fragment) {
+        return (LayoutDefaultSortOrderBinding) fragment.getBinding();
     }
 
     /**

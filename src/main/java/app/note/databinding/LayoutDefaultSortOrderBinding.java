@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * layout_default_sort_order. ivOrderFirst..ivOrderFifth are the boxes of the sort orders 0..4.
  */
-public final class FragmentSettingSortOrderBinding implements ViewBinding {
+public final class LayoutDefaultSortOrderBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -87,7 +87,7 @@ public final class FragmentSettingSortOrderBinding implements ViewBinding {
     @NonNull
     public final ImageView ivOrderFifth;
 
-    public FragmentSettingSortOrderBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgClose, @NonNull ImageView imgLastUsedSortOrder, @NonNull ImageView imgSortByAlphabet, @NonNull ImageView imgSortByCreatedTime, @NonNull ImageView imgSortByModifiedTime, @NonNull ImageView imgSortByReminderTime, @NonNull LinearLayout lnCreateContainer, @NonNull LinearLayout lnLastUsedSortOrder, @NonNull LinearLayout lnSortByAlphabet, @NonNull LinearLayout lnSortByCreatedTime, @NonNull LinearLayout lnSortByModifiedTime, @NonNull LinearLayout lnSortByReminderTime, @NonNull LinearLayout lnTitle, @NonNull TextView tvLastUsedSortOrder, @NonNull TextView tvSortByAlphabet, @NonNull TextView tvSortByCreatedTime, @NonNull TextView tvSortByModifiedTime, @NonNull TextView tvSortByReminderTime, @NonNull TextView tvTittle) {
+    public LayoutDefaultSortOrderBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgClose, @NonNull ImageView imgLastUsedSortOrder, @NonNull ImageView imgSortByAlphabet, @NonNull ImageView imgSortByCreatedTime, @NonNull ImageView imgSortByModifiedTime, @NonNull ImageView imgSortByReminderTime, @NonNull LinearLayout lnCreateContainer, @NonNull LinearLayout lnLastUsedSortOrder, @NonNull LinearLayout lnSortByAlphabet, @NonNull LinearLayout lnSortByCreatedTime, @NonNull LinearLayout lnSortByModifiedTime, @NonNull LinearLayout lnSortByReminderTime, @NonNull LinearLayout lnTitle, @NonNull TextView tvLastUsedSortOrder, @NonNull TextView tvSortByAlphabet, @NonNull TextView tvSortByCreatedTime, @NonNull TextView tvSortByModifiedTime, @NonNull TextView tvSortByReminderTime, @NonNull TextView tvTittle) {
         this.rootView = rootView;
         this.imgClose = imgClose;
         this.imgLastUsedSortOrder = imgLastUsedSortOrder;

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.note.databinding.FrameItemBinding;
+import app.note.databinding.ItemColorSelectableBinding;
 
 import androidx.recyclerview.widget.ListAdapter;
 
@@ -41,7 +41,7 @@ public final class ColorAdapter extends ListAdapter {
         // The last item is singled out below by its position, not by its drawable.
         boolean isLast = position == getItemCount() - 1;
         k_2.f((Object) drawable, "entity");
-        FrameItemBinding frameItemBinding = colorItemViewHolder.binding;
+        ItemColorSelectableBinding frameItemBinding = colorItemViewHolder.binding;
         frameItemBinding.viewTwo.setBackground(drawable);
         // Every branch sets both visibility and background, because recycled holders keep whatever
         // the previous item left.
@@ -88,7 +88,7 @@ public final class ColorAdapter extends ListAdapter {
                 missingId = R.id.viewColor;
                 View viewColor = inflate.findViewById(R.id.viewColor);
                 if (viewColor != null) {
-                    FrameItemBinding frameItemBinding = new FrameItemBinding(root, imageSelected, root, viewBorder, viewColor);
+                    ItemColorSelectableBinding frameItemBinding = new ItemColorSelectableBinding(root, imageSelected, root, viewBorder, viewColor);
                     k_2.e(frameItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                     // The callback is read when the holder is created. Holders made before
                     // onColorSelected is assigned keep a null callback, and their clicks do

@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable;
 
 import app.base.BaseViewHolder;
 
-import app.note.databinding.FrameItemBinding;
+import app.note.databinding.ItemColorSelectableBinding;
 
 import kotlin.jvm.functions.Function1;
 import h.p.c.k_2;
 
 public final class ColorItemViewHolder extends BaseViewHolder<Drawable> {
-    public final FrameItemBinding binding;
+    public final ItemColorSelectableBinding binding;
 
-    public ColorItemViewHolder(FrameItemBinding frameItemBinding, Function1<? super Integer, ? extends Object> lVar) {
+    public ColorItemViewHolder(ItemColorSelectableBinding frameItemBinding, Function1<? super Integer, ? extends Object> lVar) {
         super(frameItemBinding);
         k_2.f((Object) frameItemBinding, "itemVB");
         this.binding = frameItemBinding;

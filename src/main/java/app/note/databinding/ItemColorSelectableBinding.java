@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-public final class FrameItemBinding implements ViewBinding {
+public final class ItemColorSelectableBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
@@ -27,7 +27,7 @@ public final class FrameItemBinding implements ViewBinding {
      * The first FrameLayout is the root and the third argument is the inner frameLayout field.
      * Swapping them silently changes what getRoot returns.
      */
-    public FrameItemBinding(@NonNull FrameLayout frameLayout, @NonNull ImageView imageView,
+    public ItemColorSelectableBinding(@NonNull FrameLayout frameLayout, @NonNull ImageView imageView,
         @NonNull FrameLayout frameLayout2, @NonNull View view, @NonNull View view2) {
         this.rootView = frameLayout;
         this.frameLayout = frameLayout2;

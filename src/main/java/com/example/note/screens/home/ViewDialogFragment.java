@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.GridRowBinding;
+import app.note.databinding.LayoutViewBinding;
 import app.home.DialogDetailClickListener;
 import app.home.DialogDismissListener;
 import app.home.DialogGridClickListener;
@@ -72,7 +72,7 @@ public final class ViewDialogFragment extends HiltViewDialogFragment {
                      id = R.id.textTitle;
                      TextView textTitle = (TextView)view.findViewById(R.id.textTitle);
                      if (textTitle != null) {
-                        GridRowBinding binding = new GridRowBinding(rootLayout, imageBack, layoutDetail, layoutGrid, layoutLargeGrid, layoutList, rootLayout, textTitle);
+                        LayoutViewBinding binding = new LayoutViewBinding(rootLayout, imageBack, layoutDetail, layoutGrid, layoutLargeGrid, layoutList, rootLayout, textTitle);
                         return binding;
                      }
                   }
@@ -90,7 +90,7 @@ public final class ViewDialogFragment extends HiltViewDialogFragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       // The cast holds only while getBinding() returns what createBinding built.
-      GridRowBinding binding = (GridRowBinding)this.getBinding();
+      LayoutViewBinding binding = (LayoutViewBinding)this.getBinding();
       binding.imageView.setOnClickListener(new DialogDismissListener(this));
       binding.fourthRow.setOnClickListener(new DialogListClickListener(this));
       binding.firstRow.setOnClickListener(new DialogDetailClickListener(this));

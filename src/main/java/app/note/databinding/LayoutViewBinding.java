@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Typed view holder for a grid row, rooted at a LinearLayout.
  */
-public final class GridRowBinding implements ViewBinding {
+public final class LayoutViewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -34,7 +34,7 @@ public final class GridRowBinding implements ViewBinding {
      * The second through fifth LinearLayout arguments map to firstRow through fourthRow in order.
      * fourthRow is declared first but still comes from the fifth layout argument.
      */
-    public GridRowBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView,
+    public LayoutViewBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView,
         @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3,
         @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5,
         @NonNull LinearLayout linearLayout6,

@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.ImageTwoTextItemBinding;
+import app.note.databinding.ItemNoteGridBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder for a detail row bound to ImageTwoTextItemBinding. The whole row is clickable.
+ * Holder for a detail row bound to ItemNoteGridBinding. The whole row is clickable.
  */
 public final class NoteDetailViewHolder extends GridEntryHolder {
 
-    public final ImageTwoTextItemBinding binding;
+    public final ItemNoteGridBinding binding;
 
     public NoteDetailViewHolder(
-            @NonNull ImageTwoTextItemBinding itemVB,
+            @NonNull ItemNoteGridBinding itemVB,
             Function1<? super NoteEntity, ?> onItemClick
     ) {
         super(itemVB);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import app.data.model.NoteEntity;
-import app.note.databinding.ImageTwoTextItemBinding;
+import app.note.databinding.ItemNoteGridBinding;
 import d.g.a.p.palette.NoteColors;
 import app.common.util.ViewUtils;
 
@@ -32,7 +32,7 @@ public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteDetailVie
     @Override
     public void onBindViewHolder(NoteDetailViewHolder noteDetailViewHolder, int i) {
         NoteEntity note = getItem(i);
-        ImageTwoTextItemBinding binding = noteDetailViewHolder.binding;
+        ItemNoteGridBinding binding = noteDetailViewHolder.binding;
         noteDetailViewHolder.boundItem = note;
         View itemView = noteDetailViewHolder.itemView;
         Context context = itemView.getContext();
@@ -66,7 +66,7 @@ public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteDetailVie
                     i2 = R.id.textTitle;
                     TextView textView2 = (TextView) inflate.findViewById(R.id.textTitle);
                     if (textView2 != null) {
-                        ImageTwoTextItemBinding imageTwoTextItemBinding = new ImageTwoTextItemBinding((LinearLayout) inflate, imageView, imageView2, textView, textView2);
+                        ItemNoteGridBinding imageTwoTextItemBinding = new ItemNoteGridBinding((LinearLayout) inflate, imageView, imageView2, textView, textView2);
                         // The holder gets the itemClickListener value current at creation; later
                         // reassignment does not affect existing holders.
                         return new NoteDetailViewHolder(imageTwoTextItemBinding, this.itemClickListener);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import app.data.model.NoteEntity;
-import app.note.databinding.ImageTwoTextRowBinding;
+import app.note.databinding.ItemNoteLargegridBinding;
 import d.g.a.p.palette.NoteColors;
 import app.common.util.ViewUtils;
 
@@ -32,7 +32,7 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteList
     @Override
     public void onBindViewHolder(NoteListViewHolder noteListViewHolder, int i) {
         NoteEntity note = getItem(i);
-        ImageTwoTextRowBinding binding = noteListViewHolder.binding;
+        ItemNoteLargegridBinding binding = noteListViewHolder.binding;
         noteListViewHolder.boundItem = note;
         View itemView = noteListViewHolder.itemView;
         Context context = itemView.getContext();
@@ -66,7 +66,7 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteList
                     i2 = R.id.textTitle;
                     TextView textView2 = (TextView) inflate.findViewById(R.id.textTitle);
                     if (textView2 != null) {
-                        ImageTwoTextRowBinding imageTwoTextRowBinding = new ImageTwoTextRowBinding((LinearLayout) inflate, imageView, imageView2, textView, textView2);
+                        ItemNoteLargegridBinding imageTwoTextRowBinding = new ItemNoteLargegridBinding((LinearLayout) inflate, imageView, imageView2, textView, textView2);
                         // The holder gets the listener held at creation time. Later changes to
                         // itemClickListener do not reach holders already built.
                         return new NoteListViewHolder(imageTwoTextRowBinding, this.itemClickListener);

@@ -4,19 +4,19 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.ImageTwoTextRowBinding;
+import app.note.databinding.ItemNoteLargegridBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder for a list row bound to ImageTwoTextRowBinding. The whole row is clickable.
+ * Holder for a list row bound to ItemNoteLargegridBinding. The whole row is clickable.
  */
 public final class NoteListViewHolder extends ListEntryHolder {
 
-    public final ImageTwoTextRowBinding binding;
+    public final ItemNoteLargegridBinding binding;
 
     public NoteListViewHolder(
             @NonNull
-            ImageTwoTextRowBinding itemVB,
+            ItemNoteLargegridBinding itemVB,
             Function1<? super NoteEntity, ?> onItemClick
     ) {
         super(itemVB);

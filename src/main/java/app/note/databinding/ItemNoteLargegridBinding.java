@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds a LinearLayout row with two images and two texts.
  */
-public final class ImageTwoTextRowBinding implements ViewBinding {
+public final class ItemNoteLargegridBinding implements ViewBinding {
     // The note rows read these views by their layout ids.
     @NonNull
     public final TextView textTitle;
@@ -40,7 +40,7 @@ public final class ImageTwoTextRowBinding implements ViewBinding {
      * Arguments map by position: the first image and text become imageOne and textOne, the second
      * pair become imageTwo and textTwo.
      */
-    public ImageTwoTextRowBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView,
+    public ItemNoteLargegridBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView,
         @NonNull ImageView imageView2, @NonNull TextView textView,
         @NonNull TextView textView2) {
         this.rootView = linearLayout;

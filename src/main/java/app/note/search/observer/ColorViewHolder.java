@@ -2,16 +2,16 @@ package app.note.search.observer;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.LinearImageTextBinding;
+import app.note.databinding.ItemNoteSearchBinding;
 
 import kotlin.jvm.functions.Function1;
 import h.p.c.k_2;
 
 public final class ColorViewHolder extends BaseViewHolder<NoteEntity> {
-    public final LinearImageTextBinding binding;
+    public final ItemNoteSearchBinding binding;
     public NoteEntity entity;
 
-    public ColorViewHolder(LinearImageTextBinding linearImageTextBinding, Function1 l) {
+    public ColorViewHolder(ItemNoteSearchBinding linearImageTextBinding, Function1 l) {
         super(linearImageTextBinding);
         k_2.f((Object) linearImageTextBinding, "itemVB");
         this.binding = linearImageTextBinding;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.NoteEntity;
-import app.note.databinding.LinearImageTextBinding;
+import app.note.databinding.ItemNoteSearchBinding;
 import app.home.NoteDiffCallback;
 import d.g.a.p.palette.NoteColors;
 
@@ -39,7 +39,7 @@ public final class SearchResultsAdapter extends ListAdapter<NoteEntity, Recycler
             missingId = R.id.textTitle;
             TextView textTitle = (TextView) view.findViewById(R.id.textTitle);
             if (textTitle != null) {
-                LinearImageTextBinding binding = new LinearImageTextBinding((LinearLayout) view, imageColor, textTitle);
+                ItemNoteSearchBinding binding = new ItemNoteSearchBinding((LinearLayout) view, imageColor, textTitle);
                 Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                 return new ColorViewHolder(binding, entityClickAction);
             }
@@ -56,7 +56,7 @@ public final class SearchResultsAdapter extends ListAdapter<NoteEntity, Recycler
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         NoteEntity entity = (NoteEntity) item;
         Intrinsics.checkNotNullParameter(entity, "entity");
-        LinearImageTextBinding binding = holder.binding;
+        ItemNoteSearchBinding binding = holder.binding;
         holder.entity = entity;
         binding.textTitle.setText(entity.title);
         binding.imageColor.setImageResource(NoteColors.getButtonDrawable(NoteColors.indexOfColorName(entity.color)));

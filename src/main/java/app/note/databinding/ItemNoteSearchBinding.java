@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 /** The views of item_note_search: the note's colour and its title. */
-public final class LinearImageTextBinding implements ViewBinding {
+public final class ItemNoteSearchBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView imageColor;
     public final TextView textTitle;
 
-    public LinearImageTextBinding(LinearLayout rootView, ImageView imageColor, TextView textTitle) {
+    public ItemNoteSearchBinding(LinearLayout rootView, ImageView imageColor, TextView textTitle) {
         this.rootView = rootView;
         this.imageColor = imageColor;
         this.textTitle = textTitle;

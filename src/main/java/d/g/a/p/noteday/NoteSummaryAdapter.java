@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import app.common.util.ViewUtils;
 import app.data.model.NoteEntity;
-import app.note.databinding.LinearImagesTextBinding;
+import app.note.databinding.ItemNoteSummaryBinding;
 import app.home.NoteDiffCallback;
 import d.g.a.p.palette.NoteColors;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -42,7 +42,7 @@ public final class NoteSummaryAdapter extends ListAdapter<NoteEntity, NoteViewHo
                 missingId = R.id.textTitle;
                 TextView textTitle = (TextView) view.findViewById(R.id.textTitle);
                 if (textTitle != null) {
-                    LinearImagesTextBinding binding = new LinearImagesTextBinding(
+                    ItemNoteSummaryBinding binding = new ItemNoteSummaryBinding(
                             (LinearLayout) view, imageLock, imagePin, textTitle);
 
                     return new NoteViewHolder(
@@ -59,7 +59,7 @@ public final class NoteSummaryAdapter extends ListAdapter<NoteEntity, NoteViewHo
     public void onBindViewHolder(NoteViewHolder holder, int position) {
         Object item = this.getItem(position);
         NoteEntity entity = (NoteEntity) item;
-        LinearImagesTextBinding binding = holder.binding;
+        ItemNoteSummaryBinding binding = holder.binding;
         holder.entity = entity;
 
         Context context = holder.itemView.getContext();

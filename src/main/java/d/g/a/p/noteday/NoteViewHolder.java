@@ -2,17 +2,17 @@ package d.g.a.p.noteday;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.LinearImagesTextBinding;
+import app.note.databinding.ItemNoteSummaryBinding;
 
 import kotlin.jvm.functions.Function1;
 
 // ViewHolder for a note summary item
 public final class NoteViewHolder extends BaseViewHolder<NoteEntity> {
     public NoteEntity entity;
-    public final LinearImagesTextBinding binding;
+    public final ItemNoteSummaryBinding binding;
 
     public NoteViewHolder(
-            LinearImagesTextBinding itemVB,
+            ItemNoteSummaryBinding itemVB,
             Function1<? super NoteEntity, ?> callback
     ) {
         super(itemVB);

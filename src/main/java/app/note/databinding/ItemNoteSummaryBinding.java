@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding of item_note_summary: a note's title with its lock and pin icons, also read as
  * textView, imageView and secondImageView.
  */
-public final class LinearImagesTextBinding implements ViewBinding {
+public final class ItemNoteSummaryBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     public final ImageView imageLock;
@@ -22,7 +22,7 @@ public final class LinearImagesTextBinding implements ViewBinding {
     public final ImageView imageView;
     public final ImageView secondImageView;
 
-    public LinearImagesTextBinding(@NonNull LinearLayout rootView, ImageView imageLock, ImageView imagePin, TextView textTitle) {
+    public ItemNoteSummaryBinding(@NonNull LinearLayout rootView, ImageView imageLock, ImageView imagePin, TextView textTitle) {
         this.rootView = rootView;
         this.imageLock = imageLock;
         this.imagePin = imagePin;

@@ -10,7 +10,7 @@ import com.ads.core.callback.AdCallback
 import ads.paid.LoadingDialogHolder
 import app.common.util.ViewUtils as NetworkUtils
 import app.base.BaseActivity
-import app.note.databinding.LinearLayoutsBinding as LayoutAddNoteBinding
+import app.note.databinding.LayoutAddNoteBinding
 import app.calendar2.AdSessionFlags
 import app.calendar2.CalendarFormatter
 import app.ads.InterstitialPaidEventListener as PaidEventLogger

@@ -3,19 +3,19 @@ package app.home;
 import android.view.View;
 
 import app.calendar2.AdSessionFlags;
-import app.note.databinding.LinearLayoutsBinding;
+import app.note.databinding.LayoutAddNoteBinding;
 
 /**
  * Handles the tap that opens a text note: locks both choice layouts, may count a retry, then hands
  * the opening step to the interstitial flow.
  */
 public final class NoteTextClickListener implements View.OnClickListener {
-    public final LinearLayoutsBinding binding;
+    public final LayoutAddNoteBinding binding;
     public final AddNoteFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        LinearLayoutsBinding linearLayoutsBinding = this.binding;
+        LayoutAddNoteBinding linearLayoutsBinding = this.binding;
         AddNoteFragment addNoteFragment = this.fragment;
         int i = AddNoteFragment.DEFAULT_FLAG;
         // Disabling both layouts before the interstitial stops a second tap from queuing another
@@ -29,7 +29,7 @@ public final class NoteTextClickListener implements View.OnClickListener {
         addNoteFragment.tryShowInterstitial(new OpenNoteTextAction(addNoteFragment));
     }
 
-    public NoteTextClickListener(LinearLayoutsBinding linearLayoutsBinding, AddNoteFragment addNoteFragment) {
+    public NoteTextClickListener(LayoutAddNoteBinding linearLayoutsBinding, AddNoteFragment addNoteFragment) {
         this.binding = linearLayoutsBinding;
         this.fragment = addNoteFragment;
     }

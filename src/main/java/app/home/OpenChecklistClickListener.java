@@ -3,15 +3,15 @@ package app.home;
 import android.view.View;
 
 import app.calendar2.AdSessionFlags;
-import app.note.databinding.LinearLayoutsBinding;
+import app.note.databinding.LayoutAddNoteBinding;
 
 public final class OpenChecklistClickListener implements View.OnClickListener {
-    public final LinearLayoutsBinding binding;
+    public final LayoutAddNoteBinding binding;
     public final AddNoteFragment fragment;
 
     @Override
     public final void onClick(View view) {
-        LinearLayoutsBinding linearLayoutsBinding = this.binding;
+        LayoutAddNoteBinding linearLayoutsBinding = this.binding;
         AddNoteFragment addNoteFragment = this.fragment;
         int i = AddNoteFragment.DEFAULT_FLAG;
         linearLayoutsBinding.secondLayout.setEnabled(false);
@@ -22,7 +22,7 @@ public final class OpenChecklistClickListener implements View.OnClickListener {
         addNoteFragment.tryShowInterstitial(new OpenChecklistAction(addNoteFragment));
     }
 
-    public OpenChecklistClickListener(LinearLayoutsBinding linearLayoutsBinding, AddNoteFragment addNoteFragment) {
+    public OpenChecklistClickListener(LayoutAddNoteBinding linearLayoutsBinding, AddNoteFragment addNoteFragment) {
         this.binding = linearLayoutsBinding;
         this.fragment = addNoteFragment;
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
  * firstLayout and secondLayout are the text-note and checklist rows under the names the click
  * listeners use.
  */
-public final class LinearLayoutsBinding implements ViewBinding {
+public final class LayoutAddNoteBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
@@ -26,7 +26,7 @@ public final class LinearLayoutsBinding implements ViewBinding {
     @NonNull
     public final LinearLayout secondLayout;
 
-    public LinearLayoutsBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutChecklist,
+    public LayoutAddNoteBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutChecklist,
             @NonNull LinearLayout root, @NonNull LinearLayout layoutText, @NonNull TextView textTitle) {
         this.rootView = rootView;
         this.layoutChecklist = layoutChecklist;

@@ -31,7 +31,7 @@ import com.example.note.screens.text.NoteTextActivity;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.note.databinding.LayoutEmptyBinding;
-import app.note.databinding.MainScreenBinding;
+import app.note.databinding.LayoutTrashCanBinding;
 import app.home.NoteDetailAdapter;
 import app.home.NoteGridAdapter;
 import app.home.NoteLargeGridAdapter;
@@ -82,7 +82,7 @@ import h.m.h_2;
  * here is resolved against the host activity's store, factory and extras, so it is shared with
  * other screens of that activity.
  */
-public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBinding> {
+public final class SettingsTrashFragment extends TrashFragmentBase<LayoutTrashCanBinding> {
 
     public static final int DEFAULT_VALUE = 0;
     /**
@@ -179,7 +179,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // Only bit 4 of the mask survives; for example, a mask of 6 gives 4 and a mask of 3 gives
         // 0.
         int sortMask = defaultMask & 4;
-        MainScreenBinding binding = (MainScreenBinding)this_.getBinding();
+        LayoutTrashCanBinding binding = (LayoutTrashCanBinding)this_.getBinding();
 
         List sortedList;
         // sortOrder must hold a value here, or the ordinal() call throws. Ordinals 1, 2, 3, 7 and
@@ -263,7 +263,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
      * order, with no sorting or filtering.
      */
     public final void applyViewMode(String viewMode) {
-        MainScreenBinding binding = (MainScreenBinding)this.getBinding();
+        LayoutTrashCanBinding binding = (LayoutTrashCanBinding)this.getBinding();
         if (Intrinsics.areEqual(viewMode, ViewMode.LIST.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getAdapter());
@@ -305,7 +305,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
             View view,
             Bundle savedInstanceState
     ) {
-        MainScreenBinding binding = (MainScreenBinding)this.getBinding();
+        LayoutTrashCanBinding binding = (LayoutTrashCanBinding)this.getBinding();
         binding.recyclerView.setAdapter(this.getAdapter());
         // With no item animator, resubmitted lists replace rows without the default change
         // animations.
@@ -325,13 +325,13 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // screen.
         viewModel.viewMode = viewMode;
         this.applyViewMode(viewMode);
-        binding = (MainScreenBinding)this.getBinding();
+        binding = (LayoutTrashCanBinding)this.getBinding();
         // These view models live in the activity, so the color and sort state is reset on every
         // view creation. Otherwise it would carry values over from an earlier screen.
         this.getSelectColor().initialized = false;
         this.getSelectColor().selectedColor.setValue(-1);
         this.getSortViewModel().dirty = true;
-        binding = (MainScreenBinding)this.getBinding();
+        binding = (LayoutTrashCanBinding)this.getBinding();
         binding.iconOne.setOnClickListener(new TrashBackClickListener(this));
         binding.iconThree.setOnClickListener(new TrashDeleteClickListener(this));
         binding.iconTwo.setOnClickListener(new TrashColorClickListener(this));
@@ -358,7 +358,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
      * root must be a ConstraintLayout, or the cast throws ClassCastException.
      */
     @Override
-    public MainScreenBinding createBinding(
+    public LayoutTrashCanBinding createBinding(
             ViewGroup container,
             Bundle savedInstanceState
     ) {
@@ -401,7 +401,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
                                         // The arguments are positional and must follow the
                                         // constructor's order: empty, back, color, delete, more,
                                         // layout, recycler, title.
-                                        MainScreenBinding binding = new MainScreenBinding((ConstraintLayout) rootView,
+                                        LayoutTrashCanBinding binding = new LayoutTrashCanBinding((ConstraintLayout) rootView,
                                                 _binding1,
                                                 _binding2,
                                                 _binding3,
@@ -425,11 +425,11 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
     }
 
     /**
-     * Static accessor for code outside the class. It casts to MainScreenBinding, so the binding
+     * Static accessor for code outside the class. It casts to LayoutTrashCanBinding, so the binding
      * must come from createBinding.
      */
-    public static final MainScreenBinding requireBinding(SettingsTrashFragment fragment) {
-        return (MainScreenBinding) fragment.getBinding();
+    public static final LayoutTrashCanBinding requireBinding(SettingsTrashFragment fragment) {
+        return (LayoutTrashCanBinding) fragment.getBinding();
     }
 
     public final NoteListAdapter getAdapter() {

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Typed view holder for the main screen. The header is a nested binding, not a raw view.
  */
-public final class MainScreenBinding implements ViewBinding {
+public final class LayoutTrashCanBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class MainScreenBinding implements ViewBinding {
      * The four image arguments map to iconOne through iconFour in argument order, which differs
      * from the order the fields are declared.
      */
-    public MainScreenBinding(@NonNull ConstraintLayout constraintLayout,
+    public LayoutTrashCanBinding(@NonNull ConstraintLayout constraintLayout,
         @NonNull LayoutEmptyBinding emptyImageBinding, @NonNull ImageView imageView,
         @NonNull ImageView imageView2, @NonNull ImageView imageView3,
         @NonNull ImageView imageView4, @NonNull LinearLayout linearLayout,

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.ads.NativeAdPaidEventListener;
 import ads.paid.LoadingDialogHolder;
-import app.note.databinding.NativeAdBinding;
+import app.note.databinding.ItemNoteBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -14,11 +14,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * imageTwo.
  */
 public final class AdIconBinderSafe implements Runnable {
-    public final NativeAdBinding binding;
+    public final ItemNoteBinding binding;
     public final NativeAd ad;
     public final DetailEntryHolder holder;
 
-    public AdIconBinderSafe(NativeAdBinding nativeAdBinding, NativeAd nativeAd, DetailEntryHolder detailEntryHolder) {
+    public AdIconBinderSafe(ItemNoteBinding nativeAdBinding, NativeAd nativeAd, DetailEntryHolder detailEntryHolder) {
         this.binding = nativeAdBinding;
         this.ad = nativeAd;
         this.holder = detailEntryHolder;
@@ -26,7 +26,7 @@ public final class AdIconBinderSafe implements Runnable {
 
     @Override
     public final void run() {
-        NativeAdBinding nativeAdBinding = this.binding;
+        ItemNoteBinding nativeAdBinding = this.binding;
         NativeAd nativeAd = this.ad;
         DetailEntryHolder detailEntryHolder = this.holder;
         // Any exception here is printed and swallowed, so a failed step leaves the ad view partly

@@ -28,7 +28,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import app.calendar2.CalendarFormatter;
 import d.g.a.p.palette.NoteColors;
 import app.data.model.NoteEntity;
-import app.note.databinding.NativeAdBinding;
+import app.note.databinding.ItemNoteBinding;
 import common.ui.ext.Extensions;
 import kotlin.jvm.functions.Function1;
 
@@ -139,7 +139,7 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
 
             return new NoteViewHolder(
 
-                    new NativeAdBinding((LinearLayout) view,
+                    new ItemNoteBinding((LinearLayout) view,
                             adBody, adCallToAction, adHeadline, adView, cardIcon,
                             imageAdDesc, imageDelete, imageIcon, imageLock, imagePin,
                             layoutAds, layoutContent, layoutRoot, rnAds,
@@ -173,7 +173,7 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
 
         boolean showAds = this.showAds;
 
-        NativeAdBinding binding = viewHolder.binding;
+        ItemNoteBinding binding = viewHolder.binding;
 
         // Stored on the holder so its click listeners act on the note this reused holder currently
         // shows.

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.NativeAdBinding;
+import app.note.databinding.ItemNoteBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NoteViewHolder extends DetailEntryHolder {
 
-    public final NativeAdBinding binding;
+    public final ItemNoteBinding binding;
 
     public NoteViewHolder(
             @NonNull
-            NativeAdBinding itemVB,
+            ItemNoteBinding itemVB,
             Function1<? super NoteEntity, ?> onItemClick,
             Function1<? super NoteEntity, ?> onItemAction
     ) {

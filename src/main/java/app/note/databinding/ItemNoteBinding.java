@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * Typed view holder for a native ad layout: the NativeAdView, its text and image slots, and a
  * skeleton placeholder.
  */
-public final class NativeAdBinding implements ViewBinding {
+public final class ItemNoteBinding implements ViewBinding {
     // The note rows read these views by their layout ids.
     @NonNull
     public final TextView textTitle;
@@ -71,7 +71,7 @@ public final class NativeAdBinding implements ViewBinding {
      * headlineText, textView5 becomes bodyText, cardView2 becomes cardOne, and linearLayout2
      * becomes footer. The four images map in order to imageOne through imageFour.
      */
-    public NativeAdBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView,
+    public ItemNoteBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView,
         @NonNull Button button,
         @NonNull TextView textView2, @NonNull NativeAdView nativeAdView, @NonNull CardView cardView,
         @NonNull TextView textView3, @NonNull ImageView imageView, @NonNull ImageView imageView2,

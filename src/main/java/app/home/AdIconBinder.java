@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.ads.NativeAdPaidEventListener;
 import ads.paid.LoadingDialogHolder;
-import app.note.databinding.NativeAdSmallBinding;
+import app.note.databinding.ItemNoteDetailBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -13,11 +13,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Fills a small native ad layout for an entry holder, using imageOne for the ad icon.
  */
 public final class AdIconBinder implements Runnable {
-    public final NativeAdSmallBinding binding;
+    public final ItemNoteDetailBinding binding;
     public final NativeAd ad;
     public final EntryViewHolder holder;
 
-    public AdIconBinder(NativeAdSmallBinding nativeAdSmallBinding, NativeAd nativeAd, EntryViewHolder entryViewHolder) {
+    public AdIconBinder(ItemNoteDetailBinding nativeAdSmallBinding, NativeAd nativeAd, EntryViewHolder entryViewHolder) {
         this.binding = nativeAdSmallBinding;
         this.ad = nativeAd;
         this.holder = entryViewHolder;
@@ -25,7 +25,7 @@ public final class AdIconBinder implements Runnable {
 
     @Override
     public final void run() {
-        NativeAdSmallBinding nativeAdSmallBinding = this.binding;
+        ItemNoteDetailBinding nativeAdSmallBinding = this.binding;
         NativeAd nativeAd = this.ad;
         EntryViewHolder entryViewHolder = this.holder;
         nativeAdSmallBinding.skeletonLayout.showOriginal();

@@ -24,7 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import app.calendar2.CalendarFormatter;
 import app.data.model.NoteEntity;
-import app.note.databinding.NativeAdSmallBinding;
+import app.note.databinding.ItemNoteDetailBinding;
 import d.g.a.p.palette.NoteColors;
 import app.common.util.ViewUtils;
 
@@ -49,7 +49,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteGridVie
         // Both fields are read once here, so the whole bind sees one consistent ad and flag.
         NativeAd nativeAd = this.nativeAd;
         boolean showAds = this.showAds;
-        NativeAdSmallBinding binding = noteGridViewHolder.binding;
+        ItemNoteDetailBinding binding = noteGridViewHolder.binding;
         noteGridViewHolder.boundItem = note;
         LinearLayout layoutRoot = binding.layoutRoot;
         Context context = noteGridViewHolder.itemView.getContext();
@@ -168,7 +168,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteGridVie
                                                                         i2 = R.id.textTitle;
                                                                         TextView textView6 = (TextView) inflate.findViewById(R.id.textTitle);
                                                                         if (textView6 != null) {
-                                                                            NativeAdSmallBinding nativeAdSmallBinding = new NativeAdSmallBinding((LinearLayout) inflate, textView, button, textView2, nativeAdView, cardView, textView3, imageView, imageView2, imageView3, cardView2, constraintLayout, linearLayout, relativeLayout, skeletonLayout, textView4, textView5, textView6);
+                                                                            ItemNoteDetailBinding nativeAdSmallBinding = new ItemNoteDetailBinding((LinearLayout) inflate, textView, button, textView2, nativeAdView, cardView, textView3, imageView, imageView2, imageView3, cardView2, constraintLayout, linearLayout, relativeLayout, skeletonLayout, textView4, textView5, textView6);
                                                                             // The holder receives the click listener held at
                                                                             // creation time. Assigning itemClickListener later
                                                                             // does not reach holders that already exist.

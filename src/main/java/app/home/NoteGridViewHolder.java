@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.NativeAdSmallBinding;
+import app.note.databinding.ItemNoteDetailBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder for a grid cell bound to NativeAdSmallBinding. The whole cell is clickable.
+ * Holder for a grid cell bound to ItemNoteDetailBinding. The whole cell is clickable.
  */
 public final class NoteGridViewHolder extends EntryViewHolder {
 
-    public final NativeAdSmallBinding binding;
+    public final ItemNoteDetailBinding binding;
 
     public NoteGridViewHolder(
-            @NonNull NativeAdSmallBinding itemVB,
+            @NonNull ItemNoteDetailBinding itemVB,
             Function1<? super NoteEntity, ?> onItemClick
     ) {
 

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * Typed view holder for the compact native ad layout, with a NativeAdView, text and image slots,
  * and a skeleton placeholder.
  */
-public final class NativeAdSmallBinding implements ViewBinding {
+public final class ItemNoteDetailBinding implements ViewBinding {
     // The note rows read these views by their layout ids.
     @NonNull
     public final TextView textTitle;
@@ -73,7 +73,7 @@ public final class NativeAdSmallBinding implements ViewBinding {
      * become textOne, textTwo and textThree; cardView2 becomes cardOne; linearLayout2 becomes
      * footer. The three images map in order.
      */
-    public NativeAdSmallBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView,
+    public ItemNoteDetailBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView,
         @NonNull Button button,
         @NonNull TextView textView2, @NonNull NativeAdView nativeAdView, @NonNull CardView cardView,
         @NonNull TextView textView3, @NonNull ImageView imageView, @NonNull ImageView imageView2,

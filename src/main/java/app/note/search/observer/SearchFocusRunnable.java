@@ -2,7 +2,7 @@ package app.note.search.observer;
 
 import android.view.inputmethod.InputMethodManager;
 
-import app.note.databinding.NoteEditorBinding;
+import app.note.databinding.FragmentSearchBinding;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchFocusRunnable implements Runnable {
 
-    public final NoteEditorBinding binding;
+    public final FragmentSearchBinding binding;
 
     public final SearchFragment fragment;
 
-    public SearchFocusRunnable(NoteEditorBinding noteEditorBinding, SearchFragment searchFragment) {
+    public SearchFocusRunnable(FragmentSearchBinding noteEditorBinding, SearchFragment searchFragment) {
         this.binding = noteEditorBinding;
         this.fragment = searchFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        NoteEditorBinding noteEditorBinding = this.binding;
+        FragmentSearchBinding noteEditorBinding = this.binding;
         Fragment fragment = this.fragment;
         int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(noteEditorBinding, "$this_with");

@@ -1,6 +1,6 @@
 package app.note.search.observer;
 
-import app.note.databinding.NoteEditorBinding;
+import app.note.databinding.FragmentSearchBinding;
 
 import com.example.note.screens.search.SearchFragment;
 import com.example.note.screens.search.SearchViewModel;
@@ -21,7 +21,7 @@ public final class SearchQueryRunnable implements Runnable {
         int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         SearchViewModel viewModel = searchFragment.getViewModel();
-        NoteEditorBinding noteEditorBinding = searchFragment.binding;
+        FragmentSearchBinding noteEditorBinding = searchFragment.binding;
         if (noteEditorBinding != null) {
             viewModel.search(noteEditorBinding.editText.getText().toString());
         } else {

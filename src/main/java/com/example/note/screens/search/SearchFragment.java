@@ -31,7 +31,7 @@ import com.example.note.screens.text.NoteTextActivity;
 
 import app.data.model.NoteEntity;
 import app.data.model.NoteType;
-import app.note.databinding.NoteEditorBinding;
+import app.note.databinding.FragmentSearchBinding;
 import app.note.search.observer.HiltSearchFragment;
 import app.note.search.observer.NoOpClickListener;
 import app.note.search.observer.PasswordPromptCallback;
@@ -53,7 +53,7 @@ import h.p.c.v;
 public final class SearchFragment extends HiltSearchFragment {
 
     public static final int DEFAULT_VALUE;
-    public NoteEditorBinding binding;
+    public FragmentSearchBinding binding;
     public final kotlin.Lazy viewModel;
     public SearchResultsAdapter adapter;
     public final Handler handler;
@@ -137,7 +137,7 @@ public final class SearchFragment extends HiltSearchFragment {
                         TextView textEmpty = (TextView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textEmpty);
                         if (textEmpty != null) {
                             // The root layout fills two slots of the binding.
-                            NoteEditorBinding inflated = new NoteEditorBinding(root, editSearch, imageBack, root, layoutSearch, recyclerResult, textEmpty);
+                            FragmentSearchBinding inflated = new FragmentSearchBinding(root, editSearch, imageBack, root, layoutSearch, recyclerResult, textEmpty);
                             h.p.c.k_2.e(inflated, "inflate(layoutInflater, container, false)");
                             this.binding = inflated;
                             Dialog dialog = getDialog();
@@ -149,7 +149,7 @@ public final class SearchFragment extends HiltSearchFragment {
                                     window.setBackgroundDrawable(new ColorDrawable(0));
                                 }
                             }
-                            NoteEditorBinding binding = this.binding;
+                            FragmentSearchBinding binding = this.binding;
                             if (binding != null) {
                                 return binding.getRoot();
                             } else {
@@ -205,7 +205,7 @@ public final class SearchFragment extends HiltSearchFragment {
         h.p.c.k_2.f(view, "view");
 
         // Get the binding
-        NoteEditorBinding viewBinding = this.binding;
+        FragmentSearchBinding viewBinding = this.binding;
         if (viewBinding != null) {
             // Starts a search with no keyword as soon as the view exists, before the user types
             // anything.
@@ -216,7 +216,7 @@ public final class SearchFragment extends HiltSearchFragment {
             // The adapter must be assigned before this method runs, otherwise getAdapter throws.
             viewBinding.recyclerView.setAdapter(this.getAdapter());
 
-            NoteEditorBinding current = this.binding;
+            FragmentSearchBinding current = this.binding;
             if (current == null) {
                 h.p.c.k_2.l("viewBinding");
                 throw null;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Typed view holder for the note editor screen, rooted at a RelativeLayout.
  */
-public final class NoteEditorBinding implements ViewBinding {
+public final class FragmentSearchBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
@@ -40,7 +40,7 @@ public final class NoteEditorBinding implements ViewBinding {
      * Argument order differs from field order: editText comes second and contentLayout fourth.
      * Callers must pass views by argument position, not by field layout.
      */
-    public NoteEditorBinding(@NonNull RelativeLayout relativeLayout, @NonNull EditText editText,
+    public FragmentSearchBinding(@NonNull RelativeLayout relativeLayout, @NonNull EditText editText,
         @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout2,
         @NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView,
         @NonNull TextView textView) {

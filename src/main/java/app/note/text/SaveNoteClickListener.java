@@ -11,7 +11,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.data.model.NoteEntity;
 import app.data.model.ReminderType;
-import app.note.databinding.NoteTextBinding;
+import app.note.databinding.FragmentNoteTextBinding;
 
 import java.nio.charset.Charset;
 import java.util.Calendar;
@@ -21,17 +21,17 @@ import java.util.Calendar;
  * launches either an update or an insert.
  */
 public final class SaveNoteClickListener implements View.OnClickListener {
-    public final NoteTextBinding binding;
+    public final FragmentNoteTextBinding binding;
     public final NoteTextFragment fragment;
 
-    public SaveNoteClickListener(NoteTextBinding noteTextBinding, NoteTextFragment noteTextFragment) {
+    public SaveNoteClickListener(FragmentNoteTextBinding noteTextBinding, NoteTextFragment noteTextFragment) {
         this.binding = noteTextBinding;
         this.fragment = noteTextFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        NoteTextBinding binding = this.binding;
+        FragmentNoteTextBinding binding = this.binding;
         NoteTextFragment fragment = this.fragment;
         int i = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(binding, "$this_with");

@@ -4,16 +4,16 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.example.note.screens.text.NoteTextFragment;
 
-import app.note.databinding.NoteTextBinding;
+import app.note.databinding.FragmentNoteTextBinding;
 
 /**
  * Focuses the title and opens the soft keyboard, but only while isLoading is false.
  */
 public final class ShowKeyboardRunnable implements Runnable {
-    public final NoteTextBinding binding;
+    public final FragmentNoteTextBinding binding;
     public final NoteTextFragment fragment;
 
-    public ShowKeyboardRunnable(NoteTextFragment noteTextFragment, NoteTextBinding noteTextBinding) {
+    public ShowKeyboardRunnable(NoteTextFragment noteTextFragment, FragmentNoteTextBinding noteTextBinding) {
         this.fragment = noteTextFragment;
         this.binding = noteTextBinding;
     }
@@ -21,7 +21,7 @@ public final class ShowKeyboardRunnable implements Runnable {
     @Override
     public final void run() {
         NoteTextFragment noteTextFragment = this.fragment;
-        NoteTextBinding noteTextBinding = this.binding;
+        FragmentNoteTextBinding noteTextBinding = this.binding;
         int i = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(noteTextFragment, "this$0");
         h.p.c.k_2.f(noteTextBinding, "$this_with");

@@ -25,7 +25,7 @@ import com.example.note.screens.sort.CreationExtrasProvider;
 import com.example.note.screens.sort.ViewModelFactoryProvider;
 import com.example.note.screens.sort.ViewModelStoreProvider;
 
-import app.note.databinding.NoteTextBinding;
+import app.note.databinding.FragmentNoteTextBinding;
 import d.g.a.p.palette.NoteColors;
 import app.note.text.CloseClickListener;
 import app.note.core.ui.text.ContentTextWatcher;
@@ -53,7 +53,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Note editing screen with title and content fields, color, undo/redo and trash toolbars. It
  * relies on four view models resolved in the constructor.
  */
-public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> {
+public final class NoteTextFragment extends InjectableFragment<FragmentNoteTextBinding> {
     private final kotlin.Lazy selectColorViewModel;
     private final kotlin.Lazy noteTextViewModel;
     public final kotlin.Lazy lockViewModel;
@@ -72,9 +72,9 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
      * NoteColors.noteColors.
      */
     public static final void applyColorIndex(NoteTextFragment noteTextFragment, int i2) {
-        ((NoteTextBinding) noteTextFragment.getBinding()).viewLine.setPaintColor(androidx.core.content.ContextCompat.getColor(noteTextFragment.requireContext(), ((Number) NoteColors.lineColors.get(i2)).intValue()));
-        ((NoteTextBinding) noteTextFragment.getBinding()).viewBg.setBackground(new ColorDrawable(androidx.core.content.ContextCompat.getColor(noteTextFragment.requireContext(), ((Number) NoteColors.noteColors.get(i2)).intValue())));
-        ((NoteTextBinding) noteTextFragment.getBinding()).imageColor.setImageResource(NoteColors.getButtonDrawable(i2));
+        ((FragmentNoteTextBinding) noteTextFragment.getBinding()).viewLine.setPaintColor(androidx.core.content.ContextCompat.getColor(noteTextFragment.requireContext(), ((Number) NoteColors.lineColors.get(i2)).intValue()));
+        ((FragmentNoteTextBinding) noteTextFragment.getBinding()).viewBg.setBackground(new ColorDrawable(androidx.core.content.ContextCompat.getColor(noteTextFragment.requireContext(), ((Number) NoteColors.noteColors.get(i2)).intValue())));
+        ((FragmentNoteTextBinding) noteTextFragment.getBinding()).imageColor.setImageResource(NoteColors.getButtonDrawable(i2));
         noteTextFragment.getSelectColorViewModel().selectedColor.setValue(i2);
         NoteTextViewModel noteTextViewModel = noteTextFragment.getNoteTextViewModel();
         // The view model keeps the color as a name, while SelectColorViewModel keeps the index.
@@ -90,7 +90,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
         int i2;
         int i3;
         boolean z;
-        NoteTextBinding noteTextBinding = (NoteTextBinding) getBinding();
+        FragmentNoteTextBinding noteTextBinding = (FragmentNoteTextBinding) getBinding();
         UndoTextWatcher undoTextWatcher = this.undoHelper;
         if (undoTextWatcher == null) {
             z = false;
@@ -127,7 +127,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
         // current one before attach().
         UndoTextWatcher undoTextWatcher = this.undoHelper;
         if (undoTextWatcher != null) {
-            undoTextWatcher.editText = ((NoteTextBinding) getBinding()).editContent;
+            undoTextWatcher.editText = ((FragmentNoteTextBinding) getBinding()).editContent;
         }
         // Nothing to attach until i0 has created the helper.
         UndoTextWatcher undoTextWatcher2 = this.undoHelper;
@@ -141,7 +141,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
     public void onViewCreated(View view, Bundle bundle) {
         // Sets up the view: font sizes, delayed keyboard and date label, the undo helper, the
         // starting color, click and text listeners, and observers.
-        NoteTextBinding noteTextBinding = (NoteTextBinding) getBinding();
+        FragmentNoteTextBinding noteTextBinding = (FragmentNoteTextBinding) getBinding();
         // Apply the saved font size to the title and the content
         Context context = requireContext();
         // The font size index defaults to 2 when unset. Title and content map the same index to
@@ -166,7 +166,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
         // replacing whatever value was there.
         selectedColor.setValue(Integer.valueOf(n02.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_COLOR_INDEX_KEY", 0)));
         new Handler(Looper.getMainLooper()).postDelayed(new DateLabelUpdater(this), 400);
-        NoteTextBinding binding = (NoteTextBinding) getBinding();
+        FragmentNoteTextBinding binding = (FragmentNoteTextBinding) getBinding();
         binding.imageColor.setOnClickListener(new SelectColorClickListener(this));
         binding.imageMore.setOnClickListener(new TextOptionsMenuOpener(this));
         binding.editContent.setOnClickListener(NoteTextClickListener.instance);
@@ -186,7 +186,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
     }
 
     @Override
-    public NoteTextBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public FragmentNoteTextBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false, so the returned root is not yet added to viewGroup.
         // The cast below requires the root to be a ConstraintLayout.
         View inflate = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_note_text, viewGroup, false);
@@ -247,7 +247,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
                                                                             i3 = com.goodnotes.stickynotes.reminderapp.memonote.R.id.viewLine;
                                                                             LineView lineView = (LineView) inflate.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.viewLine);
                                                                             if (lineView != null) {
-                                                                                NoteTextBinding noteTextBinding = new NoteTextBinding((ConstraintLayout) inflate, imageView, editText, editText2, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, relativeLayout, textView, textView2, textView3, linearLayout, linearLayout2, findViewById, lineView);
+                                                                                FragmentNoteTextBinding noteTextBinding = new FragmentNoteTextBinding((ConstraintLayout) inflate, imageView, editText, editText2, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, relativeLayout, textView, textView2, textView3, linearLayout, linearLayout2, findViewById, lineView);
                                                                                 return noteTextBinding;
                                                                             }
                                                                         }

@@ -15,7 +15,7 @@ import com.example.note.common.LineView;
 /**
  * The views of fragment_note_text, the text note editor.
  */
-public final class NoteTextBinding implements ViewBinding {
+public final class FragmentNoteTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView buttonLeftTrash;
     public final EditText editContent;
@@ -42,7 +42,7 @@ public final class NoteTextBinding implements ViewBinding {
     public final ImageView optionsButton;
     public final ImageView moreButton;
 
-    public NoteTextBinding(ConstraintLayout rootView, ImageView buttonLeftTrash, EditText editContent, EditText editNoteTitle,
+    public FragmentNoteTextBinding(ConstraintLayout rootView, ImageView buttonLeftTrash, EditText editContent, EditText editNoteTitle,
                            ImageView imageColor, ImageView imageDone, ImageView imageMore, ImageView imageMoreTrash,
                            ImageView imageRedo, ImageView imageRestoreTrash, ImageView imageUndo, RelativeLayout layoutToolbar,
                            TextView textEditTime, TextView textStatus, TextView textTitleTrash, LinearLayout toolbar,

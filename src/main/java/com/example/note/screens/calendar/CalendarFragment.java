@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.note.screens.calendar.notelist.NoteDayViewModel;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
 
-import app.note.databinding.RecyclerBinding;
+import app.note.databinding.FragmentCalendarBinding;
 import app.calendar.ui.BaseHiltFragment;
 import app.calendar.ui.CalendarAdapter;
 import app.calendar.ui.ColorObserveCoroutine;
@@ -39,7 +39,7 @@ import h.p.c.k_2;
  * Month grid screen; the three view models are resolved lazily through the delegates built in the
  * constructor.
  */
-public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
+public final class CalendarFragment extends BaseHiltFragment<FragmentCalendarBinding> {
   public static final int DEFAULT_INDEX = 0;
 
   public CalendarAdapter adapter;
@@ -92,7 +92,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     k_2.f(view, "view");
-    RecyclerBinding binding = (RecyclerBinding) this.getBinding();
+    FragmentCalendarBinding binding = (FragmentCalendarBinding) this.getBinding();
     // With no item animator, day cells redraw in place when the month or filter changes.
     binding.recyclerCalendar.setItemAnimator(null);
     binding.recyclerCalendar.setAdapter(this.getAdapter());
@@ -101,7 +101,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
     this.getSelectColorViewModel().initialized = false;
     this.getSelectColorViewModel().selectedColor.setValue(this.getCalendarViewModel()
         .filterIndex);
-    RecyclerBinding toolbarBinding = (RecyclerBinding) this.getBinding();
+    FragmentCalendarBinding toolbarBinding = (FragmentCalendarBinding) this.getBinding();
     toolbarBinding.imageNext.setOnClickListener(new NextMonthListener(this));
     toolbarBinding.imageColor.setOnClickListener(new ColorPickerClickListener(this));
     toolbarBinding.imagePrevious.setOnClickListener(new PrevMonthListener(this));
@@ -114,7 +114,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
   }
 
   @Override
-  public RecyclerBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+  public FragmentCalendarBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
     View root = (this.getLayoutInflater()).inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_calendar, container, false);
     // missingId is set just before each lookup, so the exception below names the first view not
     // found.
@@ -163,7 +163,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
                                 missingId = com.goodnotes.stickynotes.reminderapp.memonote.R.id.textTitle;
                                 TextView textTitle = (TextView) root.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textTitle);
                                 if (textTitle != null) {
-                                  RecyclerBinding binding = new RecyclerBinding((ConstraintLayout) root, imageColor, imageNext, imagePrevious, layoutDays, layoutToolbar, recyclerCalendar, textDay1, textDay2, textDay3, textDay4, textDay5, textDay6, textDay7, textMonthYear, textTitle);
+                                  FragmentCalendarBinding binding = new FragmentCalendarBinding((ConstraintLayout) root, imageColor, imageNext, imagePrevious, layoutDays, layoutToolbar, recyclerCalendar, textDay1, textDay2, textDay3, textDay4, textDay5, textDay6, textDay7, textMonthYear, textTitle);
                                   k_2.e(binding, "inflate(layoutInflater, container, false)");
                                   return binding;
                                 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding of fragment_calendar: the month grid, its toolbar and weekday headers. The colour
  * icon is also read as iconView and the month title as emptyView.
  */
-public final class RecyclerBinding implements ViewBinding {
+public final class FragmentCalendarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     public final ImageView imageColor;
@@ -35,7 +35,7 @@ public final class RecyclerBinding implements ViewBinding {
     public final TextView emptyView;
     public final TextView textTitle;
 
-    public RecyclerBinding(@NonNull ConstraintLayout rootView, ImageView imageColor, ImageView imageNext,
+    public FragmentCalendarBinding(@NonNull ConstraintLayout rootView, ImageView imageColor, ImageView imageNext,
         ImageView imagePrevious, LinearLayout layoutDays, LinearLayout layoutToolbar, RecyclerView recyclerCalendar,
         TextView textDay1, TextView textDay2, TextView textDay3, TextView textDay4, TextView textDay5,
         TextView textDay6, TextView textDay7, TextView textMonthYear, TextView textTitle) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.note.databinding.RecyclerBinding2;
+import app.note.databinding.FragmentSelectColorBinding;
 import d.g.a.p.palette.SelectColorBaseFragment;
 import d.g.a.p.palette.NoteColors;
 import d.g.a.p.palette.ColorAdapter;
@@ -73,7 +73,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
         int i = com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor;
         RecyclerView recyclerColor = (RecyclerView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor);
         if (recyclerColor != null) {
-            RecyclerBinding2 binding = new RecyclerBinding2((RelativeLayout) view, recyclerColor);
+            FragmentSelectColorBinding binding = new FragmentSelectColorBinding((RelativeLayout) view, recyclerColor);
             k_2.e(binding, "inflate(layoutInflater, container, false)");
             return (ViewBinding) binding;
         } else {
@@ -85,7 +85,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
-        RecyclerView recyclerColor = ((RecyclerBinding2)this.getBinding()).recyclerView;
+        RecyclerView recyclerColor = ((FragmentSelectColorBinding)this.getBinding()).recyclerView;
         recyclerColor.setAdapter(this.getAdapter());
 
         SelectColorViewModel viewModel = (SelectColorViewModel)this.viewModel.getValue();
@@ -114,7 +114,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
         }
         adapter.submitList((List)colorDrawables);
 
-        RecyclerBinding2 binding = (RecyclerBinding2)this.getBinding();
+        FragmentSelectColorBinding binding = (FragmentSelectColorBinding)this.getBinding();
         ColorSelectHandler colorSelectHandler = new ColorSelectHandler(this);
         // Attached last, after the list is submitted.
         this.getAdapter().onColorSelected = colorSelectHandler;

@@ -10,14 +10,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Holds a RelativeLayout root and its RecyclerView. getRoot returns the layout, not the list.
  */
-public final class RecyclerBinding2 implements ViewBinding {
+public final class FragmentSelectColorBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout rootView;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    public RecyclerBinding2(@NonNull RelativeLayout relativeLayout,
+    public FragmentSelectColorBinding(@NonNull RelativeLayout relativeLayout,
         @NonNull RecyclerView recyclerView) {
         this.rootView = relativeLayout;
         this.recyclerView = recyclerView;

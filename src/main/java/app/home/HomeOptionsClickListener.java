@@ -9,7 +9,7 @@ import androidx.appcompat.widget.PopupMenu;
 import com.example.note.screens.home.HomeFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.RecyclerHeaderBinding;
+import app.note.databinding.FragmentHomeBinding;
 
 /**
  * Opens the home options popup, anchored to the header's imageThree view.
@@ -23,8 +23,8 @@ public final class HomeOptionsClickListener implements View.OnClickListener {
 
       HomeFragment homeFragment = fragment;
 
-      // getBinding() must return a RecyclerHeaderBinding, or this cast throws.
-      PopupMenu  menu = new PopupMenu(homeFragment.requireContext(), ((RecyclerHeaderBinding)homeFragment.getBinding()).imageThree);
+      // getBinding() must return a FragmentHomeBinding, or this cast throws.
+      PopupMenu  menu = new PopupMenu(homeFragment.requireContext(), ((FragmentHomeBinding)homeFragment.getBinding()).imageThree);
 
       MenuInflater inflater = menu.getMenuInflater();
 

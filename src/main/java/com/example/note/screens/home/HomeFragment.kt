@@ -23,7 +23,7 @@ import app.common.util.ViewUtils
 import app.base.BaseActivity
 import app.data.model.NoteEntity
 import app.data.model.NoteType
-import app.note.databinding.RecyclerHeaderBinding
+import app.note.databinding.FragmentHomeBinding
 import com.example.note.screens.checklist.ChecklistActivity
 import com.example.note.screens.selectcolor.SelectColorViewModel
 import app.notes.sort.SortOption
@@ -41,7 +41,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.launch
 
-class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
+class HomeFragment : HiltHomeFragment<FragmentHomeBinding>() {
 
     companion object {
         const val NO_REQUEST = 0
@@ -331,8 +331,8 @@ class HomeFragment : HiltHomeFragment<RecyclerHeaderBinding>() {
 
 
 
-    override fun createBinding(group: ViewGroup?, bundle: Bundle?): RecyclerHeaderBinding {
-        return RecyclerHeaderBinding.inflate(layoutInflater, group, false)
+    override fun createBinding(group: ViewGroup?, bundle: Bundle?): FragmentHomeBinding {
+        return FragmentHomeBinding.inflate(layoutInflater, group, false)
     }
 
     fun loadInterstitialAd(fromresume: Boolean, note: NoteEntity?) {

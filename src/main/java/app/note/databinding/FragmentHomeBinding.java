@@ -15,7 +15,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 /**
  * The home screen (fragment_home): the four header buttons, the empty state and the notes list.
  */
-public final class RecyclerHeaderBinding implements ViewBinding {
+public final class FragmentHomeBinding implements ViewBinding {
     @NonNull
     public final View rootView;
     @NonNull
@@ -31,7 +31,7 @@ public final class RecyclerHeaderBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    private RecyclerHeaderBinding(@NonNull View rootView) {
+    private FragmentHomeBinding(@NonNull View rootView) {
         this.rootView = rootView;
         this.empty = LayoutEmptyBinding.bind(rootView.findViewById(R.id.empty));
         this.imageOne = rootView.findViewById(R.id.imageOne);
@@ -42,8 +42,8 @@ public final class RecyclerHeaderBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RecyclerHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return new RecyclerHeaderBinding(inflater.inflate(R.layout.fragment_home, parent, attachToParent));
+    public static FragmentHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return new FragmentHomeBinding(inflater.inflate(R.layout.fragment_home, parent, attachToParent));
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import app.note.databinding.RecyclerTextBinding;
+import app.note.databinding.FragmentNoteDayBinding;
 import app.calendar2.CalendarFormatter;
 
 import java.util.Calendar;
@@ -15,11 +15,11 @@ import java.util.Date;
 // Moves the selected day one day back
 public final class PreviousDayClickListener implements View.OnClickListener {
     public final NoteDayFragment fragment;
-    public final RecyclerTextBinding binding;
+    public final FragmentNoteDayBinding binding;
 
     public PreviousDayClickListener(
             NoteDayFragment fragment,
-            RecyclerTextBinding binding
+            FragmentNoteDayBinding binding
     ){
         this.fragment = fragment;
         this.binding = binding;
@@ -28,7 +28,7 @@ public final class PreviousDayClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         NoteDayFragment fragment = this.fragment;
-        RecyclerTextBinding binding = this.binding;
+        FragmentNoteDayBinding binding = this.binding;
         int defaultIndex = NoteDayFragment.DEFAULT_INDEX;
 
         // calendar previous day

@@ -16,7 +16,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.data.model.NoteEntity;
 import app.data.model.NoteType;
-import app.note.databinding.RecyclerTextBinding;
+import app.note.databinding.FragmentNoteDayBinding;
 import d.g.a.p.noteday.BaseHiltFragment;
 import d.g.a.p.noteday.NextDayClickListener;
 import d.g.a.p.noteday.NoteDayDataObserver;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  * Dialog listing the notes of the day chosen on the calendar, with the previous and next day, an
  * add button for a note on that day, and the note opened on a tap (after its password if locked).
  */
-public final class NoteDayFragment extends BaseHiltFragment<RecyclerTextBinding> {
+public final class NoteDayFragment extends BaseHiltFragment<FragmentNoteDayBinding> {
     public static final int DEFAULT_INDEX = 0;
 
     public boolean isNavigating;
@@ -47,9 +47,9 @@ public final class NoteDayFragment extends BaseHiltFragment<RecyclerTextBinding>
     }
 
     @Override
-    public RecyclerTextBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public FragmentNoteDayBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         View root = getLayoutInflater().inflate(R.layout.fragment_note_day, container, false);
-        return new RecyclerTextBinding((ConstraintLayout) root, root.findViewById(R.id.imageAdd),
+        return new FragmentNoteDayBinding((ConstraintLayout) root, root.findViewById(R.id.imageAdd),
                 root.findViewById(R.id.imageNext), root.findViewById(R.id.imagePrevious),
                 root.findViewById(R.id.recyclerNote), root.findViewById(R.id.textDay), root.findViewById(R.id.textEmpty));
     }
@@ -57,7 +57,7 @@ public final class NoteDayFragment extends BaseHiltFragment<RecyclerTextBinding>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerTextBinding binding = getBinding();
+        FragmentNoteDayBinding binding = getBinding();
         binding.recyclerNote.setAdapter(adapter);
         adapter.onItemClick = new OnDayItemClickHandler(this);
         binding.imagePrevious.setOnClickListener(new PreviousDayClickListener(this, binding));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
  * Binding of fragment_note_day: a day's notes, its date (footerView), the empty text and the
  * previous, next and add buttons.
  */
-public final class RecyclerTextBinding implements ViewBinding {
+public final class FragmentNoteDayBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     public final ImageView imageAdd;
@@ -23,7 +23,7 @@ public final class RecyclerTextBinding implements ViewBinding {
     public final TextView footerView;
     public final TextView textEmpty;
 
-    public RecyclerTextBinding(@NonNull ConstraintLayout rootView, ImageView imageAdd, ImageView imageNext,
+    public FragmentNoteDayBinding(@NonNull ConstraintLayout rootView, ImageView imageAdd, ImageView imageNext,
         ImageView imagePrevious, RecyclerView recyclerNote, TextView footerView, TextView textEmpty) {
         this.rootView = rootView;
         this.imageAdd = imageAdd;

@@ -16,7 +16,7 @@ import app.checklist.coroutines.SortByAlphabetClickListener;
 import app.checklist.coroutines.SortByAlphabetDescClickListener;
 import app.checklist.coroutines.SortByStatusClickListener;
 import app.checklist.coroutines.UncheckAllClickListener;
-import app.note.databinding.RelativeGridBinding;
+import app.note.databinding.LayoutChecklistOptionDialogBinding;
 
 import c.i.b.c_2;
 
@@ -29,7 +29,7 @@ import h.p.c.v;
  * Options dialog for a checklist: close, three sort orders, check all, uncheck all and remove
  * checked. It uses the same ChecklistViewModel owner as CheckListAddDialog.
  */
-public final class CheckListOptionsDialog extends BaseBindingDialogFragment<RelativeGridBinding> {
+public final class CheckListOptionsDialog extends BaseBindingDialogFragment<LayoutChecklistOptionDialogBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final kotlin.Lazy viewModel;
 
@@ -46,7 +46,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment<Rela
     }
 
     @Override // app.base.BaseBindingDialogFragment
-    public RelativeGridBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public LayoutChecklistOptionDialogBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // missingId is updated before each lookup, so a failure names the first absent view.
         View view = this.getLayoutInflater().inflate(R.layout.layout_checklist_option_dialog, viewGroup, false);
         int missingId = R.id.imgCheckAllItems;
@@ -115,11 +115,11 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment<Rela
                                                                                             missingId = R.id.tvUnCheckAllItems;
                                                                                             TextView tvUnCheckAllItems = (TextView) view.findViewById(R.id.tvUnCheckAllItems);
                                                                                             if (tvUnCheckAllItems != null) {
-                                                                                                // Argument order must match the RelativeGridBinding
+                                                                                                // Argument order must match the LayoutChecklistOptionDialogBinding
                                                                                                 // parameters. Many of them share a view type, so a
                                                                                                 // swapped pair still compiles and only shows up as a
                                                                                                 // wrong click target.
-                                                                                                RelativeGridBinding relativeGridBinding = new RelativeGridBinding((RelativeLayout) view,
+                                                                                                LayoutChecklistOptionDialogBinding relativeGridBinding = new LayoutChecklistOptionDialogBinding((RelativeLayout) view,
                                                                                                         imgCheckAllItems, imgClose, imgRemoveUnCheckAllItems,
                                                                                                         imgSortAlphabet, imgSortAlphabetZA, imgSortByStatus,
                                                                                                         imgUnCheckAllItems, lnCheckAllItems, lnCreateContainer,
@@ -165,9 +165,9 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment<Rela
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
-        RelativeGridBinding firstBinding = (RelativeGridBinding)this.getBinding();
-        RelativeGridBinding secondBinding = (RelativeGridBinding)this.getBinding();
-        RelativeGridBinding binding = (RelativeGridBinding)this.getBinding();
+        LayoutChecklistOptionDialogBinding firstBinding = (LayoutChecklistOptionDialogBinding)this.getBinding();
+        LayoutChecklistOptionDialogBinding secondBinding = (LayoutChecklistOptionDialogBinding)this.getBinding();
+        LayoutChecklistOptionDialogBinding binding = (LayoutChecklistOptionDialogBinding)this.getBinding();
         binding.imageView.setOnClickListener(new CloseOptionsClickListener(this));
         binding.thirdRow.setOnClickListener(new SortByAlphabetClickListener(this));
         binding.fourthRow.setOnClickListener(new SortByAlphabetDescClickListener(this));

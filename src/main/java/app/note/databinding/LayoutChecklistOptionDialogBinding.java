@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The views of layout_checklist_option_dialog, the checklist's sort and bulk-check dialog.
  */
-public final class RelativeGridBinding implements ViewBinding {
+public final class LayoutChecklistOptionDialogBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ImageView imgCheckAllItems;
     public final ImageView imgClose;
@@ -44,7 +44,7 @@ public final class RelativeGridBinding implements ViewBinding {
     public final LinearLayout fifthRow;
     public final LinearLayout sixthRow;
 
-    public RelativeGridBinding(RelativeLayout rootView, ImageView imgCheckAllItems, ImageView imgClose, ImageView
+    public LayoutChecklistOptionDialogBinding(RelativeLayout rootView, ImageView imgCheckAllItems, ImageView imgClose, ImageView
                                imgRemoveUnCheckAllItems, ImageView imgSortAlphabet, ImageView imgSortAlphabetZA, ImageView
                                imgSortByStatus, ImageView imgUnCheckAllItems, LinearLayout lnCheckAllItems, LinearLayout
                                lnCreateContainer, LinearLayout lnRemoveCheckAllItems, LinearLayout lnSortAlphabet, LinearLayout

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.SettingsBinding;
+import app.note.databinding.FragmentSettingsBinding;
 import app.settings.observers.CloseActivityClickListener;
 import app.settings.observers.ColorIndexObserver;
 import app.settings.observers.DefaultDateFormatClickListener;
@@ -35,7 +35,7 @@ import h.p.c.k_2;
  * Main settings screen. Loads the stored font size, date format and sort order into
  * SettingsViewModel, wires six rows, and starts four observers.
  */
-public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding> {
+public final class SettingsFragment extends SettingsFragmentBase<FragmentSettingsBinding> {
 	public static final int INITIAL_INDEX = 0;
 	/**
 	 * Both view models use the same store, extras and factory providers.
@@ -101,8 +101,8 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		}
 	}
 
-	public static final SettingsBinding access$getBinding$p(SettingsFragment $this) {
-		return (SettingsBinding) $this.getBinding();
+	public static final FragmentSettingsBinding access$getBinding$p(SettingsFragment $this) {
+		return (FragmentSettingsBinding) $this.getBinding();
 	}
 
 	@Override
@@ -133,7 +133,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		// The colour picker starts on the stored default colour, so opening Settings does not save 0 over it.
 		((SelectColorViewModel) getColorViewModel().getValue()).selectedColor.setValue(sortContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_COLOR_INDEX_KEY", 0));
 		// Stored values are pushed into the view model before the observers below are registered.
-		SettingsBinding binding = (SettingsBinding) getBinding();
+		FragmentSettingsBinding binding = (FragmentSettingsBinding) getBinding();
 		binding.lnBack.setOnClickListener(new CloseActivityClickListener(this));
 		binding.lnDefaultColor.setOnClickListener(new SelectColorClickListener(this));
 		binding.lnDefaultFontSize.setOnClickListener(new FontSizeClickListener(this));
@@ -156,7 +156,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 	 * so the exception names the first missing one.
 	 */
 	@Override
-	public SettingsBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+	public FragmentSettingsBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
 		View inflate = getLayoutInflater().inflate(R.layout.fragment_settings, viewGroup, false);
 		int id = R.id.fontSizeDefaultContent;
 		TextView fontSizeDefaultContent = inflate.findViewById(R.id.fontSizeDefaultContent);
@@ -192,7 +192,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 											id = R.id.tvSortOrder;
 											TextView tvSortOrder = inflate.findViewById(R.id.tvSortOrder);
 											if (tvSortOrder != null) {
-												SettingsBinding settingsBinding = new SettingsBinding(linearLayout,
+												FragmentSettingsBinding settingsBinding = new FragmentSettingsBinding(linearLayout,
 														fontSizeDefaultContent, lnBack, lnDateFormat,
 														lnDefaultColor, lnDefaultFontSize, lnDefaultNoteSortOrder,
 														lnInfo, lnTrashCan, linearLayout, tvDateFormat, tvSortOrder);

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * fragment_settings.
  */
-public final class SettingsBinding implements ViewBinding {
+public final class FragmentSettingsBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -55,7 +55,7 @@ public final class SettingsBinding implements ViewBinding {
     @NonNull
     public final TextView sortOrderText;
 
-    public SettingsBinding(@NonNull LinearLayout rootView, @NonNull TextView fontSizeDefaultContent, @NonNull LinearLayout lnBack, @NonNull LinearLayout lnDateFormat, @NonNull LinearLayout lnDefaultColor, @NonNull LinearLayout lnDefaultFontSize, @NonNull LinearLayout lnDefaultNoteSortOrder, @NonNull LinearLayout lnInfo, @NonNull LinearLayout lnTrashCan, @NonNull LinearLayout linearLayout, @NonNull TextView tvDateFormat, @NonNull TextView tvSortOrder) {
+    public FragmentSettingsBinding(@NonNull LinearLayout rootView, @NonNull TextView fontSizeDefaultContent, @NonNull LinearLayout lnBack, @NonNull LinearLayout lnDateFormat, @NonNull LinearLayout lnDefaultColor, @NonNull LinearLayout lnDefaultFontSize, @NonNull LinearLayout lnDefaultNoteSortOrder, @NonNull LinearLayout lnInfo, @NonNull LinearLayout lnTrashCan, @NonNull LinearLayout linearLayout, @NonNull TextView tvDateFormat, @NonNull TextView tvSortOrder) {
         this.rootView = rootView;
         this.fontSizeDefaultContent = fontSizeDefaultContent;
         this.lnBack = lnBack;

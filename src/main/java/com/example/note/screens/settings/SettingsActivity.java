@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.SimpleConstraintBinding;
+import app.note.databinding.ActivitySettingsBinding;
 
 import app.settings.base.BaseSettingsActivity;
 
@@ -34,7 +34,7 @@ public final class SettingsActivity extends BaseSettingsActivity {
         Objects.requireNonNull(view, "rootView");
         // activity_settings must have a ConstraintLayout root, or this cast throws
         // ClassCastException.
-        SimpleConstraintBinding inflate = new SimpleConstraintBinding((ConstraintLayout) view);
+        ActivitySettingsBinding inflate = new ActivitySettingsBinding((ConstraintLayout) view);
         return inflate;
     }
 }

@@ -8,11 +8,11 @@ import androidx.viewbinding.ViewBinding;
 /**
  * activity_settings: its ConstraintLayout root.
  */
-public final class SimpleConstraintBinding implements ViewBinding {
+public final class ActivitySettingsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public SimpleConstraintBinding(@NonNull ConstraintLayout rootView) {
+    public ActivitySettingsBinding(@NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import ads.paid.LoadingDialogHolder
 import app.common.util.ViewUtils as NetworkUtils
-import app.note.databinding.SkeletonAdBinding
+import app.note.databinding.ActivityLanguageBinding
 import app.calendar2.AdStateHolder
 import com.goodnotes.stickynotes.reminderapp.memonote.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -15,10 +15,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class LanguageAdsObserver(
     private val activity: LanguageActivity,
-    private val binding: SkeletonAdBinding
+    private val binding: ActivityLanguageBinding
 ) : suspend (CoroutineScope) -> Unit {
     /** The launch form LanguageActivity starts. */
-    constructor(activity: LanguageActivity, binding: SkeletonAdBinding, completion: Continuation<*>?) : this(activity, binding)
+    constructor(activity: LanguageActivity, binding: ActivityLanguageBinding, completion: Continuation<*>?) : this(activity, binding)
 
     override suspend fun invoke(scope: CoroutineScope) = observe()
 
@@ -61,5 +61,5 @@ class LanguageAdsObserver(
 }
 
 /** The language screen's binding, as the observer reads it. */
-val LanguageActivity.binding: SkeletonAdBinding
-    get() = viewBinding as SkeletonAdBinding
+val LanguageActivity.binding: ActivityLanguageBinding
+    get() = viewBinding as ActivityLanguageBinding

@@ -11,7 +11,7 @@ import com.ads.core.callback.AdCallback;
 import ads.paid.LoadingDialogHolder;
 
 import app.ads.NativeAdPaidEventListener;
-import app.note.databinding.SkeletonAdBinding;
+import app.note.databinding.ActivityLanguageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NativeAdLoadListener extends AdCallback {
     public final LanguageActivity activity;
-    public final SkeletonAdBinding binding;
+    public final ActivityLanguageBinding binding;
 
     @Override
     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
@@ -41,7 +41,7 @@ public final class NativeAdLoadListener extends AdCallback {
         imageView.setImageDrawable(mediaContent != null ? mediaContent.getMainImage() : null);
     }
 
-    public NativeAdLoadListener(LanguageActivity activity, SkeletonAdBinding binding) {
+    public NativeAdLoadListener(LanguageActivity activity, ActivityLanguageBinding binding) {
         this.activity = activity;
         this.binding = binding;
     }

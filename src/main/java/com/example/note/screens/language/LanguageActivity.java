@@ -23,7 +23,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import app.note.databinding.FlagChoiceItemBinding;
-import app.note.databinding.SkeletonAdBinding;
+import app.note.databinding.ActivityLanguageBinding;
 import app.note.main.screens.language.BackPressedRunnable;
 import app.language.BaseLanguageActivity;
 import app.language.LanguageAdsObserver;
@@ -63,7 +63,7 @@ public final class LanguageActivity extends BaseLanguageActivity {
     * buttons.get. All rows are unchecked first, so exactly one ends up checked.
     */
    public final void selectLanguage(int index) {
-      SkeletonAdBinding binding = (SkeletonAdBinding)this.getBinding();
+      ActivityLanguageBinding binding = (ActivityLanguageBinding)this.getBinding();
       List buttons = h_2.q(new AppCompatRadioButton[]{binding.itemOne.radioChoose, binding.itemTwo.radioChoose, binding.itemThree.radioChoose, binding.itemFour.radioChoose, binding.itemFive.radioChoose});
       Iterator iterator = buttons.iterator();
 
@@ -151,7 +151,7 @@ public final class LanguageActivity extends BaseLanguageActivity {
                                                                if (textTitle != null) {
                                                                   // activity_language's root must be a
                                                                   // ConstraintLayout, or this cast fails.
-                                                                  SkeletonAdBinding binding = new SkeletonAdBinding((ConstraintLayout)view, adBody, adCallToAction, adHeadline, adView, buttonApply, cardIcon, header, imageAdDesc, imageContent, imageIcon, itemOne, itemTwo, itemThree, itemFour, itemFive, layoutAds, layoutContent, rnAds, skeletonLayout, textTitle);
+                                                                  ActivityLanguageBinding binding = new ActivityLanguageBinding((ConstraintLayout)view, adBody, adCallToAction, adHeadline, adView, buttonApply, cardIcon, header, imageAdDesc, imageContent, imageIcon, itemOne, itemTwo, itemThree, itemFour, itemFive, layoutAds, layoutContent, rnAds, skeletonLayout, textTitle);
                                                                   return binding;
                                                                }
                                                             }
@@ -181,7 +181,7 @@ public final class LanguageActivity extends BaseLanguageActivity {
 
    @Override
    public void initViews() {
-      SkeletonAdBinding binding = (SkeletonAdBinding)this.getBinding();
+      ActivityLanguageBinding binding = (ActivityLanguageBinding)this.getBinding();
       // Clear every row first; only row one is checked again further down.
       binding.itemOne.radioChoose.setChecked(false);
       binding.itemTwo.radioChoose.setChecked(false);
@@ -213,24 +213,24 @@ public final class LanguageActivity extends BaseLanguageActivity {
 
       // Rows are filled from positions 0..4, so languages must hold at least five entries or get()
       // throws. Row one is checked, matching selectedIndex 0.
-      FlagChoiceItemBinding item = ((SkeletonAdBinding)this.getBinding()).itemOne;
+      FlagChoiceItemBinding item = ((ActivityLanguageBinding)this.getBinding()).itemOne;
       item.imageFlag.setImageDrawable(this.languages.get(0).flagDrawable);
       item.textName.setText(this.languages.get(0).langName);
       item.radioChoose.setChecked(true);
-      item = ((SkeletonAdBinding)this.getBinding()).itemTwo;
+      item = ((ActivityLanguageBinding)this.getBinding()).itemTwo;
       item.imageFlag.setImageDrawable(this.languages.get(1).flagDrawable);
       item.textName.setText(this.languages.get(1).langName);
-      item = ((SkeletonAdBinding)this.getBinding()).itemThree;
+      item = ((ActivityLanguageBinding)this.getBinding()).itemThree;
       item.imageFlag.setImageDrawable(this.languages.get(2).flagDrawable);
       item.textName.setText(this.languages.get(2).langName);
-      item = ((SkeletonAdBinding)this.getBinding()).itemFour;
+      item = ((ActivityLanguageBinding)this.getBinding()).itemFour;
       item.imageFlag.setImageDrawable(this.languages.get(3).flagDrawable);
       item.textName.setText(this.languages.get(3).langName);
-      item = ((SkeletonAdBinding)this.getBinding()).itemFive;
+      item = ((ActivityLanguageBinding)this.getBinding()).itemFive;
       item.imageFlag.setImageDrawable(this.languages.get(4).flagDrawable);
       item.textName.setText(this.languages.get(4).langName);
       // Listeners go to itemOne..itemFive in row order, each with the listener of its row index.
-      SkeletonAdBinding listenerBinding = (SkeletonAdBinding)this.getBinding();
+      ActivityLanguageBinding listenerBinding = (ActivityLanguageBinding)this.getBinding();
       listenerBinding.iconView.setOnClickListener(new LanguageDoneClickListener(this));
       listenerBinding.itemOne.radioChoose.setOnClickListener(new LanguageOptionZeroClickListener(this));
       listenerBinding.itemTwo.radioChoose.setOnClickListener(new LanguageOptionOneClickListener(this));

@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * Holds typed references to the views of activity_language: five language rows, the apply button
  * and the native ad card.
  */
-public final class SkeletonAdBinding implements ViewBinding {
+public final class ActivityLanguageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     public final TextView adBody;
@@ -46,7 +46,7 @@ public final class SkeletonAdBinding implements ViewBinding {
     public final SkeletonLayout skeletonLayout;
     public final TextView textTitle;
 
-    public SkeletonAdBinding(@NonNull ConstraintLayout rootView, TextView adBody, Button adCallToAction,
+    public ActivityLanguageBinding(@NonNull ConstraintLayout rootView, TextView adBody, Button adCallToAction,
         TextView adHeadline, NativeAdView adView, ImageView buttonApply, CardView cardIcon, LinearLayout header,
         TextView imageAdDesc, ImageView imageContent, ImageView imageIcon, FlagChoiceItemBinding itemOne,
         FlagChoiceItemBinding itemTwo, FlagChoiceItemBinding itemThree, FlagChoiceItemBinding itemFour,

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.util.ViewUtils;
 
 import app.data.model.SubNoteEntity;
-import app.note.databinding.ThreeImageItemBinding;
+import app.note.databinding.ItemChecklistBinding;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -64,7 +64,7 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
             if (position > -1 && position < this.items.size()) {
                 SubNoteEntity entity = this.items.get(position);
                 boolean reverse = this.reverseLayout;
-                ThreeImageItemBinding binding = holder.binding;
+                ItemChecklistBinding binding = holder.binding;
 
                 // Stored first; it is read back below before calling bind.
                 holder.item = entity;
@@ -125,7 +125,7 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
                     TextView tvTitle = (TextView) itemView.findViewById(id);
                     if (tvTitle != null) {
                         // The inflated root must be a LinearLayout or this cast fails.
-                        ThreeImageItemBinding binding = new ThreeImageItemBinding((LinearLayout) itemView, imgCancel, imgMore, imgPosition, tvTitle);
+                        ItemChecklistBinding binding = new ItemChecklistBinding((LinearLayout) itemView, imgCancel, imgMore, imgPosition, tvTitle);
 
                         // Each holder gets the listener value current at creation; reassigning
                         // listener later does not reach existing holders.

@@ -2,17 +2,17 @@ package app.checklist.coroutines;
 
 import app.base.BaseViewHolder;
 import app.data.model.SubNoteEntity;
-import app.note.databinding.ThreeImageItemBinding;
+import app.note.databinding.ItemChecklistBinding;
 
 public final class ChecklistViewHolder extends BaseViewHolder<SubNoteEntity> {
 
     public final ChecklistItemListener listener;
 
-    public final ThreeImageItemBinding binding;
+    public final ItemChecklistBinding binding;
 
     public SubNoteEntity item;
 
-    public ChecklistViewHolder(final ThreeImageItemBinding itemViewBinding, final ChecklistItemListener listener) {
+    public ChecklistViewHolder(final ItemChecklistBinding itemViewBinding, final ChecklistItemListener listener) {
         super(itemViewBinding);
         this.binding = itemViewBinding;
         this.listener = listener;
@@ -27,7 +27,7 @@ public final class ChecklistViewHolder extends BaseViewHolder<SubNoteEntity> {
      * The touch listener on a_4 takes only the holder.
      */
     public final void bind(final SubNoteEntity subNote) {
-        ThreeImageItemBinding binding = this.binding;
+        ItemChecklistBinding binding = this.binding;
         binding.imageOne.setOnClickListener(new ItemClickListener(this, subNote));
         binding.text.setOnClickListener(new EntityClickListener(this, subNote));
         binding.imageTwo.setOnClickListener(new ItemMoreClickListener(this, subNote));

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-public final class ThreeImageItemBinding implements ViewBinding {
+public final class ItemChecklistBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -28,7 +28,7 @@ public final class ThreeImageItemBinding implements ViewBinding {
      * The three image arguments map to imageOne, imageTwo and imageThree in argument order, though
      * the fields are declared One, Three, Two.
      */
-    public ThreeImageItemBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView,
+    public ItemChecklistBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView,
         @NonNull ImageView imageView2, @NonNull ImageView imageView3,
         @NonNull TextView textView) {
         this.rootView = linearLayout;

@@ -31,14 +31,14 @@ public final class NativeAdLoadListener extends AdCallback {
         // through this Firebase Analytics instance.
         unifiedNativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(unifiedNativeAd, firebaseAnalytics));
         LoadingDialogHolder.getInstance().populateNativeAdView(unifiedNativeAd, this.binding.adView);
-        ImageView badgeView = this.binding.badgeView;
+        ImageView imageIcon = this.binding.imageIcon;
         NativeAd.Image icon = unifiedNativeAd.getIcon();
         // An ad may have no icon or no media content; the view then gets a null drawable, clearing
         // any earlier image.
-        badgeView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-        ImageView imageView = this.binding.imageView;
+        imageIcon.setImageDrawable(icon != null ? icon.getDrawable() : null);
+        ImageView imageContent = this.binding.imageContent;
         MediaContent mediaContent = unifiedNativeAd.getMediaContent();
-        imageView.setImageDrawable(mediaContent != null ? mediaContent.getMainImage() : null);
+        imageContent.setImageDrawable(mediaContent != null ? mediaContent.getMainImage() : null);
     }
 
     public NativeAdLoadListener(LanguageActivity activity, ActivityLanguageBinding binding) {

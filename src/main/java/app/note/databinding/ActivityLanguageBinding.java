@@ -26,15 +26,12 @@ public final class ActivityLanguageBinding implements ViewBinding {
     public final Button adCallToAction;
     public final TextView adHeadline;
     public final NativeAdView adView;
-    /** The apply button (buttonApply). */
-    public final ImageView iconView;
+    public final ImageView buttonApply;
     public final CardView cardIcon;
     public final LinearLayout header;
     public final TextView imageAdDesc;
-    /** The ad's main image (imageContent). */
-    public final ImageView imageView;
-    /** The ad's icon (imageIcon). */
-    public final ImageView badgeView;
+    public final ImageView imageContent;
+    public final ImageView imageIcon;
     public final FlagChoiceItemBinding itemOne;
     public final FlagChoiceItemBinding itemTwo;
     public final FlagChoiceItemBinding itemThree;
@@ -57,12 +54,12 @@ public final class ActivityLanguageBinding implements ViewBinding {
         this.adCallToAction = adCallToAction;
         this.adHeadline = adHeadline;
         this.adView = adView;
-        this.iconView = buttonApply;
+        this.buttonApply = buttonApply;
         this.cardIcon = cardIcon;
         this.header = header;
         this.imageAdDesc = imageAdDesc;
-        this.imageView = imageContent;
-        this.badgeView = imageIcon;
+        this.imageContent = imageContent;
+        this.imageIcon = imageIcon;
         this.itemOne = itemOne;
         this.itemTwo = itemTwo;
         this.itemThree = itemThree;

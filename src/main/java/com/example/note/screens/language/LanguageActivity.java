@@ -231,7 +231,7 @@ public final class LanguageActivity extends BaseLanguageActivity {
       item.textName.setText(this.languages.get(4).langName);
       // Listeners go to itemOne..itemFive in row order, each with the listener of its row index.
       ActivityLanguageBinding listenerBinding = (ActivityLanguageBinding)this.getBinding();
-      listenerBinding.iconView.setOnClickListener(new LanguageDoneClickListener(this));
+      listenerBinding.buttonApply.setOnClickListener(new LanguageDoneClickListener(this));
       listenerBinding.itemOne.radioChoose.setOnClickListener(new LanguageOptionZeroClickListener(this));
       listenerBinding.itemTwo.radioChoose.setOnClickListener(new LanguageOptionOneClickListener(this));
       listenerBinding.itemThree.radioChoose.setOnClickListener(new LanguageOptionTwoClickListener(this));

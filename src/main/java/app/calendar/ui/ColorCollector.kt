@@ -14,9 +14,9 @@ internal class ColorCollector(private val fragment: CalendarFragment) : FlowColl
             fragment.getCalendarViewModel().filterIndex = value
             // -1 shows the color-menu icon; any other value picks a palette button drawable.
             if (value == -1) {
-                fragment.binding.iconView.setImageResource(R.drawable.ic_color_menu)
+                fragment.binding.imageColor.setImageResource(R.drawable.ic_color_menu)
             } else {
-                fragment.binding.iconView.setImageResource(NoteColors.getButtonDrawable(value))
+                fragment.binding.imageColor.setImageResource(NoteColors.getButtonDrawable(value))
             }
             val calendarVM = fragment.getCalendarViewModel()
             // Rebuilds the current month with the new filter index.

@@ -14,7 +14,7 @@ internal class MonthTitleCollector(
         // Days use the emitted month and the current color filter index.
         val days = viewModel.buildMonthDays(value, fragment.requireContext(), fragment.getCalendarViewModel().filterIndex)
 
-        val titleView = fragment.binding.emptyView
+        val titleView = fragment.binding.textMonthYear
         val context = fragment.requireContext()
         // The title reads the flow's current value rather than the emitted one.
         val month = fragment.getCalendarViewModel().monthFlow.value

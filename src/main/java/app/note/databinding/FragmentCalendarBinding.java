@@ -11,14 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of fragment_calendar: the month grid, its toolbar and weekday headers. The colour
- * icon is also read as iconView and the month title as emptyView.
+ * Binding of fragment_calendar: the month grid, its toolbar and weekday headers.
  */
 public final class FragmentCalendarBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     public final ImageView imageColor;
-    public final ImageView iconView;
     public final ImageView imageNext;
     public final ImageView imagePrevious;
     public final LinearLayout layoutDays;
@@ -32,7 +30,6 @@ public final class FragmentCalendarBinding implements ViewBinding {
     public final TextView textDay6;
     public final TextView textDay7;
     public final TextView textMonthYear;
-    public final TextView emptyView;
     public final TextView textTitle;
 
     public FragmentCalendarBinding(@NonNull ConstraintLayout rootView, ImageView imageColor, ImageView imageNext,
@@ -41,7 +38,6 @@ public final class FragmentCalendarBinding implements ViewBinding {
         TextView textDay6, TextView textDay7, TextView textMonthYear, TextView textTitle) {
         this.rootView = rootView;
         this.imageColor = imageColor;
-        this.iconView = imageColor;
         this.imageNext = imageNext;
         this.imagePrevious = imagePrevious;
         this.layoutDays = layoutDays;
@@ -55,7 +51,6 @@ public final class FragmentCalendarBinding implements ViewBinding {
         this.textDay6 = textDay6;
         this.textDay7 = textDay7;
         this.textMonthYear = textMonthYear;
-        this.emptyView = textMonthYear;
         this.textTitle = textTitle;
     }
 

@@ -32,20 +32,20 @@ public final class AddTextWatcher implements TextWatcher {
         // views.
         boolean disable = s == null || s.length() == 0;
         if (!disable) {
-            binding.dateView.setEnabled(true);
+            binding.tvNext.setEnabled(true);
             colorRes = R.color.color_accent;
-            binding.dateView.setTextColor(dialog.getResources().getColor(R.color.color_accent));
-            binding.timeView.setEnabled(true);
+            binding.tvNext.setTextColor(dialog.getResources().getColor(R.color.color_accent));
+            binding.tvOk.setEnabled(true);
         } else {
-            binding.dateView.setEnabled(false);
+            binding.tvNext.setEnabled(false);
             colorRes = R.color.color_text_secondary;
-            binding.dateView.setTextColor(dialog.getResources().getColor(R.color.color_text_secondary));
-            binding.timeView.setEnabled(false);
+            binding.tvNext.setTextColor(dialog.getResources().getColor(R.color.color_text_secondary));
+            binding.tvOk.setEnabled(false);
         }
 
         // The colour picked in either branch also goes to timeView, keeping it matched with
         // dateView.
-        binding.timeView.setTextColor(dialog.getResources().getColor(colorRes));
+        binding.tvOk.setTextColor(dialog.getResources().getColor(colorRes));
     }
     @Override
     public void afterTextChanged(Editable s) {

@@ -31,7 +31,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
         // AddItemClickListener passes true.
         if (dialog.isEditing) {
             ChecklistViewModel model = dialog.getViewModel();
-            String title = h.v.a.w(((LayoutCreateChecklistBinding) dialog.getBinding()).editText.getText().toString()).toString();
+            String title = h.v.a.w(((LayoutCreateChecklistBinding) dialog.getBinding()).edCreate.getText().toString()).toString();
             boolean condition = title == null || title.length() == 0;
             SubNoteEntity data;
             // An empty title after trimming does nothing: the dialog stays open and the selection

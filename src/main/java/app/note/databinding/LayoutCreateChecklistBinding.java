@@ -20,12 +20,6 @@ public final class LayoutCreateChecklistBinding implements ViewBinding {
     public final TextView tvNext;
     public final TextView tvOk;
     public final TextView tvTittle;
-    /** The same views under the names that the dialog's listeners read them by. */
-    public final EditText editText;
-    public final TextView labelView;
-    public final TextView timeView;
-    public final TextView cancelView;
-    public final TextView dateView;
 
     public LayoutCreateChecklistBinding(RelativeLayout rootView, EditText edCreate, LinearLayout lnButtons, LinearLayout lnCreateContainer,
                            TextView tvCancel, TextView tvNext, TextView tvOk, TextView tvTittle) {
@@ -37,11 +31,6 @@ public final class LayoutCreateChecklistBinding implements ViewBinding {
         this.tvNext = tvNext;
         this.tvOk = tvOk;
         this.tvTittle = tvTittle;
-        this.editText = edCreate;
-        this.labelView = tvTittle;
-        this.timeView = tvOk;
-        this.cancelView = tvCancel;
-        this.dateView = tvNext;
     }
 
     @Override

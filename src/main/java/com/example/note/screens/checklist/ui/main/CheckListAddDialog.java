@@ -62,7 +62,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
         NoteEntity note;
         NoteType noteType = NoteType.CHECKLIST;
         Object binding = this.getBinding();
-        Editable editable = ((LayoutCreateChecklistBinding)binding).editText.getText();
+        Editable editable = ((LayoutCreateChecklistBinding)binding).edCreate.getText();
         String rawText = editable.toString();
         // Only this processed text is tested and stored; rawText is never saved.
         String text = h.v.a.w(rawText).toString();
@@ -89,7 +89,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
                     }
                 }
-                ((LayoutCreateChecklistBinding)binding).editText.setText("");
+                ((LayoutCreateChecklistBinding)binding).edCreate.setText("");
             } else {
                 // This branch builds the item the same way as the keepOpen branch. Only the last
                 // step differs: c_2.u(this).navigateUp() runs even when no item was built.
@@ -170,7 +170,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
         int dimension = NoteColors.getSizeDimen(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
         // getDimension returns pixels while setTextSize(float) expects sp, so the value is
         // converted first.
-        editTextBinding.editText.setTextSize(ViewUtils.pxToSp(this.getResources().getDimension(dimension)));
+        editTextBinding.edCreate.setTextSize(ViewUtils.pxToSp(this.getResources().getDimension(dimension)));
         LayoutCreateChecklistBinding currentBinding = (LayoutCreateChecklistBinding)this.getBinding();
         SubNoteEntity subNoteEntity = this.getViewModel().selectedSubNote.getValue();
         String title;
@@ -178,18 +178,18 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
         if (subNoteEntity != null && (title = subNoteEntity.title) != null && title.length() != 0 && !this.getViewModel().isSyncing) {
             this.isEditing = true;
             LayoutCreateChecklistBinding binding = (LayoutCreateChecklistBinding)this.getBinding();
-            binding.labelView.setText(this.getString(R.string.edit));
-            binding.editText.setText(subNoteEntity.title);
+            binding.tvTittle.setText(this.getString(R.string.edit));
+            binding.edCreate.setText(subNoteEntity.title);
             // In edit mode tvNext is hidden and disabled, so saving goes only through timeView.
             binding.tvNext.setEnabled(false);
             TextView textView = binding.tvNext;
             k_2.e(textView, "tvNext");
             ViewUtils.hide(textView);
-            binding.timeView.setEnabled(false);
+            binding.tvOk.setEnabled(false);
         } else {
             this.isEditing = false;
             LayoutCreateChecklistBinding binding = (LayoutCreateChecklistBinding)this.getBinding();
-            binding.labelView.setText(this.getString(R.string.add_item));
+            binding.tvTittle.setText(this.getString(R.string.add_item));
             TextView textView2 = binding.tvNext;
             k_2.e(textView2, "tvNext");
             ViewUtils.show(textView2);
@@ -197,17 +197,17 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
             // them.
             binding.tvNext.setEnabled(false);
             binding.tvNext.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
-            binding.timeView.setEnabled(false);
-            binding.timeView.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
+            binding.tvOk.setEnabled(false);
+            binding.tvOk.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
         }
 
         LayoutCreateChecklistBinding listenerBinding = (LayoutCreateChecklistBinding)this.getBinding();
-        listenerBinding.timeView.setOnClickListener(new SaveItemClickListener(this));
-        listenerBinding.cancelView.setOnClickListener(new NavigateUpClickListener(this));
+        listenerBinding.tvOk.setOnClickListener(new SaveItemClickListener(this));
+        listenerBinding.tvCancel.setOnClickListener(new NavigateUpClickListener(this));
         listenerBinding.tvNext.setOnClickListener(new AddItemClickListener(this));
         // Listeners are added after the mode is set, so the watcher does not see the text
         // prefilled in edit mode.
-        listenerBinding.editText.addTextChangedListener(new AddTextWatcher(listenerBinding, this));
+        listenerBinding.edCreate.addTextChangedListener(new AddTextWatcher(listenerBinding, this));
         this.getViewModel();
     }
 }

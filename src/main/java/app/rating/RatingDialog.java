@@ -96,12 +96,12 @@ public final class RatingDialog extends BaseRatingDialogFragment {
         FragmentRatingBinding binding = (FragmentRatingBinding) getBinding();
         // The array runs from the first star to the fifth, so a star's index in starViews is its
         // position minus one.
-        ImageView[] stars = new ImageView[]{binding.imageOne, binding.imageTwo, binding.imageThree, binding.imageFour, binding.imageFive};
+        ImageView[] stars = new ImageView[]{binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};
         starViews = h.m.h_2.q(stars);
         String string = getString(R.string.please_rate_us_5_stars_if_you_enjoy_our_app);
-        binding.titleView.setText(new SpannableString(string));
+        binding.textSuggest.setText(new SpannableString(string));
         // The rate button starts disabled.
-        binding.button.setEnabled(false);
+        binding.buttonRate.setEnabled(false);
         FragmentRatingBinding binding2 = (FragmentRatingBinding) getBinding();
         Context context = getContext();
         // Stays null when the fragment has no context, so callers must allow for a null
@@ -116,12 +116,12 @@ public final class RatingDialog extends BaseRatingDialogFragment {
         }
         this.reviewManager = reviewManager;
         FragmentRatingBinding binding3 = (FragmentRatingBinding) getBinding();
-        binding3.button.setOnClickListener(new RatingSubmitClickListener(this));
-        binding3.imageOne.setOnClickListener(new RatingStarClickListener(this));
-        binding3.imageTwo.setOnClickListener(new RatingStarClickListener(this));
-        binding3.imageThree.setOnClickListener(new RatingStarClickListener(this));
-        binding3.imageFour.setOnClickListener(new RatingStarClickListener(this));
-        binding3.imageFive.setOnClickListener(new RatingStarClickListener(this));
+        binding3.buttonRate.setOnClickListener(new RatingSubmitClickListener(this));
+        binding3.star1.setOnClickListener(new RatingStarClickListener(this));
+        binding3.star2.setOnClickListener(new RatingStarClickListener(this));
+        binding3.star3.setOnClickListener(new RatingStarClickListener(this));
+        binding3.star4.setOnClickListener(new RatingStarClickListener(this));
+        binding3.star5.setOnClickListener(new RatingStarClickListener(this));
     }
 
     /**

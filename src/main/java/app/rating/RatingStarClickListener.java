@@ -15,8 +15,8 @@ public final class RatingStarClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RatingDialog fragment = this.fragment;
         FragmentRatingBinding binding = (FragmentRatingBinding) fragment.getBinding();
-        binding.button.setEnabled(true);
-        Button rateButton = binding.button;
+        binding.buttonRate.setEnabled(true);
+        Button rateButton = binding.buttonRate;
         Context context = fragment.requireContext();
         rateButton.setBackground(c.i.c.a.c_2.b(context, R.drawable.bg_primary_rounded_12));
         // Each star carries its rating value in its tag

@@ -67,19 +67,19 @@ public class RatingDialogTest {
 
     @Test
     public void tappingAStarFillsTheStarsUpToItAndEnablesTheButton() {
-        assertFalse(binding.button.isEnabled());
-        binding.imageFive.performClick();
-        binding.imageThree.performClick();
-        assertTrue(binding.button.isEnabled());
-        assertTrue(filled(binding.imageOne) && filled(binding.imageTwo) && filled(binding.imageThree));
-        assertFalse(filled(binding.imageFour) || filled(binding.imageFive));
+        assertFalse(binding.buttonRate.isEnabled());
+        binding.star5.performClick();
+        binding.star3.performClick();
+        assertTrue(binding.buttonRate.isEnabled());
+        assertTrue(filled(binding.star1) && filled(binding.star2) && filled(binding.star3));
+        assertFalse(filled(binding.star4) || filled(binding.star5));
         assertEquals(3, dialog.defaultRating);
     }
 
     @Test
     public void fourStarsAskTheReviewFlowAndMarkTheAppRatedWhenItCompletes() {
-        binding.imageFour.performClick();
-        binding.button.performClick();
+        binding.star4.performClick();
+        binding.buttonRate.performClick();
         assertEquals(1, reviewsAsked);
         assertTrue(isRated());
         assertEquals(1, rated);

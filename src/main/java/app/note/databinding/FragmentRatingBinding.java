@@ -18,42 +18,42 @@ public final class FragmentRatingBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton buttonRate;
 
     @NonNull
     public final LinearLayout layoutStars;
 
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView star1;
 
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView star2;
 
     @NonNull
-    public final ImageView imageThree;
+    public final ImageView star3;
 
     @NonNull
-    public final ImageView imageFour;
+    public final ImageView star4;
 
     @NonNull
-    public final ImageView imageFive;
+    public final ImageView star5;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView textSuggest;
 
     public FragmentRatingBinding(@NonNull LinearLayout rootView, @NonNull AppCompatButton buttonRate,
         @NonNull LinearLayout layoutStars, @NonNull ImageView star1, @NonNull ImageView star2,
         @NonNull ImageView star3, @NonNull ImageView star4, @NonNull ImageView star5,
         @NonNull TextView textSuggest) {
         this.rootView = rootView;
-        this.button = buttonRate;
+        this.buttonRate = buttonRate;
         this.layoutStars = layoutStars;
-        this.imageOne = star1;
-        this.imageTwo = star2;
-        this.imageThree = star3;
-        this.imageFour = star4;
-        this.imageFive = star5;
-        this.titleView = textSuggest;
+        this.star1 = star1;
+        this.star2 = star2;
+        this.star3 = star3;
+        this.star4 = star4;
+        this.star5 = star5;
+        this.textSuggest = textSuggest;
     }
 
     @NonNull

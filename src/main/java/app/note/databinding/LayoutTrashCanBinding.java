@@ -11,26 +11,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Typed view holder for the main screen. The header is a nested binding, not a raw view.
+ * The trash can screen (layout_trash_can). The empty state is a nested binding, not a raw view.
  */
 public final class LayoutTrashCanBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LayoutEmptyBinding header;
+    public final ImageView imageMore;
 
     @NonNull
-    public final ImageView iconFour;
+    public final ImageView imageBack;
 
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView imageDelete;
 
     @NonNull
-    public final ImageView iconThree;
-
-    @NonNull
-    public final ImageView iconTwo;
+    public final ImageView imageColor;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -38,12 +35,9 @@ public final class LayoutTrashCanBinding implements ViewBinding {
     @NonNull
     public final LayoutEmptyBinding empty;
 
-    @NonNull
-    public final ImageView colorButton;
-
     /**
-     * The four image arguments map to iconOne through iconFour in argument order, which differs
-     * from the order the fields are declared.
+     * The four image arguments map to imageBack, imageColor, imageDelete and imageMore in argument
+     * order, which differs from the order the fields are declared.
      */
     public LayoutTrashCanBinding(@NonNull ConstraintLayout constraintLayout,
         @NonNull LayoutEmptyBinding emptyImageBinding, @NonNull ImageView imageView,
@@ -52,14 +46,12 @@ public final class LayoutTrashCanBinding implements ViewBinding {
         @NonNull RecyclerView recyclerView,
         @NonNull TextView textView) {
         this.rootView = constraintLayout;
-        this.header = emptyImageBinding;
-        this.iconOne = imageView;
-        this.iconTwo = imageView2;
-        this.iconThree = imageView3;
-        this.iconFour = imageView4;
+        this.imageBack = imageView;
+        this.imageColor = imageView2;
+        this.imageDelete = imageView3;
+        this.imageMore = imageView4;
         this.recyclerView = recyclerView;
         this.empty = emptyImageBinding;
-        this.colorButton = imageView2;
     }
 
     @NonNull

@@ -16,7 +16,7 @@ class TrashColorIndexObserver(private val fragment: SettingsTrashFragment) {
                 // The full note list is copied back into the displayed state.
                 fragment.viewModel.notesState.value =
                     fragment.viewModel.notes.value
-                fragment.viewBinding.colorButton.setImageResource(
+                fragment.viewBinding.imageColor.setImageResource(
                     R.drawable.ic_color_menu
                 )
             } else{
@@ -27,7 +27,7 @@ class TrashColorIndexObserver(private val fragment: SettingsTrashFragment) {
                     fragment.viewModel.filterNotesByColor(color)
                 }
                 // The button icon follows the chosen color and resets to the menu icon at -1.
-                fragment.viewBinding.colorButton.setImageResource(
+                fragment.viewBinding.imageColor.setImageResource(
                     NoteColors.getButtonDrawable(index)
                 )
             }

@@ -23,7 +23,7 @@ public final class TrashMenuClickListener implements View.OnClickListener {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         k_2.f(fragment, "this$0");
-        PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), ((LayoutTrashCanBinding) fragment.getBinding()).iconFour);
+        PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), ((LayoutTrashCanBinding) fragment.getBinding()).imageMore);
         popupMenu.getMenuInflater().inflate(R.menu.home_option_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new TrashMenuItemClickListener(fragment));
         popupMenu.setForceShowIcon(true);

@@ -332,10 +332,10 @@ public final class SettingsTrashFragment extends TrashFragmentBase<LayoutTrashCa
         this.getSelectColor().selectedColor.setValue(-1);
         this.getSortViewModel().dirty = true;
         binding = (LayoutTrashCanBinding)this.getBinding();
-        binding.iconOne.setOnClickListener(new TrashBackClickListener(this));
-        binding.iconThree.setOnClickListener(new TrashDeleteClickListener(this));
-        binding.iconTwo.setOnClickListener(new TrashColorClickListener(this));
-        binding.iconFour.setOnClickListener(new TrashMenuClickListener(this));
+        binding.imageBack.setOnClickListener(new TrashBackClickListener(this));
+        binding.imageDelete.setOnClickListener(new TrashDeleteClickListener(this));
+        binding.imageColor.setOnClickListener(new TrashColorClickListener(this));
+        binding.imageMore.setOnClickListener(new TrashMenuClickListener(this));
         // Each layout's adapter gets its own click handler. Only the list adapter also gets the
         // delete-dialog action.
         this.getAdapter().onItemClick = new TrashEntityHandlerOne(this);

@@ -9,30 +9,32 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Typed view holder for a grid row, rooted at a LinearLayout.
+ * The view-mode dialog (layout_view): a back button and the list, detail, grid and large-grid rows,
+ * rooted at a LinearLayout.
  */
 public final class LayoutViewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageBack;
 
     @NonNull
-    public final LinearLayout fourthRow;
+    public final LinearLayout layoutList;
 
     @NonNull
-    public final LinearLayout firstRow;
+    public final LinearLayout layoutDetail;
 
     @NonNull
-    public final LinearLayout secondRow;
+    public final LinearLayout layoutGrid;
 
     @NonNull
-    public final LinearLayout thirdRow;
+    public final LinearLayout layoutLargeGrid;
 
     /**
-     * The second through fifth LinearLayout arguments map to firstRow through fourthRow in order.
-     * fourthRow is declared first but still comes from the fifth layout argument.
+     * The second through fifth LinearLayout arguments map to layoutDetail, layoutGrid,
+     * layoutLargeGrid and layoutList in order. layoutList is declared first but still comes from the
+     * fifth layout argument.
      */
     public LayoutViewBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView,
         @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3,
@@ -40,11 +42,11 @@ public final class LayoutViewBinding implements ViewBinding {
         @NonNull LinearLayout linearLayout6,
         @NonNull TextView textView) {
         this.rootView = linearLayout;
-        this.imageView = imageView;
-        this.firstRow = linearLayout2;
-        this.secondRow = linearLayout3;
-        this.thirdRow = linearLayout4;
-        this.fourthRow = linearLayout5;
+        this.imageBack = imageView;
+        this.layoutDetail = linearLayout2;
+        this.layoutGrid = linearLayout3;
+        this.layoutLargeGrid = linearLayout4;
+        this.layoutList = linearLayout5;
     }
 
     @NonNull

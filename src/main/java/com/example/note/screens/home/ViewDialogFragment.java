@@ -91,10 +91,10 @@ public final class ViewDialogFragment extends HiltViewDialogFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       // The cast holds only while getBinding() returns what createBinding built.
       LayoutViewBinding binding = (LayoutViewBinding)this.getBinding();
-      binding.imageView.setOnClickListener(new DialogDismissListener(this));
-      binding.fourthRow.setOnClickListener(new DialogListClickListener(this));
-      binding.firstRow.setOnClickListener(new DialogDetailClickListener(this));
-      binding.secondRow.setOnClickListener(new DialogGridClickListener(this));
-      binding.thirdRow.setOnClickListener(new DialogLargeGridClickListener(this));
+      binding.imageBack.setOnClickListener(new DialogDismissListener(this));
+      binding.layoutList.setOnClickListener(new DialogListClickListener(this));
+      binding.layoutDetail.setOnClickListener(new DialogDetailClickListener(this));
+      binding.layoutGrid.setOnClickListener(new DialogGridClickListener(this));
+      binding.layoutLargeGrid.setOnClickListener(new DialogLargeGridClickListener(this));
    }
 }

@@ -35,14 +35,6 @@ public final class LayoutChecklistOptionDialogBinding implements ViewBinding {
     public final TextView tvSortByStatus;
     public final TextView tvTittle;
     public final TextView tvUnCheckAllItems;
-    /** The same views under the names that the dialog's listeners read them by. */
-    public final ImageView imageView;
-    public final LinearLayout firstRow;
-    public final LinearLayout secondRow;
-    public final LinearLayout thirdRow;
-    public final LinearLayout fourthRow;
-    public final LinearLayout fifthRow;
-    public final LinearLayout sixthRow;
 
     public LayoutChecklistOptionDialogBinding(RelativeLayout rootView, ImageView imgCheckAllItems, ImageView imgClose, ImageView
                                imgRemoveUnCheckAllItems, ImageView imgSortAlphabet, ImageView imgSortAlphabetZA, ImageView
@@ -74,13 +66,6 @@ public final class LayoutChecklistOptionDialogBinding implements ViewBinding {
         this.tvSortByStatus = tvSortByStatus;
         this.tvTittle = tvTittle;
         this.tvUnCheckAllItems = tvUnCheckAllItems;
-        this.imageView = imgClose;
-        this.firstRow = lnCheckAllItems;
-        this.secondRow = lnRemoveCheckAllItems;
-        this.thirdRow = lnSortAlphabet;
-        this.fourthRow = lnSortAlphabetZA;
-        this.fifthRow = lnSortByStatus;
-        this.sixthRow = lnUnCheckAllItems;
     }
 
     @Override

@@ -168,13 +168,13 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment<Layo
         LayoutChecklistOptionDialogBinding firstBinding = (LayoutChecklistOptionDialogBinding)this.getBinding();
         LayoutChecklistOptionDialogBinding secondBinding = (LayoutChecklistOptionDialogBinding)this.getBinding();
         LayoutChecklistOptionDialogBinding binding = (LayoutChecklistOptionDialogBinding)this.getBinding();
-        binding.imageView.setOnClickListener(new CloseOptionsClickListener(this));
-        binding.thirdRow.setOnClickListener(new SortByAlphabetClickListener(this));
-        binding.fourthRow.setOnClickListener(new SortByAlphabetDescClickListener(this));
-        binding.fifthRow.setOnClickListener(new SortByStatusClickListener(this));
-        binding.firstRow.setOnClickListener(new CheckAllClickListener(this));
-        binding.sixthRow.setOnClickListener(new UncheckAllClickListener(this));
-        binding.secondRow.setOnClickListener(new RemoveCheckedClickListener(this));
+        binding.imgClose.setOnClickListener(new CloseOptionsClickListener(this));
+        binding.lnSortAlphabet.setOnClickListener(new SortByAlphabetClickListener(this));
+        binding.lnSortAlphabetZA.setOnClickListener(new SortByAlphabetDescClickListener(this));
+        binding.lnSortByStatus.setOnClickListener(new SortByStatusClickListener(this));
+        binding.lnCheckAllItems.setOnClickListener(new CheckAllClickListener(this));
+        binding.lnUnCheckAllItems.setOnClickListener(new UncheckAllClickListener(this));
+        binding.lnRemoveCheckAllItems.setOnClickListener(new RemoveCheckedClickListener(this));
         this.getViewModel();
     }
 }

@@ -8,8 +8,8 @@ class ChecklistButtonVisibilityApplier(private val fragment: ChecklistFragment) 
     override suspend fun emit(value: Boolean) {
         val binding = fragment.binding
         val views = listOf(
-            binding.imageEditLeft, binding.editTitle, binding.editPanel, binding.editOverlay, binding.imageEditRight,
-            binding.editLabel, binding.editOptions, binding.editBackground, binding.editDivider, binding.editControls,
+            binding.imageUndo, binding.editNoteTitle, binding.addItem1, binding.addItem2, binding.imageRedo,
+            binding.textStatus, binding.imageDone, binding.viewSpace, binding.devider1, binding.imageDone,
             binding.devider2, binding.imageColor
         )
         val titleViews = listOf(binding.buttonLeft, binding.textTitle, binding.imageEdit)

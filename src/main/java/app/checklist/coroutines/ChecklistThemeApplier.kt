@@ -14,7 +14,7 @@ class ChecklistThemeApplier(private val fragment: ChecklistFragment) : FlowColle
             val checklistViewModel = fragment.checklistViewModel
             val binding = fragment.binding
 
-            binding.colorBackground.background = ColorDrawable(
+            binding.viewBg.background = ColorDrawable(
                 ContextCompat.getColor(
                     fragment.requireContext(),
                     NoteColors.getNoteColors().get(value)

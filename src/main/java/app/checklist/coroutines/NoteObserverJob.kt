@@ -49,8 +49,8 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
             val subNotes = fragment.checklistViewModel.subNotes.value
             // A null or empty title leaves both title views as they are.
             if (!newNote.title.isNullOrEmpty()) {
-                fragment.binding.toolbarTitle.setText(newNote.title)
-                fragment.binding.titleEdit.setText(newNote.title)
+                fragment.binding.textTitle.setText(newNote.title)
+                fragment.binding.editNoteTitle.setText(newNote.title)
             }
 
             fragment.binding.apply {

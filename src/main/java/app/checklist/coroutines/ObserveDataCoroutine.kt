@@ -30,16 +30,16 @@ class ObserveDataCoroutine(private val fragment: ChecklistFragment) {
                 // Undo is enabled for index 1 through size-1. With an undo stack of size 3, that
                 // is index 1 or 2.
                 if (fragment.checklistViewModel.indexUndoRedo.value > -1 && fragment.checklistViewModel.indexUndoRedo.value < fragment.checklistViewModel.undoStack.size && fragment.checklistViewModel.indexUndoRedo.value > 0) {
-                    binding.undoButton.setImageResource(R.drawable.ic_undo_enable)
+                    binding.imageUndo.setImageResource(R.drawable.ic_undo_enable)
                 } else {
-                    binding.undoButton.setImageResource(R.drawable.ic_undo)
+                    binding.imageUndo.setImageResource(R.drawable.ic_undo)
                 }
                 // Redo is enabled for index 0 through size-2. With size 3, that is index 0 or 1,
                 // so the last entry has nothing to redo.
                 if (fragment.checklistViewModel.indexUndoRedo.value > -1 && fragment.checklistViewModel.indexUndoRedo.value < fragment.checklistViewModel.undoStack.size && fragment.checklistViewModel.indexUndoRedo.value < fragment.checklistViewModel.undoStack.size - 1) {
-                    binding.redoButton.setImageResource(R.drawable.ic_redo_enable)
+                    binding.imageRedo.setImageResource(R.drawable.ic_redo_enable)
                 } else {
-                    binding.redoButton.setImageResource(R.drawable.ic_redo)
+                    binding.imageRedo.setImageResource(R.drawable.ic_redo)
                 }
             }
         }

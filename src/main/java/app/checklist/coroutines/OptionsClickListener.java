@@ -17,7 +17,7 @@ public final class OptionsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int noPosition = ChecklistFragment.noPosition;
         if (fragment.getChecklistViewModel().isNewNote.getValue().booleanValue()) {
-            PopupMenu popup = new PopupMenu(fragment.requireContext(), ((FragmentChecklistBinding) fragment.getBinding()).optionsButton);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), ((FragmentChecklistBinding) fragment.getBinding()).imageMore);
 
             // isReminderOn selects the _unlock menu resource; both full variants use
             // OptionsMenuListener.
@@ -33,7 +33,7 @@ public final class OptionsClickListener implements View.OnClickListener {
         } else {
 
             // Any other state gets the short menu and ShortOptionsMenuListener.
-            PopupMenu popup = new PopupMenu(fragment.requireContext(), ((FragmentChecklistBinding) fragment.getBinding()).optionsButton);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), ((FragmentChecklistBinding) fragment.getBinding()).imageMore);
 
             popup.getMenuInflater().inflate(R.menu.checklist_option_menu_short, popup.getMenu());
             popup.setOnMenuItemClickListener(new ShortOptionsMenuListener(fragment));

@@ -20,9 +20,9 @@ public final class ShowMoreMenuClickListener implements View.OnClickListener {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
         h.p.c.k_2.f(fragment, "this$0");
-        // A new popup is built on every click, anchored to moreButton. It inflates
+        // A new popup is built on every click, anchored to imageMoreTrash. It inflates
         // trash_more_option and routes choices to DeleteMenuListener.
-        PopupMenu popup = new PopupMenu(fragment.requireContext(), ((FragmentChecklistBinding) fragment.getBinding()).moreButton);
+        PopupMenu popup = new PopupMenu(fragment.requireContext(), ((FragmentChecklistBinding) fragment.getBinding()).imageMoreTrash);
         popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());
         popup.setOnMenuItemClickListener(new DeleteMenuListener(fragment));
         popup.setForceShowIcon(true);

@@ -40,25 +40,6 @@ public final class FragmentChecklistBinding implements ViewBinding {
     public final LinearLayout toolbarTrash;
     public final View viewBg;
     public final View viewSpace;
-    /** The same views under the names that the screen's jobs read them by. */
-    public final ImageView optionsButton;
-    public final ImageView moreButton;
-    public final ImageView undoButton;
-    public final ImageView redoButton;
-    public final TextView toolbarTitle;
-    public final EditText titleEdit;
-    public final View colorBackground;
-    /** The views shown only while the checklist is edited, as ChecklistButtonVisibilityApplier names them. */
-    public final ImageView imageEditLeft;
-    public final EditText editTitle;
-    public final LinearLayout editPanel;
-    public final LinearLayout editOverlay;
-    public final ImageView imageEditRight;
-    public final TextView editLabel;
-    public final ImageView editOptions;
-    public final View editBackground;
-    public final View editDivider;
-    public final ImageView editControls;
 
     public FragmentChecklistBinding(ConstraintLayout rootView, LinearLayout addItem1, LinearLayout addItem2, ImageView buttonLeft,
                                     ImageView buttonLeftTrash, ConstraintLayout constrainContainer, View devider1, View devider2,
@@ -93,23 +74,6 @@ public final class FragmentChecklistBinding implements ViewBinding {
         this.toolbarTrash = toolbarTrash;
         this.viewBg = viewBg;
         this.viewSpace = viewSpace;
-        this.optionsButton = imageMore;
-        this.moreButton = imageMoreTrash;
-        this.undoButton = imageUndo;
-        this.redoButton = imageRedo;
-        this.toolbarTitle = textTitle;
-        this.titleEdit = editNoteTitle;
-        this.colorBackground = viewBg;
-        this.imageEditLeft = imageUndo;
-        this.editTitle = editNoteTitle;
-        this.editPanel = addItem1;
-        this.editOverlay = addItem2;
-        this.imageEditRight = imageRedo;
-        this.editLabel = textStatus;
-        this.editOptions = imageDone;
-        this.editBackground = viewSpace;
-        this.editDivider = devider1;
-        this.editControls = imageDone;
     }
 
     @Override

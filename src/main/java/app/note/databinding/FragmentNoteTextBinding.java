@@ -35,12 +35,6 @@ public final class FragmentNoteTextBinding implements ViewBinding {
     public final LinearLayout toolbarTrash;
     public final View viewBg;
     public final LineView viewLine;
-    /** The same views under the names that the screen's jobs read them by. */
-    public final EditText titleEdit;
-    public final EditText contentEdit;
-    public final TextView dateText;
-    public final ImageView optionsButton;
-    public final ImageView moreButton;
 
     public FragmentNoteTextBinding(ConstraintLayout rootView, ImageView buttonLeftTrash, EditText editContent, EditText editNoteTitle,
                            ImageView imageColor, ImageView imageDone, ImageView imageMore, ImageView imageMoreTrash,
@@ -66,11 +60,6 @@ public final class FragmentNoteTextBinding implements ViewBinding {
         this.toolbarTrash = toolbarTrash;
         this.viewBg = viewBg;
         this.viewLine = viewLine;
-        this.titleEdit = editNoteTitle;
-        this.contentEdit = editContent;
-        this.dateText = textEditTime;
-        this.optionsButton = imageMore;
-        this.moreButton = imageMoreTrash;
     }
 
     @Override

@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Shows on dateText the date that saving would store: midnight of startMillis for a saved note
+ * Shows on textEditTime the date that saving would store: midnight of startMillis for a saved note
  * with isLoading false, otherwise endMillis.
  */
 public final class DateLabelUpdater implements Runnable {
@@ -27,7 +27,7 @@ public final class DateLabelUpdater implements Runnable {
         NoteTextFragment fragment = this.fragment;
         int initialPosition = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(fragment, "this$0");
-        TextView label = fragment.getBinding().dateText;
+        TextView label = fragment.getBinding().textEditTime;
         long timeMillis;
         if (fragment.getNoteTextViewModel().isSaved && !fragment.getNoteTextViewModel().isLoading) {
             // Start of the selected day

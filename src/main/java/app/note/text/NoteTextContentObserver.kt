@@ -16,10 +16,10 @@ suspend fun observeNoteTextContent(fragment: NoteTextFragment) {
     fragment.noteTextViewModel.noteState.collect { note ->
         // An id of 0 means no note has been loaded yet.
         if (note.id != 0) {
-            fragment.binding.titleEdit.setText(note.title)
+            fragment.binding.editNoteTitle.setText(note.title)
             // While editing, content is Base64-decoded as UTF-8 text, and Base64.decode throws on
             // malformed input. Otherwise it is shown as is.
-            fragment.binding.contentEdit.setText(
+            fragment.binding.editContent.setText(
                 if (fragment.noteTextViewModel.isEditing)
                     String(Base64.decode(note.content, Base64.DEFAULT), Charset.forName("UTF-8"))
                 else
@@ -39,7 +39,7 @@ suspend fun observeNoteTextContent(fragment: NoteTextFragment) {
                 }
             })
 
-            fragment.undoHelper?.editText = fragment.binding.contentEdit
+            fragment.undoHelper?.editText = fragment.binding.editContent
             fragment.undoHelper?.attach()
             fragment.updateUndoRedoIcons()
 
@@ -60,7 +60,7 @@ suspend fun observeNoteTextContent(fragment: NoteTextFragment) {
             // 03:07 PM.
             val outputFormat = SimpleDateFormat("$formatString hh:mm a")
 
-            fragment.binding.dateText.text = outputFormat.format(date)
+            fragment.binding.textEditTime.text = outputFormat.format(date)
 
             // Update color
             NoteTextFragment.applyColorIndex(fragment, NoteColors.indexOfColorName(note.color))
@@ -70,13 +70,13 @@ suspend fun observeNoteTextContent(fragment: NoteTextFragment) {
             if (note.isTrash) {
                 fragment.binding.toolbar.hide()
                 fragment.binding.toolbarTrash.show()
-                fragment.binding.titleEdit.isEnabled = false
-                fragment.binding.contentEdit.isEnabled = false
+                fragment.binding.editNoteTitle.isEnabled = false
+                fragment.binding.editContent.isEnabled = false
             } else {
                 fragment.binding.toolbar.show()
                 fragment.binding.toolbarTrash.hide()
-                fragment.binding.titleEdit.isEnabled = true
-                fragment.binding.contentEdit.isEnabled = true
+                fragment.binding.editNoteTitle.isEnabled = true
+                fragment.binding.editContent.isEnabled = true
             }
         }
     }

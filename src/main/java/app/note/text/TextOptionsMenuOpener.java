@@ -19,7 +19,7 @@ public final class TextOptionsMenuOpener implements View.OnClickListener {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(fragment2, "this$0");
-        PopupMenu popup = new PopupMenu(fragment2.requireContext(), fragment2.getBinding().optionsButton);
+        PopupMenu popup = new PopupMenu(fragment2.requireContext(), fragment2.getBinding().imageMore);
         // A note with isEditing set gets text_option_menu_unlock, any other gets text_option_menu.
         // The choice is made each time the popup opens.
         if (fragment2.getNoteTextViewModel().isEditing) {

@@ -8,7 +8,7 @@ import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 /**
- * Shows the trash options popup anchored to moreButton, with TrashMenuListener handling the chosen
+ * Shows the trash options popup anchored to imageMoreTrash, with TrashMenuListener handling the chosen
  * item.
  */
 public final class TrashMenuOpener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class TrashMenuOpener implements View.OnClickListener {
         NoteTextFragment noteTextFragment = this.fragment;
         int i = NoteTextFragment.initialPosition;
         h.p.c.k_2.f(noteTextFragment, "this$0");
-        PopupMenu popup = new PopupMenu(noteTextFragment.requireContext(), noteTextFragment.getBinding().moreButton);
+        PopupMenu popup = new PopupMenu(noteTextFragment.requireContext(), noteTextFragment.getBinding().imageMoreTrash);
         popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());
         popup.setOnMenuItemClickListener(new TrashMenuListener(noteTextFragment));
         popup.setForceShowIcon(true);

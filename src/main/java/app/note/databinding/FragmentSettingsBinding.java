@@ -46,15 +46,6 @@ public final class FragmentSettingsBinding implements ViewBinding {
     @NonNull
     public final TextView tvSortOrder;
 
-    @NonNull
-    public final TextView fontSizeText;
-
-    @NonNull
-    public final TextView dateFormatText;
-
-    @NonNull
-    public final TextView sortOrderText;
-
     public FragmentSettingsBinding(@NonNull LinearLayout rootView, @NonNull TextView fontSizeDefaultContent, @NonNull LinearLayout lnBack, @NonNull LinearLayout lnDateFormat, @NonNull LinearLayout lnDefaultColor, @NonNull LinearLayout lnDefaultFontSize, @NonNull LinearLayout lnDefaultNoteSortOrder, @NonNull LinearLayout lnInfo, @NonNull LinearLayout lnTrashCan, @NonNull LinearLayout linearLayout, @NonNull TextView tvDateFormat, @NonNull TextView tvSortOrder) {
         this.rootView = rootView;
         this.fontSizeDefaultContent = fontSizeDefaultContent;
@@ -68,9 +59,6 @@ public final class FragmentSettingsBinding implements ViewBinding {
         this.linearLayout = linearLayout;
         this.tvDateFormat = tvDateFormat;
         this.tvSortOrder = tvSortOrder;
-        this.fontSizeText = fontSizeDefaultContent;
-        this.dateFormatText = tvDateFormat;
-        this.sortOrderText = tvSortOrder;
     }
 
     @NonNull

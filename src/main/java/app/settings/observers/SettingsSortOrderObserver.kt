@@ -15,7 +15,7 @@ suspend fun observeSortOrder(fragment: SettingsFragment, model: SettingsViewMode
             if (order > -1) {
                 // Values 0 to 4 each pick a label. Any other non-negative value falls back to the
                 // modified-time label, the same as 0.
-                fragment.binding.sortOrderText.text =
+                fragment.binding.tvSortOrder.text =
                     when (order) {
                         0 -> fragment.requireContext().getString(R.string.by_modified_time)
                         1 -> fragment.requireContext().getString(R.string.by_created_time)

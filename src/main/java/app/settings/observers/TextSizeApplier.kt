@@ -12,7 +12,7 @@ class TextSizeApplier(
         // The bound comes from NoteColors.sizeDimens, not the five labels below. An in-range index
         // above 4 shows medium.
         if (value > -1 && value < NoteColors.sizeDimens.size) {
-            fragment.binding.fontSizeText.setText(
+            fragment.binding.fontSizeDefaultContent.setText(
                 fragment.resources.getString(
                     when (value) {
                         0 -> R.string.tiny

@@ -11,7 +11,7 @@ class TextStyleApplier(
         // Negative indices leave the label unchanged. The string resource id comes from
         // getDateFormatString.
         if (value > -1) {
-            fragment.binding.dateFormatText.setText(
+            fragment.binding.tvDateFormat.setText(
                 fragment.resources.getString(
                     NoteColors.getDateFormatString(value, fragment.requireContext())
                 )

@@ -62,4 +62,4 @@ class LanguageAdsObserver(
 
 /** The language screen's binding, as the observer reads it. */
 val LanguageActivity.binding: ActivityLanguageBinding
-    get() = viewBinding as ActivityLanguageBinding
+    get() = viewBinding

@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -47,7 +46,7 @@ import h.m.h_2;
  * Language picker with five fixed rows. The device language, when offered, is moved to row one,
  * which starts checked.
  */
-public final class LanguageActivity extends BaseLanguageActivity {
+public final class LanguageActivity extends BaseLanguageActivity<ActivityLanguageBinding> {
    public List<LanguageModel> languages;
    /**
     * Row position, not a LanguageModel field; 0 matches row one being checked in initViews.
@@ -63,7 +62,7 @@ public final class LanguageActivity extends BaseLanguageActivity {
     * buttons.get. All rows are unchecked first, so exactly one ends up checked.
     */
    public final void selectLanguage(int index) {
-      ActivityLanguageBinding binding = (ActivityLanguageBinding)this.getBinding();
+      ActivityLanguageBinding binding = this.getBinding();
       List buttons = h_2.q(new AppCompatRadioButton[]{binding.itemOne.radioChoose, binding.itemTwo.radioChoose, binding.itemThree.radioChoose, binding.itemFour.radioChoose, binding.itemFive.radioChoose});
       Iterator iterator = buttons.iterator();
 
@@ -78,7 +77,7 @@ public final class LanguageActivity extends BaseLanguageActivity {
    }
 
    @Override
-   public ViewBinding createBinding() {
+   public ActivityLanguageBinding createBinding() {
       // With a null parent, the root's XML layout params are not applied at inflate time.
       View view = this.getLayoutInflater().inflate(R.layout.activity_language, null, false);
       // Tracks the view being looked up, for the error message below
@@ -181,7 +180,7 @@ public final class LanguageActivity extends BaseLanguageActivity {
 
    @Override
    public void initViews() {
-      ActivityLanguageBinding binding = (ActivityLanguageBinding)this.getBinding();
+      ActivityLanguageBinding binding = this.getBinding();
       // Clear every row first; only row one is checked again further down.
       binding.itemOne.radioChoose.setChecked(false);
       binding.itemTwo.radioChoose.setChecked(false);
@@ -213,24 +212,24 @@ public final class LanguageActivity extends BaseLanguageActivity {
 
       // Rows are filled from positions 0..4, so languages must hold at least five entries or get()
       // throws. Row one is checked, matching selectedIndex 0.
-      FlagChoiceItemBinding item = ((ActivityLanguageBinding)this.getBinding()).itemOne;
+      FlagChoiceItemBinding item = this.getBinding().itemOne;
       item.imageFlag.setImageDrawable(this.languages.get(0).flagDrawable);
       item.textName.setText(this.languages.get(0).langName);
       item.radioChoose.setChecked(true);
-      item = ((ActivityLanguageBinding)this.getBinding()).itemTwo;
+      item = this.getBinding().itemTwo;
       item.imageFlag.setImageDrawable(this.languages.get(1).flagDrawable);
       item.textName.setText(this.languages.get(1).langName);
-      item = ((ActivityLanguageBinding)this.getBinding()).itemThree;
+      item = this.getBinding().itemThree;
       item.imageFlag.setImageDrawable(this.languages.get(2).flagDrawable);
       item.textName.setText(this.languages.get(2).langName);
-      item = ((ActivityLanguageBinding)this.getBinding()).itemFour;
+      item = this.getBinding().itemFour;
       item.imageFlag.setImageDrawable(this.languages.get(3).flagDrawable);
       item.textName.setText(this.languages.get(3).langName);
-      item = ((ActivityLanguageBinding)this.getBinding()).itemFive;
+      item = this.getBinding().itemFive;
       item.imageFlag.setImageDrawable(this.languages.get(4).flagDrawable);
       item.textName.setText(this.languages.get(4).langName);
       // Listeners go to itemOne..itemFive in row order, each with the listener of its row index.
-      ActivityLanguageBinding listenerBinding = (ActivityLanguageBinding)this.getBinding();
+      ActivityLanguageBinding listenerBinding = this.getBinding();
       listenerBinding.buttonApply.setOnClickListener(new LanguageDoneClickListener(this));
       listenerBinding.itemOne.radioChoose.setOnClickListener(new LanguageOptionZeroClickListener(this));
       listenerBinding.itemTwo.radioChoose.setOnClickListener(new LanguageOptionOneClickListener(this));

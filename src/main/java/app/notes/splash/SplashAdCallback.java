@@ -17,7 +17,7 @@ import h.p.c.k_2;
 
 /**
  * Every path reaches openNextScreen: onAdClosed() and onAdFailedToLoad() directly, and
- * onInterstitialLoaded() through the Fallback handed to showInterstitial.
+ * onInterstitialLoaded() through the SplashAdClosedCallback handed to showInterstitial.
  */
 public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
     public final SplashActivity activity;
@@ -48,7 +48,7 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
             LoadingDialogHolder.getInstance().isShowingInterstitial = true;
             LoadingDialogHolder adManager = LoadingDialogHolder.getInstance();
             SplashActivity activity = this.activity;
-            adManager.showInterstitial(activity, interstitialAd, new Fallback(activity));
+            adManager.showInterstitial(activity, interstitialAd, new SplashAdClosedCallback(activity));
             FirebaseAnalytics analytics = this.activity.firebaseAnalytics;
             k_2.f(interstitialAd, "ad");
             // Attached after the ad is handed to showInterstitial; the listener receives this same ad and the

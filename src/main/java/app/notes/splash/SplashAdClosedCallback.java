@@ -7,7 +7,7 @@ import java.util.Objects;
 /**
  * Only onAdClosed() is overridden here, and it opens the next screen of the splash activity.
  */
-public final class Fallback extends com.ads.core.callback.AdCallback {
+public final class SplashAdClosedCallback extends com.ads.core.callback.AdCallback {
     public final SplashActivity activity;
 
     @Override
@@ -17,7 +17,7 @@ public final class Fallback extends com.ads.core.callback.AdCallback {
         this.activity.openNextScreen();
     }
 
-    public Fallback(SplashActivity activity) {
+    public SplashAdClosedCallback(SplashActivity activity) {
         super();
         this.activity = activity;
     }

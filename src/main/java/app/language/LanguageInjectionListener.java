@@ -5,19 +5,19 @@ import android.content.Context;
 import com.example.note.screens.language.LanguageActivity;
 
 public class LanguageInjectionListener implements androidx.activity.contextaware.OnContextAvailableListener {
-    public final BaseLanguageActivity<?> component;
+    public final BaseLanguageActivity<?> activity;
 
     @Override
     public void onContextAvailable(Context context) {
-        BaseLanguageActivity<?> component = this.component;
+        BaseLanguageActivity<?> activity = this.activity;
         // The flag makes injection run only once, even if this callback fires again.
-        if (!component.injected) {
-            component.injected = true;
-            ((LanguageActivityInjector) component.generatedComponent()).inject((LanguageActivity) component);
+        if (!activity.injected) {
+            activity.injected = true;
+            ((LanguageActivityInjector) activity.generatedComponent()).inject((LanguageActivity) activity);
         }
     }
 
-    public LanguageInjectionListener(BaseLanguageActivity<?> component) {
-        this.component = component;
+    public LanguageInjectionListener(BaseLanguageActivity<?> activity) {
+        this.activity = activity;
     }
 }

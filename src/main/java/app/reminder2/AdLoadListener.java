@@ -37,7 +37,7 @@ public final class AdLoadListener extends AdCallback {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.fragment.requireContext());
         nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, instance));
         LoadingDialogHolder.getInstance().populateNativeAdView(nativeAd, this.binding.adView);
-        ImageView imageView = this.binding.imageView;
+        ImageView imageView = this.binding.imageIcon;
         NativeAd.Image icon = nativeAd.getIcon();
         imageView.setImageDrawable(icon == null ? null : icon.getDrawable());
     }

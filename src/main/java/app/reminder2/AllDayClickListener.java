@@ -34,7 +34,7 @@ public final class AllDayClickListener implements View.OnClickListener {
         FragmentReminderBinding editFormBinding = this.binding;
         ReminderFragment reminderFragment = this.fragment;
         Calendar instance = Calendar.getInstance();
-        editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.allday), false);
+        editFormBinding.editType.setText(reminderFragment.getString(R.string.allday), false);
         if(reminderFragment.getReminderViewModel().firstLoad) {
             reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.ALL_DAY.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
@@ -47,7 +47,7 @@ public final class AllDayClickListener implements View.OnClickListener {
         reminderFragment.applyReminderTypeVisibility(1);
         // Runs after the visibility change so the repeat choices belong to the all-day layout.
         reminderFragment.populateRepeatOptions();
-        AutoCompleteTextView autoCompleteTextView = ((FragmentReminderBinding) reminderFragment.getBinding()).dropdownOne;
+        AutoCompleteTextView autoCompleteTextView = ((FragmentReminderBinding) reminderFragment.getBinding()).editDateAD;
         CalendarFormatter calendarFormatter = CalendarFormatter.INSTANCE;
         Context requireContext = reminderFragment.requireContext();
         autoCompleteTextView.setText(calendarFormatter.formatDayLong(requireContext, instance.getTimeInMillis()));
@@ -55,10 +55,10 @@ public final class AllDayClickListener implements View.OnClickListener {
         // passes between the two Calendar.getInstance calls. The label then reads specific_date.
         if(Intrinsics.areEqual(CalendarFormatter.formatDate$default(calendarFormatter, instance.getTime(), null, true, 2),
                 CalendarFormatter.formatDate$default(calendarFormatter, Calendar.getInstance().getTime(), null, true, 2))) {
-            ((FragmentReminderBinding) reminderFragment.getBinding()).dropdownFive.setText(reminderFragment.getString(R.string.today), false);
+            ((FragmentReminderBinding) reminderFragment.getBinding()).editWhen.setText(reminderFragment.getString(R.string.today), false);
         }
         else {
-            ((FragmentReminderBinding) reminderFragment.getBinding()).dropdownFive.setText(reminderFragment.getString(R.string.specific_date), false);
+            ((FragmentReminderBinding) reminderFragment.getBinding()).editWhen.setText(reminderFragment.getString(R.string.specific_date), false);
         }
     }
 }

@@ -51,7 +51,7 @@ public final class DateItemClickListener implements AdapterView.OnItemClickListe
                 // December to 1 January.
                 instance.add(Calendar.DAY_OF_MONTH, 1);
                 requestData.setValue(instance.getTime());
-                editFormBinding.dropdownFive.setText(reminderFragment2.getString(R.string.tomorrow), false);
+                editFormBinding.editWhen.setText(reminderFragment2.getString(R.string.tomorrow), false);
                 return;
             }
         }

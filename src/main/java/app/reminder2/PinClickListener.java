@@ -26,7 +26,7 @@ public final class PinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FragmentReminderBinding editFormBinding = this.binding;
         ReminderFragment reminderFragment = this.fragment;
-        editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.pin_to_status_bar), false);
+        editFormBinding.editType.setText(reminderFragment.getString(R.string.pin_to_status_bar), false);
         if(reminderFragment.getReminderViewModel().firstLoad) {
             reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.PIN.name());
         }

@@ -39,7 +39,7 @@ public final class QuickAlarmListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
         Calendar instance = Calendar.getInstance();
         instance.add(12, 45);
-        editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.timealarm), false);
+        editFormBinding.editType.setText(reminderFragment.getString(R.string.timealarm), false);
         if (reminderFragment.getReminderViewModel().firstLoad) {
             reminderFragment.getNoteTextViewModel().setRepeatType(reminderType.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
@@ -58,11 +58,11 @@ public final class QuickAlarmListener implements View.OnClickListener {
             checklistViewModel.minuteOfHour = minute;
         }
         reminderFragment.applyReminderTypeVisibility(2);
-        AutoCompleteTextView autoCompleteTextView = editFormBinding.dropdownTwo;
+        AutoCompleteTextView autoCompleteTextView = editFormBinding.editDateTA;
         CalendarFormatter calendarFormatter = CalendarFormatter.instance;
         Context context = reminderFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         autoCompleteTextView.setText(calendarFormatter.formatDayLong(context, instance.getTimeInMillis()));
-        editFormBinding.titleView.setText("" + instance.get(11) + (instance.get(12) < 10 ? ":0" : ":") + instance.get(12));
+        editFormBinding.textTimeTA.setText("" + instance.get(11) + (instance.get(12) < 10 ? ":0" : ":") + instance.get(12));
     }
 }

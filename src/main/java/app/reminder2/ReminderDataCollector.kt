@@ -29,15 +29,15 @@ class ReminderDataCollector(private val fragment: ReminderFragment) {
             }
 
             fragment.populateRepeatOptions()
-            binding.dropdownOne.setText(CalendarFormatter.INSTANCE.formatDayLong(fragment.requireContext(), date.time))
-            binding.dropdownTwo.setText(CalendarFormatter.INSTANCE.formatDayLong(fragment.requireContext(), date.time))
+            binding.editDateAD.setText(CalendarFormatter.INSTANCE.formatDayLong(fragment.requireContext(), date.time))
+            binding.editDateTA.setText(CalendarFormatter.INSTANCE.formatDayLong(fragment.requireContext(), date.time))
 
             // Same formatted day as now means the selected date is today
             val dateName = CalendarFormatter.INSTANCE.formatDate(date, null, true)
             val todayName = CalendarFormatter.INSTANCE.formatDate(Calendar.getInstance().time, null, true)
             // Passing false as the filter argument sets the text without filtering the dropdown's
             // suggestions.
-            binding.dropdownFive.setText(fragment.getString(if (dateName == todayName) R.string.today else R.string.specific_date), false)
+            binding.editWhen.setText(fragment.getString(if (dateName == todayName) R.string.today else R.string.specific_date), false)
         }
     }
 }

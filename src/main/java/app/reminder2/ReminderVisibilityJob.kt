@@ -45,7 +45,7 @@ class ReminderVisibilityJob(private val fragment: ReminderFragment) {
                 }
             }
             // INVISIBLE rather than GONE, so the card keeps its layout space while hidden.
-            binding.cardView.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+            binding.layoutAds.visibility = if (visible) View.VISIBLE else View.INVISIBLE
         }
     }
 }

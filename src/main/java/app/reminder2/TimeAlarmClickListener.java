@@ -37,7 +37,7 @@ public final class TimeAlarmClickListener implements View.OnClickListener {
         // Adding 30 minutes rolls over into the next day when needed, for example 23:45 becomes
         // 00:15 the following day.
         instance.add(Calendar.MINUTE, 30);
-        editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.timealarm), false);
+        editFormBinding.editType.setText(reminderFragment.getString(R.string.timealarm), false);
         // Both the calendar and the separate hour and minute fields are set, so they agree from
         // the start.
         if(reminderFragment.getReminderViewModel().firstLoad) {
@@ -60,10 +60,10 @@ public final class TimeAlarmClickListener implements View.OnClickListener {
         }
         // The index 2 matches TIME_ALARM's position in the reminder-type list.
         reminderFragment.applyReminderTypeVisibility(2);
-        AutoCompleteTextView autoCompleteTextView = editFormBinding.dropdownTwo;
+        AutoCompleteTextView autoCompleteTextView = editFormBinding.editDateTA;
         CalendarFormatter calendarFormatter = CalendarFormatter.INSTANCE;
         Context requireContext = reminderFragment.requireContext();
         autoCompleteTextView.setText(calendarFormatter.formatDayLong(requireContext, instance.getTimeInMillis()));
-        editFormBinding.titleView.setText(instance.get(Calendar.HOUR_OF_DAY) + (instance.get(Calendar.MINUTE) < 10 ? ":0" : ":") + instance.get(Calendar.MINUTE));
+        editFormBinding.textTimeTA.setText(instance.get(Calendar.HOUR_OF_DAY) + (instance.get(Calendar.MINUTE) < 10 ? ":0" : ":") + instance.get(Calendar.MINUTE));
     }
 }

@@ -41,6 +41,6 @@ public final class TimePickerConfirmClickListener implements View.OnClickListene
             checklist.minuteOfHour = minute;
         }
         // The title shows the hour and minute as stored, joined by a colon, the minute in two digits.
-        binding.titleView.setText(hour + (minute < 10 ? ":0" : ":") + minute);
+        binding.textTimeTA.setText(hour + (minute < 10 ? ":0" : ":") + minute);
     }
 }

@@ -19,11 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * The reminder screen's views (fragment_reminder), in the order ReminderFragment.createBinding
- * passes them. The fields the screen's code reads are named for their role: dropdownOne and
- * dropdownTwo are the all-day and time-alarm dates, dropdownThree the repeat, dropdownFour the type,
- * dropdownFive the all-day "when", dropdownSix the "remind before"; titleView the time; rowOne,
- * rowSix and rowSeven the all-day, quick-settings and time-alarm blocks; rowTwo..rowFive the presets
- * (the rows are numbered in the order of their ids, as rowOne..rowSeven).
+ * passes them.
  */
 public final class FragmentReminderBinding implements ViewBinding {
     @NonNull public final ConstraintLayout rootView;
@@ -32,28 +28,28 @@ public final class FragmentReminderBinding implements ViewBinding {
     @NonNull public final TextView adHeadline;
     @NonNull public final NativeAdView adView;
     @NonNull public final CardView cardIcon;
-    @NonNull public final MaterialAutoCompleteTextView dropdownOne;
-    @NonNull public final MaterialAutoCompleteTextView dropdownTwo;
+    @NonNull public final MaterialAutoCompleteTextView editDateAD;
+    @NonNull public final MaterialAutoCompleteTextView editDateTA;
     @NonNull public final MaterialAutoCompleteTextView editEndAD;
-    @NonNull public final MaterialAutoCompleteTextView dropdownThree;
-    @NonNull public final MaterialAutoCompleteTextView dropdownFour;
-    @NonNull public final MaterialAutoCompleteTextView dropdownFive;
-    @NonNull public final MaterialAutoCompleteTextView dropdownSix;
+    @NonNull public final MaterialAutoCompleteTextView editRepeatAD;
+    @NonNull public final MaterialAutoCompleteTextView editType;
+    @NonNull public final MaterialAutoCompleteTextView editWhen;
+    @NonNull public final MaterialAutoCompleteTextView editWhenTA;
     @NonNull public final TextView imageAdDesc;
-    @NonNull public final ImageView imageView;
-    @NonNull public final CardView cardView;
-    @NonNull public final LinearLayout rowOne;
+    @NonNull public final ImageView imageIcon;
+    @NonNull public final CardView layoutAds;
+    @NonNull public final LinearLayout layoutAllDay;
     @NonNull public final ConstraintLayout layoutContent;
     @NonNull public final TextInputLayout layoutDateAD;
     @NonNull public final TextInputLayout layoutDateTA;
     @NonNull public final TextInputLayout layoutEndAD;
-    @NonNull public final LinearLayout rowTwo;
-    @NonNull public final LinearLayout rowThree;
-    @NonNull public final LinearLayout rowFour;
-    @NonNull public final LinearLayout rowFive;
-    @NonNull public final LinearLayout rowSix;
+    @NonNull public final LinearLayout layoutQSPin;
+    @NonNull public final LinearLayout layoutQSRemindAfter15Mins;
+    @NonNull public final LinearLayout layoutQSRemindAfter30Mins;
+    @NonNull public final LinearLayout layoutQSRemindToday;
+    @NonNull public final LinearLayout layoutQuickSetting;
     @NonNull public final TextInputLayout layoutRepeatAD;
-    @NonNull public final LinearLayout rowSeven;
+    @NonNull public final LinearLayout layoutTimeAlarm;
     @NonNull public final TextInputLayout layoutType;
     @NonNull public final TextInputLayout layoutTypeWhen;
     @NonNull public final TextInputLayout layoutTypeWhenTA;
@@ -64,9 +60,9 @@ public final class FragmentReminderBinding implements ViewBinding {
     @NonNull public final TextView textLoopAD;
     @NonNull public final TextView textQuickSetting;
     @NonNull public final TextView textTimeAlarm;
-    @NonNull public final TextView titleView;
+    @NonNull public final TextView textTimeTA;
     @NonNull public final TextView textTypeTitle;
-    @NonNull public final TitleItemBinding includedToolbar;
+    @NonNull public final TitleItemBinding toolbar;
 
     public FragmentReminderBinding(ConstraintLayout rootView, TextView adBody, Button adCallToAction,
             TextView adHeadline, NativeAdView adView, CardView cardIcon,
@@ -90,28 +86,28 @@ public final class FragmentReminderBinding implements ViewBinding {
         this.adHeadline = adHeadline;
         this.adView = adView;
         this.cardIcon = cardIcon;
-        this.dropdownOne = editDateAD;
-        this.dropdownTwo = editDateTA;
+        this.editDateAD = editDateAD;
+        this.editDateTA = editDateTA;
         this.editEndAD = editEndAD;
-        this.dropdownThree = editRepeatAD;
-        this.dropdownFour = editType;
-        this.dropdownFive = editWhen;
-        this.dropdownSix = editWhenTA;
+        this.editRepeatAD = editRepeatAD;
+        this.editType = editType;
+        this.editWhen = editWhen;
+        this.editWhenTA = editWhenTA;
         this.imageAdDesc = imageAdDesc;
-        this.imageView = imageIcon;
-        this.cardView = layoutAds;
-        this.rowOne = layoutAllDay;
+        this.imageIcon = imageIcon;
+        this.layoutAds = layoutAds;
+        this.layoutAllDay = layoutAllDay;
         this.layoutContent = layoutContent;
         this.layoutDateAD = layoutDateAD;
         this.layoutDateTA = layoutDateTA;
         this.layoutEndAD = layoutEndAD;
-        this.rowTwo = layoutQSPin;
-        this.rowThree = layoutQSRemindAfter15Mins;
-        this.rowFour = layoutQSRemindAfter30Mins;
-        this.rowFive = layoutQSRemindToday;
-        this.rowSix = layoutQuickSetting;
+        this.layoutQSPin = layoutQSPin;
+        this.layoutQSRemindAfter15Mins = layoutQSRemindAfter15Mins;
+        this.layoutQSRemindAfter30Mins = layoutQSRemindAfter30Mins;
+        this.layoutQSRemindToday = layoutQSRemindToday;
+        this.layoutQuickSetting = layoutQuickSetting;
         this.layoutRepeatAD = layoutRepeatAD;
-        this.rowSeven = layoutTimeAlarm;
+        this.layoutTimeAlarm = layoutTimeAlarm;
         this.layoutType = layoutType;
         this.layoutTypeWhen = layoutTypeWhen;
         this.layoutTypeWhenTA = layoutTypeWhenTA;
@@ -122,9 +118,9 @@ public final class FragmentReminderBinding implements ViewBinding {
         this.textLoopAD = textLoopAD;
         this.textQuickSetting = textQuickSetting;
         this.textTimeAlarm = textTimeAlarm;
-        this.titleView = textTimeTA;
+        this.textTimeTA = textTimeTA;
         this.textTypeTitle = textTypeTitle;
-        this.includedToolbar = toolbar;
+        this.toolbar = toolbar;
     }
 
     @NonNull

@@ -275,33 +275,33 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
                 return;
 
             case 3: // Pin
-                ViewUtils.INSTANCE.hide(binding.rowSix);
-                ViewUtils.INSTANCE.hide(binding.rowOne);
-                ViewUtils.INSTANCE.hide(binding.rowSeven);
+                ViewUtils.INSTANCE.hide(binding.layoutQuickSetting);
+                ViewUtils.INSTANCE.hide(binding.layoutAllDay);
+                ViewUtils.INSTANCE.hide(binding.layoutTimeAlarm);
                 // Passing false sets the label without filtering the dropdown's list or opening
                 // its suggestions.
-                binding.dropdownFour.setText(getString(R.string.pin_to_status_bar), false);
+                binding.editType.setText(getString(R.string.pin_to_status_bar), false);
                 return;
 
             case 2: // TimeAlarm
-                ViewUtils.INSTANCE.hide(binding.rowSix);
-                ViewUtils.INSTANCE.hide(binding.rowOne);
-                ViewUtils.INSTANCE.show(binding.rowSeven);
-                binding.dropdownFour.setText(getString(R.string.timealarm), false);
+                ViewUtils.INSTANCE.hide(binding.layoutQuickSetting);
+                ViewUtils.INSTANCE.hide(binding.layoutAllDay);
+                ViewUtils.INSTANCE.show(binding.layoutTimeAlarm);
+                binding.editType.setText(getString(R.string.timealarm), false);
                 return;
 
             case 1: // AllDay
-                ViewUtils.INSTANCE.hide(binding.rowSix);
-                ViewUtils.INSTANCE.show(binding.rowOne);
-                ViewUtils.INSTANCE.hide(binding.rowSeven);
-                binding.dropdownFour.setText(getString(R.string.allday), false);
+                ViewUtils.INSTANCE.hide(binding.layoutQuickSetting);
+                ViewUtils.INSTANCE.show(binding.layoutAllDay);
+                ViewUtils.INSTANCE.hide(binding.layoutTimeAlarm);
+                binding.editType.setText(getString(R.string.allday), false);
                 return;
 
             case 0: // None
-                ViewUtils.INSTANCE.show(binding.rowSix);
-                ViewUtils.INSTANCE.hide(binding.rowOne);
-                ViewUtils.INSTANCE.hide(binding.rowSeven);
-                binding.dropdownFour.setText(getString(R.string.none), false);
+                ViewUtils.INSTANCE.show(binding.layoutQuickSetting);
+                ViewUtils.INSTANCE.hide(binding.layoutAllDay);
+                ViewUtils.INSTANCE.hide(binding.layoutTimeAlarm);
+                binding.editType.setText(getString(R.string.none), false);
                 return;
         }
     }
@@ -346,7 +346,7 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
                 ? getString(R.string.lunar_s)
                 : getString(R.string.ote);
         ((FragmentReminderBinding) getBinding())
-                .dropdownThree.setText(
+                .editRepeatAD.setText(
                 selectedREPEAT, false);
 
         // The offset comes from the note model's beforeType field or the checklist's interval
@@ -381,7 +381,7 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
                 : getString(R.string.min15);
 
         ((FragmentReminderBinding) getBinding())
-                .dropdownSix.setText(
+                .editWhenTA.setText(
                 selectedOption, false);
     }
 
@@ -408,7 +408,7 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
         daLabels.add(getString(R.string.monthlyday_s, monthDay));
         daLabels.add(getString(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(requireContext(), calendar.getTimeInMillis())));
 
-        ((FragmentReminderBinding) getBinding()).dropdownThree.setAdapter(
+        ((FragmentReminderBinding) getBinding()).editRepeatAD.setAdapter(
                 new ArrayAdapter(requireContext(), R.layout.item_dropdown_text, daLabels));
     }
 
@@ -429,35 +429,35 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
 
         FragmentReminderBinding binding = (FragmentReminderBinding) getBinding();
 
-        binding.includedToolbar.textTitle.setText(getString(R.string.reminder));
+        binding.toolbar.textTitle.setText(getString(R.string.reminder));
 
         // Options come from string arrays, so the order of the array entries decides the order of
         // the list items.
         String[] reminderTypes = getResources().getStringArray(R.array.note_type);
         ArrayAdapter<String> reminderTypeAdapter = new ArrayAdapter<String>(requireContext(),
                 R.layout.item_dropdown_text, reminderTypes);
-        binding.dropdownFour.setAdapter(reminderTypeAdapter);
+        binding.editType.setAdapter(reminderTypeAdapter);
 
         String[] allDayTypes = getResources().getStringArray(R.array.all_day_type);
         ArrayAdapter<String> allDayTypeAdapter = new ArrayAdapter<String>(requireContext(),
                 R.layout.item_dropdown_text, allDayTypes);
-        binding.dropdownFive.setAdapter(allDayTypeAdapter);
+        binding.editWhen.setAdapter(allDayTypeAdapter);
 
         String[] timeAlarmTypes = getResources().getStringArray(R.array.time_alarm_type);
         ArrayAdapter<String> timeAlarmTypeAdapter = new ArrayAdapter<String>(requireContext(),
                 R.layout.item_dropdown_text, timeAlarmTypes);
-        binding.dropdownSix.setAdapter(timeAlarmTypeAdapter);
+        binding.editWhenTA.setAdapter(timeAlarmTypeAdapter);
 
         populateRepeatOptions();
         // Both date fields show the same formatted date taken from the active model's calendar.
-        binding.dropdownOne.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
-        binding.dropdownTwo.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
+        binding.editDateAD.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
+        binding.editDateTA.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().firstLoad ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
 
         int monthPickerReminderType;
 
         if (getReminderViewModel().firstLoad) {
             // The minute shows two digits, so 9 and 5 show as "9:05".
-            binding.titleView.setText(getNoteTextViewModel().hour + (getNoteTextViewModel().minute < 10 ? ":0" : ":") + getNoteTextViewModel().minute);
+            binding.textTimeTA.setText(getNoteTextViewModel().hour + (getNoteTextViewModel().minute < 10 ? ":0" : ":") + getNoteTextViewModel().minute);
             // Seeds the date-picker model with the same moment shown in the date fields.
             getSelectDateViewModel().selectedDate.setValue(getNoteTextViewModel().calendar.getTime());
 
@@ -492,7 +492,7 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
                             ? 1
                             : noteType.equals(reminderType_2.name()) ? 2 : noteType.equals(reminderType.name()) ? 3 : 0;
         } else {
-            binding.titleView.setText(getChecklistViewModel().hourOfDay + (getChecklistViewModel().minuteOfHour < 10 ? ":0" : ":") + getChecklistViewModel().minuteOfHour);
+            binding.textTimeTA.setText(getChecklistViewModel().hourOfDay + (getChecklistViewModel().minuteOfHour < 10 ? ":0" : ":") + getChecklistViewModel().minuteOfHour);
             getSelectDateViewModel().selectedDate.setValue(getChecklistViewModel().calendar.getTime());
 
             // Same preset as the note branch, using the checklist's hourOfDay and minuteOfHour.
@@ -527,31 +527,31 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
 
         FragmentReminderBinding binding_2 = (FragmentReminderBinding) getBinding();
 
-        binding_2.includedToolbar.buttonLeft.setOnClickListener(new CloseButtonListener(this));
-        binding_2.includedToolbar.buttonRight.setOnClickListener(new BackButtonListener(this));
-        binding_2.dropdownFour.setOnItemClickListener(new ReminderTypeItemListener(this));
-        binding_2.dropdownOne.setOnClickListener(new SetDateClickListener(this));
+        binding_2.toolbar.buttonLeft.setOnClickListener(new CloseButtonListener(this));
+        binding_2.toolbar.buttonRight.setOnClickListener(new BackButtonListener(this));
+        binding_2.editType.setOnItemClickListener(new ReminderTypeItemListener(this));
+        binding_2.editDateAD.setOnClickListener(new SetDateClickListener(this));
 
-        binding_2.dropdownTwo.setOnClickListener(new SelectDateClickListener(this));
-        binding_2.titleView.setOnClickListener(new TimePickerOpenListener(this));
+        binding_2.editDateTA.setOnClickListener(new SelectDateClickListener(this));
+        binding_2.textTimeTA.setOnClickListener(new TimePickerOpenListener(this));
 
-        binding_2.rowTwo.setOnClickListener(new PinClickListener(binding_2, this));
-        binding_2.rowFive.setOnClickListener(new AllDayClickListener(binding_2, this));
-        binding_2.rowThree.setOnClickListener(new TimeAlarmClickListener(binding_2, this));
-        binding_2.rowFour.setOnClickListener(new QuickAlarmListener(binding_2, this));
-        binding_2.dropdownFive.setOnItemClickListener(new DateItemClickListener(binding_2, this));
+        binding_2.layoutQSPin.setOnClickListener(new PinClickListener(binding_2, this));
+        binding_2.layoutQSRemindToday.setOnClickListener(new AllDayClickListener(binding_2, this));
+        binding_2.layoutQSRemindAfter15Mins.setOnClickListener(new TimeAlarmClickListener(binding_2, this));
+        binding_2.layoutQSRemindAfter30Mins.setOnClickListener(new QuickAlarmListener(binding_2, this));
+        binding_2.editWhen.setOnItemClickListener(new DateItemClickListener(binding_2, this));
 
         // Uses the same firstLoad flag as the values shown above, so each listener pairs with the
         // model those values came from.
         if (getReminderViewModel().firstLoad) {
-            binding_2.dropdownSix.setOnItemClickListener(new NoteOffsetItemListener(this));
+            binding_2.editWhenTA.setOnItemClickListener(new NoteOffsetItemListener(this));
         } else {
-            binding_2.dropdownSix.setOnItemClickListener(new ChecklistOffsetItemListener(this));
+            binding_2.editWhenTA.setOnItemClickListener(new ChecklistOffsetItemListener(this));
         }
 
         boolean isFirstLoad = getReminderViewModel().firstLoad;
         // The repeat listener follows the same firstLoad choice as the offset listener above.
-        binding_2.dropdownThree.setOnItemClickListener(isFirstLoad ? new RepeatItemClickListener(this) : new RepeatTypeListener(this));
+        binding_2.editRepeatAD.setOnItemClickListener(isFirstLoad ? new RepeatItemClickListener(this) : new RepeatTypeListener(this));
 
         MaterialTimePicker materialTimePicker_2 = timePicker;
         // Both branches above assign timePicker, so this check does not fail when reached from

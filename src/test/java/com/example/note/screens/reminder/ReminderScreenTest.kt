@@ -116,8 +116,8 @@ class ReminderScreenTest {
     fun thePinPresetPinsTheNote() {
         val fragment = openReminderScreen()
         val form = fragment.binding as app.note.databinding.FragmentReminderBinding
-        form.rowTwo.performClick()
-        assertEquals(activity.getString(R.string.pin_to_status_bar), form.dropdownFour.text.toString())
+        form.layoutQSPin.performClick()
+        assertEquals(activity.getString(R.string.pin_to_status_bar), form.editType.text.toString())
         val note = save()
         assertEquals("PIN", note.reminderType)
         assertEquals(true, note.isPin)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Typed view holder for the note editor screen, rooted at a RelativeLayout.
+ * The search screen (fragment_search), rooted at a RelativeLayout.
  */
 public final class FragmentSearchBinding implements ViewBinding {
     @NonNull
@@ -22,22 +22,22 @@ public final class FragmentSearchBinding implements ViewBinding {
     public final RelativeLayout contentLayout;
 
     @NonNull
-    public final LinearLayout bottomBar;
+    public final LinearLayout layoutSearch;
 
     @NonNull
-    public final EditText editText;
+    public final EditText editSearch;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageBack;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView recyclerResult;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView textEmpty;
 
     /**
-     * Argument order differs from field order: editText comes second and contentLayout fourth.
+     * Argument order differs from field order: editSearch comes second and contentLayout fourth.
      * Callers must pass views by argument position, not by field layout.
      */
     public FragmentSearchBinding(@NonNull RelativeLayout relativeLayout, @NonNull EditText editText,
@@ -46,11 +46,11 @@ public final class FragmentSearchBinding implements ViewBinding {
         @NonNull TextView textView) {
         this.rootView = relativeLayout;
         this.contentLayout = relativeLayout2;
-        this.bottomBar = linearLayout;
-        this.editText = editText;
-        this.imageView = imageView;
-        this.recyclerView = recyclerView;
-        this.titleText = textView;
+        this.layoutSearch = linearLayout;
+        this.editSearch = editText;
+        this.imageBack = imageView;
+        this.recyclerResult = recyclerView;
+        this.textEmpty = textView;
     }
 
     @NonNull

@@ -28,10 +28,10 @@ public final class SearchFocusRunnable implements Runnable {
         int defaultValue = SearchFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(noteEditorBinding, "$this_with");
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        noteEditorBinding.editText.requestFocus();
+        noteEditorBinding.editSearch.requestFocus();
         InputMethodManager inputMethodManager = (InputMethodManager) fragment.requireActivity().getSystemService("input_method");
         if (inputMethodManager != null) {
-            inputMethodManager.showSoftInput(noteEditorBinding.editText, 1);
+            inputMethodManager.showSoftInput(noteEditorBinding.editSearch, 1);
         }
     }
 }

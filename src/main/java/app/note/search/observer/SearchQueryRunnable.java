@@ -23,7 +23,7 @@ public final class SearchQueryRunnable implements Runnable {
         SearchViewModel viewModel = searchFragment.getViewModel();
         FragmentSearchBinding noteEditorBinding = searchFragment.binding;
         if (noteEditorBinding != null) {
-            viewModel.search(noteEditorBinding.editText.getText().toString());
+            viewModel.search(noteEditorBinding.editSearch.getText().toString());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;

@@ -11,9 +11,9 @@ class SearchResultsObserver(private val fragment: SearchFragment) {
             fragment.adapter.submitList(notes.toList())
             // The empty-state text is visible only while there are no results.
             if (notes.isEmpty()) {
-                ViewUtils.show(fragment.binding.titleText)
+                ViewUtils.show(fragment.binding.textEmpty)
             } else {
-                ViewUtils.hide(fragment.binding.titleText)
+                ViewUtils.hide(fragment.binding.textEmpty)
             }
         }
     }

@@ -214,7 +214,7 @@ public final class SearchFragment extends HiltSearchFragment {
             new Handler(Looper.getMainLooper()).postDelayed(new SearchFocusRunnable(viewBinding, this), 300L);
 
             // The adapter must be assigned before this method runs, otherwise getAdapter throws.
-            viewBinding.recyclerView.setAdapter(this.getAdapter());
+            viewBinding.recyclerResult.setAdapter(this.getAdapter());
 
             FragmentSearchBinding current = this.binding;
             if (current == null) {
@@ -222,14 +222,14 @@ public final class SearchFragment extends HiltSearchFragment {
                 throw null;
             }
 
-            current.bottomBar.setOnClickListener(NoOpClickListener.INSTANCE);
+            current.layoutSearch.setOnClickListener(NoOpClickListener.INSTANCE);
 
             current.contentLayout.setOnClickListener(new SearchBackListener(this));
 
 
-            current.imageView.setOnClickListener(new SearchCloseListener(this));
+            current.imageBack.setOnClickListener(new SearchCloseListener(this));
 
-            TextView textView = current.editText;
+            TextView textView = current.editSearch;
             h.p.c.k_2.e(textView, "editSearch");
             textView.addTextChangedListener(new SearchTextWatcher(this));
 

@@ -68,25 +68,25 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
 
                 // Stored first; it is read back below before calling bind.
                 holder.item = entity;
-                binding.text.setText(entity.title);
+                binding.tvTitle.setText(entity.title);
 
                 if (entity.isCheckList) {
-                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_secondary_grey));
+                    binding.tvTitle.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_secondary_grey));
                     // Checked items get grey text, strikethrough and the tick icon.
-                    binding.text.setPaintFlags(binding.text.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    binding.imageTwo.setImageResource(R.drawable.ic_tick);
+                    binding.tvTitle.setPaintFlags(binding.tvTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.imgMore.setImageResource(R.drawable.ic_tick);
                 } else {
-                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_primary));
+                    binding.tvTitle.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_primary));
                     // -17 is ~16, i.e. ~STRIKE_THRU_TEXT_FLAG, so only the strikethrough bit is
                     // cleared and the other paint flags survive.
-                    binding.text.setPaintFlags(binding.text.getPaintFlags() & -17);
-                    binding.imageTwo.setImageResource(R.drawable.ic_more);
+                    binding.tvTitle.setPaintFlags(binding.tvTitle.getPaintFlags() & -17);
+                    binding.imgMore.setImageResource(R.drawable.ic_more);
                 }
 
                 // imageThree with imageOne form one group and imageTwo the other; reverse swaps
                 // which call each group gets.
-                List leading = h.m.h_2.q(new ImageView[]{binding.imageThree, binding.imageOne});
-                List trailing = f.c.z.a.O(binding.imageTwo);
+                List leading = h.m.h_2.q(new ImageView[]{binding.imgPosition, binding.imgCancel});
+                List trailing = f.c.z.a.O(binding.imgMore);
                 if (reverse) {
                     ViewUtils.showAll(leading);
                     ViewUtils.hideAll(trailing);

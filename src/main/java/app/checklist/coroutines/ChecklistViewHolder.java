@@ -28,9 +28,9 @@ public final class ChecklistViewHolder extends BaseViewHolder<SubNoteEntity> {
      */
     public final void bind(final SubNoteEntity subNote) {
         ItemChecklistBinding binding = this.binding;
-        binding.imageOne.setOnClickListener(new ItemClickListener(this, subNote));
-        binding.text.setOnClickListener(new EntityClickListener(this, subNote));
-        binding.imageTwo.setOnClickListener(new ItemMoreClickListener(this, subNote));
+        binding.imgCancel.setOnClickListener(new ItemClickListener(this, subNote));
+        binding.tvTitle.setOnClickListener(new EntityClickListener(this, subNote));
+        binding.imgMore.setOnClickListener(new ItemMoreClickListener(this, subNote));
         itemView.setOnTouchListener(new DragStartTouchListener(this));
     }
 

@@ -13,29 +13,29 @@ public final class ItemChecklistBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView imgCancel;
 
     @NonNull
-    public final ImageView imageThree;
+    public final ImageView imgPosition;
 
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView imgMore;
 
     @NonNull
-    public final TextView text;
+    public final TextView tvTitle;
 
     /**
-     * The three image arguments map to imageOne, imageTwo and imageThree in argument order, though
-     * the fields are declared One, Three, Two.
+     * The three image arguments map to imgCancel, imgMore and imgPosition in argument order, though
+     * the fields are declared in another order.
      */
     public ItemChecklistBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView,
         @NonNull ImageView imageView2, @NonNull ImageView imageView3,
         @NonNull TextView textView) {
         this.rootView = linearLayout;
-        this.imageOne = imageView;
-        this.imageTwo = imageView2;
-        this.imageThree = imageView3;
-        this.text = textView;
+        this.imgCancel = imageView;
+        this.imgMore = imageView2;
+        this.imgPosition = imageView3;
+        this.tvTitle = textView;
     }
 
     @NonNull

@@ -15,13 +15,13 @@ public final class ItemColorSelectableBinding implements ViewBinding {
     public final FrameLayout frameLayout;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageSelected;
 
     @NonNull
-    public final View viewOne;
+    public final View viewBorder;
 
     @NonNull
-    public final View viewTwo;
+    public final View viewColor;
 
     /**
      * The first FrameLayout is the root and the third argument is the inner frameLayout field.
@@ -31,9 +31,9 @@ public final class ItemColorSelectableBinding implements ViewBinding {
         @NonNull FrameLayout frameLayout2, @NonNull View view, @NonNull View view2) {
         this.rootView = frameLayout;
         this.frameLayout = frameLayout2;
-        this.imageView = imageView;
-        this.viewOne = view;
-        this.viewTwo = view2;
+        this.imageSelected = imageView;
+        this.viewBorder = view;
+        this.viewColor = view2;
     }
 
     @NonNull

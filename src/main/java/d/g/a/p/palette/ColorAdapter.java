@@ -42,32 +42,32 @@ public final class ColorAdapter extends ListAdapter {
         boolean isLast = position == getItemCount() - 1;
         k_2.f((Object) drawable, "entity");
         ItemColorSelectableBinding frameItemBinding = colorItemViewHolder.binding;
-        frameItemBinding.viewTwo.setBackground(drawable);
+        frameItemBinding.viewColor.setBackground(drawable);
         // Every branch sets both visibility and background, because recycled holders keep whatever
         // the previous item left.
         if (isSelected) {
-            ImageView imageSelected = frameItemBinding.imageView;
+            ImageView imageSelected = frameItemBinding.imageSelected;
             k_2.e(imageSelected, "imageSelected");
             app.common.util.ViewUtils.show(imageSelected);
             frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(colorItemViewHolder.itemView.getContext(), R.drawable.bg_grey_rounded_12));
         } else {
-            ImageView imageSelected2 = frameItemBinding.imageView;
+            ImageView imageSelected2 = frameItemBinding.imageSelected;
             k_2.e(imageSelected2, "imageSelected");
             app.common.util.ViewUtils.hide(imageSelected2);
             frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(colorItemViewHolder.itemView.getContext(), R.drawable.bg_white_rounded_12));
         }
-        ImageView imageView = frameItemBinding.imageView;
+        ImageView imageView = frameItemBinding.imageSelected;
         // The last item gets a grey (0xFF888888) check mark and a visible border. All others get a
         // white (-1, 0xFFFFFFFF) check and a hidden border.
         if (isLast) {
             imageView.setColorFilter(-7829368);
-            View view = frameItemBinding.viewOne;
+            View view = frameItemBinding.viewBorder;
             k_2.e(view, "viewBorder");
             app.common.util.ViewUtils.show(view);
             return;
         }
         imageView.setColorFilter(-1);
-        View view2 = frameItemBinding.viewOne;
+        View view2 = frameItemBinding.viewBorder;
         k_2.e(view2, "viewBorder");
         app.common.util.ViewUtils.hide(view2);
     }

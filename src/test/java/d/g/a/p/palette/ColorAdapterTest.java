@@ -48,11 +48,11 @@ public class ColorAdapterTest {
         ColorItemViewHolder chosen = (ColorItemViewHolder) recycler.findViewHolderForAdapterPosition(1);
         ColorItemViewHolder white = (ColorItemViewHolder) recycler.findViewHolderForAdapterPosition(colours.size() - 1);
         assertEquals(8, colours.size());
-        assertEquals(View.GONE, first.binding.imageView.getVisibility());
-        assertEquals(View.VISIBLE, chosen.binding.imageView.getVisibility());
+        assertEquals(View.GONE, first.binding.imageSelected.getVisibility());
+        assertEquals(View.VISIBLE, chosen.binding.imageSelected.getVisibility());
         // Only the last (white) colour gets a border, so it shows on a white dialog.
-        assertEquals(View.GONE, first.binding.viewOne.getVisibility());
-        assertEquals(View.VISIBLE, white.binding.viewOne.getVisibility());
+        assertEquals(View.GONE, first.binding.viewBorder.getVisibility());
+        assertEquals(View.VISIBLE, white.binding.viewBorder.getVisibility());
 
         recycler.findViewHolderForAdapterPosition(3).itemView.performClick();
         assertEquals(List.of(3), tapped);

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of item_note_summary: a note's title with its lock and pin icons, also read as
- * textView, imageView and secondImageView.
+ * Binding of item_note_summary: a note's title with its lock and pin icons.
  */
 public final class ItemNoteSummaryBinding implements ViewBinding {
     @NonNull
@@ -18,18 +17,12 @@ public final class ItemNoteSummaryBinding implements ViewBinding {
     public final ImageView imageLock;
     public final ImageView imagePin;
     public final TextView textTitle;
-    public final TextView textView;
-    public final ImageView imageView;
-    public final ImageView secondImageView;
 
     public ItemNoteSummaryBinding(@NonNull LinearLayout rootView, ImageView imageLock, ImageView imagePin, TextView textTitle) {
         this.rootView = rootView;
         this.imageLock = imageLock;
         this.imagePin = imagePin;
         this.textTitle = textTitle;
-        this.textView = textTitle;
-        this.imageView = imageLock;
-        this.secondImageView = imagePin;
     }
 
     @NonNull

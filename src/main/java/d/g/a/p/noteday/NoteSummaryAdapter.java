@@ -72,23 +72,23 @@ public final class NoteSummaryAdapter extends ListAdapter<NoteEntity, NoteViewHo
                 )
         );
 
-        binding.textView.setText(entity.title);
+        binding.textTitle.setText(entity.title);
 
         if (entity.isLock) {
-            ImageView imageLock = binding.imageView;
+            ImageView imageLock = binding.imageLock;
             ViewUtils.show(imageLock);
         }
         else {
-            ImageView imageLock = binding.imageView;
+            ImageView imageLock = binding.imageLock;
             ViewUtils.hide(imageLock);
         }
 
         if (entity.isPin) {
-            ImageView imagePin = binding.secondImageView;
+            ImageView imagePin = binding.imagePin;
             ViewUtils.show(imagePin);
         }
         else {
-            ImageView imagePin = binding.secondImageView;
+            ImageView imagePin = binding.imagePin;
             ViewUtils.hide(imagePin);
         }
     }

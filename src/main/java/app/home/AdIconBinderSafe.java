@@ -39,7 +39,7 @@ public final class AdIconBinderSafe implements Runnable {
             }
             LoadingDialogHolder dialogHolder = LoadingDialogHolder.getInstance();
             dialogHolder.populateNativeAdView(nativeAd, nativeAdBinding.nativeAdView);
-            ImageView imageView = nativeAdBinding.imageTwo;
+            ImageView imageView = nativeAdBinding.imageIcon;
             NativeAd.Image icon = nativeAd.getIcon();
             // An ad without an icon clears the image.
             imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);

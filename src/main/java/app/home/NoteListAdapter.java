@@ -181,7 +181,7 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
 
         Context context = viewHolder.itemView.getContext();
 
-        binding.footer.setBackground(ContextCompat.getDrawable(context, NoteColors.getBackgroundRes(entity.getColor())));
+        binding.layoutRoot.setBackground(ContextCompat.getDrawable(context, NoteColors.getBackgroundRes(entity.getColor())));
 
         binding.textTitle.setText(entity.getTitle());
 
@@ -191,7 +191,7 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
         // icon's visibility because holders are reused.
         if (entity.isTrash) {
 
-            Extensions.show(binding.imageOne);
+            Extensions.show(binding.imageDelete);
 
             Extensions.hide(binding.imageLock);
 
@@ -199,7 +199,7 @@ public final class NoteListAdapter extends ListAdapter<NoteEntity, RecyclerView.
 
         } else {
 
-            Extensions.hide(binding.imageOne);
+            Extensions.hide(binding.imageDelete);
 
             if (entity.isLock) {
                 Extensions.show(binding.imageLock);

@@ -25,13 +25,13 @@ public final class NoteViewHolder extends DetailEntryHolder {
 
         // Only the footer opens the note. imageOne, which is shown for deleted notes, triggers the
         // separate action callback.
-        this.binding.footer.setOnClickListener(
+        this.binding.layoutRoot.setOnClickListener(
 
                 new EntityClickListenerJ(onItemClick, this)
 
         );
 
-        this.binding.imageOne.setOnClickListener(
+        this.binding.imageDelete.setOnClickListener(
 
                 new EntityClickListenerJAlt(onItemAction, this)
 

@@ -16,8 +16,8 @@ import com.faltenreich.skeletonlayout.SkeletonLayout;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
- * Typed view holder for a native ad layout: the NativeAdView, its text and image slots, and a
- * skeleton placeholder.
+ * A note row (item_note) with its native ad slot: the NativeAdView, its text and image slots, and
+ * a skeleton placeholder.
  */
 public final class ItemNoteBinding implements ViewBinding {
     // The note rows read these views by their layout ids.
@@ -37,28 +37,10 @@ public final class ItemNoteBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final TextView bodyText;
+    public final ImageView imageDelete;
 
     @NonNull
-    public final CardView cardOne;
-
-    @NonNull
-    public final LinearLayout footer;
-
-    @NonNull
-    public final TextView headlineText;
-
-    @NonNull
-    public final ImageView imageFour;
-
-    @NonNull
-    public final ImageView imageOne;
-
-    @NonNull
-    public final ImageView imageThree;
-
-    @NonNull
-    public final ImageView imageTwo;
+    public final ImageView imageIcon;
 
     @NonNull
     public final NativeAdView nativeAdView;
@@ -67,9 +49,9 @@ public final class ItemNoteBinding implements ViewBinding {
     public final SkeletonLayout skeletonLayout;
 
     /**
-     * Several arguments share a type, so position decides the field. textView4 becomes
-     * headlineText, textView5 becomes bodyText, cardView2 becomes cardOne, and linearLayout2
-     * becomes footer. The four images map in order to imageOne through imageFour.
+     * Several arguments share a type, so position decides the field. textView4 becomes textTime,
+     * textView5 becomes textTitle, cardView2 becomes layoutAds, and linearLayout2 becomes
+     * layoutRoot. The four images map in order to imageDelete, imageIcon, imageLock and imagePin.
      */
     public ItemNoteBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView,
         @NonNull Button button,
@@ -81,22 +63,16 @@ public final class ItemNoteBinding implements ViewBinding {
         @NonNull SkeletonLayout skeletonLayout, @NonNull TextView textView4,
         @NonNull TextView textView5) {
         this.rootView = linearLayout;
-        this.bodyText = textView5;
-        this.cardOne = cardView2;
-        this.footer = linearLayout2;
-        this.headlineText = textView4;
-        this.imageFour = imageView4;
-        this.imageOne = imageView;
-        this.imageThree = imageView3;
-        this.imageTwo = imageView2;
+        this.imageDelete = imageView;
+        this.imageIcon = imageView2;
         this.nativeAdView = nativeAdView;
         this.skeletonLayout = skeletonLayout;
-        this.textTitle = bodyText;
-        this.textTime = headlineText;
-        this.imageLock = imageThree;
-        this.imagePin = imageFour;
-        this.layoutAds = cardOne;
-        this.layoutRoot = footer;
+        this.textTitle = textView5;
+        this.textTime = textView4;
+        this.imageLock = imageView3;
+        this.imagePin = imageView4;
+        this.layoutAds = cardView2;
+        this.layoutRoot = linearLayout2;
     }
 
     @NonNull

@@ -82,9 +82,9 @@ class HomeNotesTest {
         assertEquals("Shopping", row.binding.textTitle.text.toString())
         assertEquals(View.VISIBLE, row.binding.imageLock.visibility)
         assertEquals(View.GONE, row.binding.imagePin.visibility)
-        assertEquals(View.GONE, row.binding.imageOne.visibility)
-        assertEquals(R.drawable.bg_note_red, shadowOf(row.binding.footer.background).createdFromResId)
-        row.binding.footer.performClick()
+        assertEquals(View.GONE, row.binding.imageDelete.visibility)
+        assertEquals(R.drawable.bg_note_red, shadowOf(row.binding.layoutRoot.background).createdFromResId)
+        row.binding.layoutRoot.performClick()
 
         val grid = NoteGridAdapter()
         grid.itemClickListener = { it: NoteEntity -> opened.add(it) }

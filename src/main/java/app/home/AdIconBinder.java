@@ -37,7 +37,7 @@ public final class AdIconBinder implements Runnable {
         }
         LoadingDialogHolder dialogHolder = LoadingDialogHolder.getInstance();
         dialogHolder.populateNativeAdView(nativeAd, nativeAdSmallBinding.nativeAdView);
-        ImageView imageView = nativeAdSmallBinding.imageOne;
+        ImageView imageView = nativeAdSmallBinding.imageIcon;
         NativeAd.Image icon = nativeAd.getIcon();
         // An ad without an icon clears the image, so a recycled view keeps no earlier drawable.
         imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);

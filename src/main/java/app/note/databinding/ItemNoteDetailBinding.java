@@ -39,19 +39,7 @@ public final class ItemNoteDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final CardView cardOne;
-
-    @NonNull
-    public final LinearLayout footer;
-
-    @NonNull
-    public final ImageView imageOne;
-
-    @NonNull
-    public final ImageView imageThree;
-
-    @NonNull
-    public final ImageView imageTwo;
+    public final ImageView imageIcon;
 
     @NonNull
     public final NativeAdView nativeAdView;
@@ -59,19 +47,10 @@ public final class ItemNoteDetailBinding implements ViewBinding {
     @NonNull
     public final SkeletonLayout skeletonLayout;
 
-    @NonNull
-    public final TextView textOne;
-
-    @NonNull
-    public final TextView textThree;
-
-    @NonNull
-    public final TextView textTwo;
-
     /**
      * Position decides the field among same-typed arguments. textView4, textView5 and textView6
-     * become textOne, textTwo and textThree; cardView2 becomes cardOne; linearLayout2 becomes
-     * footer. The three images map in order.
+     * become textContent, textTime and textTitle; cardView2 becomes layoutAds; linearLayout2
+     * becomes layoutRoot. The three images map in order to imageIcon, imageLock and imagePin.
      */
     public ItemNoteDetailBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView,
         @NonNull Button button,
@@ -84,23 +63,16 @@ public final class ItemNoteDetailBinding implements ViewBinding {
         @NonNull TextView textView5,
         @NonNull TextView textView6) {
         this.rootView = linearLayout;
-        this.cardOne = cardView2;
-        this.footer = linearLayout2;
-        this.imageOne = imageView;
-        this.imageThree = imageView3;
-        this.imageTwo = imageView2;
+        this.imageIcon = imageView;
         this.nativeAdView = nativeAdView;
         this.skeletonLayout = skeletonLayout;
-        this.textOne = textView4;
-        this.textThree = textView6;
-        this.textTwo = textView5;
-        this.textTitle = textThree;
-        this.textContent = textOne;
-        this.textTime = textTwo;
-        this.imageLock = imageTwo;
-        this.imagePin = imageThree;
-        this.layoutAds = cardOne;
-        this.layoutRoot = footer;
+        this.textTitle = textView6;
+        this.textContent = textView4;
+        this.textTime = textView5;
+        this.imageLock = imageView2;
+        this.imagePin = imageView3;
+        this.layoutAds = cardView2;
+        this.layoutRoot = linearLayout2;
     }
 
     @NonNull

@@ -24,34 +24,18 @@ public final class ItemNoteLargegridBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
-    @NonNull
-    public final ImageView imageOne;
-
-    @NonNull
-    public final ImageView imageTwo;
-
-    @NonNull
-    public final TextView textOne;
-
-    @NonNull
-    public final TextView textTwo;
-
     /**
-     * Arguments map by position: the first image and text become imageOne and textOne, the second
-     * pair become imageTwo and textTwo.
+     * Arguments map by position: the first image and text become imageLock and textContent, the
+     * second pair become imagePin and textTitle.
      */
     public ItemNoteLargegridBinding(@NonNull LinearLayout linearLayout, @NonNull ImageView imageView,
         @NonNull ImageView imageView2, @NonNull TextView textView,
         @NonNull TextView textView2) {
         this.rootView = linearLayout;
-        this.imageOne = imageView;
-        this.imageTwo = imageView2;
-        this.textOne = textView;
-        this.textTwo = textView2;
-        this.textTitle = textTwo;
-        this.textContent = textOne;
-        this.imageLock = imageOne;
-        this.imagePin = imageTwo;
+        this.textTitle = textView2;
+        this.textContent = textView;
+        this.imageLock = imageView;
+        this.imagePin = imageView2;
     }
 
     @NonNull

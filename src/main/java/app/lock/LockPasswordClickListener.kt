@@ -15,8 +15,8 @@ class LockPasswordClickListener(
     override fun onClick(view: View) {
         (fragment.activity as BaseActivity<*>).hideKeyboard()
         val formBinding = fragment.binding as FragmentLockBinding
-        val inputOne = formBinding.titleInput.text.toString()
-        val inputTwo = formBinding.contentInput.text.toString()
+        val inputOne = formBinding.editPassword.text.toString()
+        val inputTwo = formBinding.editRePassword.text.toString()
 
         // Blank inputs count as empty; the match itself compares the untrimmed text
         val (isValid, errorMessage) = when {
@@ -30,9 +30,9 @@ class LockPasswordClickListener(
         if (isValid) {
             // isLocked decides which view model receives the text.
             if (fragment.lockViewModel.value.isLocked) {
-                fragment.noteTextViewModel.value.setNoteText(binding.titleInput.text.toString())
+                fragment.noteTextViewModel.value.setNoteText(binding.editPassword.text.toString())
             } else {
-                fragment.checklistViewModel.value.setDescription(binding.titleInput.text.toString())
+                fragment.checklistViewModel.value.setDescription(binding.editPassword.text.toString())
             }
             fragment.showToast(fragment.getString(R.string.password_set))
             // The screen is left only on success; on failure it stays open with the toast.

@@ -13,22 +13,19 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentLockBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    /** buttonSave */
-    public final Button button;
-    /** editPassword */
-    public final EditText titleInput;
-    /** editRePassword */
-    public final EditText contentInput;
+    public final Button buttonSave;
+    public final EditText editPassword;
+    public final EditText editRePassword;
     public final TextView textGuide;
     public final TextView textPasswordTitle;
     public final TitleItemBinding toolbar;
 
-    public FragmentLockBinding(ConstraintLayout rootView, Button button, EditText titleInput, EditText contentInput,
+    public FragmentLockBinding(ConstraintLayout rootView, Button buttonSave, EditText editPassword, EditText editRePassword,
                              TextView textGuide, TextView textPasswordTitle, TitleItemBinding toolbar) {
         this.rootView = rootView;
-        this.button = button;
-        this.titleInput = titleInput;
-        this.contentInput = contentInput;
+        this.buttonSave = buttonSave;
+        this.editPassword = editPassword;
+        this.editRePassword = editRePassword;
         this.textGuide = textGuide;
         this.textPasswordTitle = textPasswordTitle;
         this.toolbar = toolbar;

@@ -59,7 +59,7 @@ public final class LockFragment extends BaseLockFragment {
         ViewUtils.hide(imageView);
         FragmentLockBinding buttonEditBinding = (FragmentLockBinding) getBinding();
         buttonEditBinding.toolbar.buttonLeft.setOnClickListener(new LockNavClickListener(this));
-        buttonEditBinding.button.setOnClickListener(new LockPasswordClickListener(this, buttonEditBinding));
+        buttonEditBinding.buttonSave.setOnClickListener(new LockPasswordClickListener(this, buttonEditBinding));
     }
 
     @Override

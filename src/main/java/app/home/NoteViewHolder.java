@@ -23,7 +23,7 @@ public final class NoteViewHolder extends DetailEntryHolder {
         super(itemVB);
         this.binding = itemVB;
 
-        // Only the footer opens the note. imageOne, which is shown for deleted notes, triggers the
+        // Only layoutRoot opens the note. imageDelete, which is shown for deleted notes, triggers the
         // separate action callback.
         this.binding.layoutRoot.setOnClickListener(
 

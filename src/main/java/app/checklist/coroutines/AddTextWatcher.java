@@ -43,8 +43,8 @@ public final class AddTextWatcher implements TextWatcher {
             binding.tvOk.setEnabled(false);
         }
 
-        // The colour picked in either branch also goes to timeView, keeping it matched with
-        // dateView.
+        // The colour picked in either branch also goes to tvOk, keeping it matched with
+        // tvNext.
         binding.tvOk.setTextColor(dialog.getResources().getColor(colorRes));
     }
     @Override

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.ads.NativeAdPaidEventListener;
 import ads.paid.AdHelper;
-import app.note.databinding.NativeAdSmallBinding;
+import app.note.databinding.ItemNoteDetailBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -13,11 +13,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Fills a small native ad layout for an entry holder, using imageOne for the ad icon.
  */
 public final class DetailNativeAdBinder implements Runnable {
-    public final NativeAdSmallBinding binding;
+    public final ItemNoteDetailBinding binding;
     public final NativeAd ad;
     public final DetailEntryHolder holder;
 
-    public DetailNativeAdBinder(NativeAdSmallBinding nativeAdSmallBinding, NativeAd nativeAd, DetailEntryHolder detailEntryHolder) {
+    public DetailNativeAdBinder(ItemNoteDetailBinding nativeAdSmallBinding, NativeAd nativeAd, DetailEntryHolder detailEntryHolder) {
         this.binding = nativeAdSmallBinding;
         this.ad = nativeAd;
         this.holder = detailEntryHolder;
@@ -25,7 +25,7 @@ public final class DetailNativeAdBinder implements Runnable {
 
     @Override
     public final void run() {
-        NativeAdSmallBinding nativeAdSmallBinding = this.binding;
+        ItemNoteDetailBinding nativeAdSmallBinding = this.binding;
         NativeAd nativeAd = this.ad;
         DetailEntryHolder detailEntryHolder = this.holder;
         nativeAdSmallBinding.skeletonLayout.showOriginal();
@@ -37,7 +37,7 @@ public final class DetailNativeAdBinder implements Runnable {
         }
         AdHelper adHelper = AdHelper.getInstance();
         adHelper.populateNativeAdView(nativeAd, nativeAdSmallBinding.nativeAdView);
-        ImageView imageView = nativeAdSmallBinding.imageOne;
+        ImageView imageView = nativeAdSmallBinding.imageIcon;
         NativeAd.Image icon = nativeAd.getIcon();
         // An ad without an icon clears the image, so a recycled view keeps no earlier drawable.
         imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.ads.NativeAdPaidEventListener;
 import ads.paid.AdHelper;
-import app.note.databinding.NativeAdBinding;
+import app.note.databinding.ItemNoteBinding;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -14,11 +14,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * imageTwo.
  */
 public final class ListNativeAdBinder implements Runnable {
-    public final NativeAdBinding binding;
+    public final ItemNoteBinding binding;
     public final NativeAd ad;
     public final ListEntryHolder holder;
 
-    public ListNativeAdBinder(NativeAdBinding nativeAdBinding, NativeAd nativeAd, ListEntryHolder listEntryHolder) {
+    public ListNativeAdBinder(ItemNoteBinding nativeAdBinding, NativeAd nativeAd, ListEntryHolder listEntryHolder) {
         this.binding = nativeAdBinding;
         this.ad = nativeAd;
         this.holder = listEntryHolder;
@@ -26,7 +26,7 @@ public final class ListNativeAdBinder implements Runnable {
 
     @Override
     public final void run() {
-        NativeAdBinding nativeAdBinding = this.binding;
+        ItemNoteBinding nativeAdBinding = this.binding;
         NativeAd nativeAd = this.ad;
         ListEntryHolder listEntryHolder = this.holder;
         // Any exception here is printed and swallowed, so a failed step leaves the ad view partly
@@ -39,7 +39,7 @@ public final class ListNativeAdBinder implements Runnable {
             }
             AdHelper adHelper = AdHelper.getInstance();
             adHelper.populateNativeAdView(nativeAd, nativeAdBinding.nativeAdView);
-            ImageView imageView = nativeAdBinding.imageTwo;
+            ImageView imageView = nativeAdBinding.imageIcon;
             NativeAd.Image icon = nativeAd.getIcon();
             // An ad without an icon clears the image.
             imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);

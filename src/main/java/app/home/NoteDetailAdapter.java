@@ -24,7 +24,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import app.calendar2.CalendarFormatter;
 import app.data.model.NoteEntity;
-import app.note.databinding.NativeAdSmallBinding;
+import app.note.databinding.ItemNoteDetailBinding;
 import d.g.a.p.palette.NoteColors;
 import app.common.util.ViewUtils;
 
@@ -49,7 +49,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteDetailV
         // Both fields are read once here, so the whole bind sees one consistent ad and flag.
         NativeAd nativeAd = this.nativeAd;
         boolean showAds = this.showAds;
-        NativeAdSmallBinding binding = noteDetailViewHolder.binding;
+        ItemNoteDetailBinding binding = noteDetailViewHolder.binding;
         noteDetailViewHolder.boundItem = note;
         LinearLayout layoutRoot = binding.layoutRoot;
         Context context = noteDetailViewHolder.itemView.getContext();
@@ -168,7 +168,7 @@ public final class NoteDetailAdapter extends ListAdapter<NoteEntity, NoteDetailV
                                                                         missingId = R.id.textTitle;
                                                                         TextView textTitle = (TextView) view.findViewById(R.id.textTitle);
                                                                         if (textTitle != null) {
-                                                                            NativeAdSmallBinding nativeAdSmallBinding = new NativeAdSmallBinding((LinearLayout) view, adBody, adCallToAction, adHeadline, adView, cardIcon, imageAdDesc, imageIcon, imageLock, imagePin, layoutAds, layoutContent, layoutRoot, rnAds, skeletonLayout, textContent, textTime, textTitle);
+                                                                            ItemNoteDetailBinding nativeAdSmallBinding = new ItemNoteDetailBinding((LinearLayout) view, adBody, adCallToAction, adHeadline, adView, cardIcon, imageAdDesc, imageIcon, imageLock, imagePin, layoutAds, layoutContent, layoutRoot, rnAds, skeletonLayout, textContent, textTime, textTitle);
                                                                             // The holder receives the click listener held at
                                                                             // creation time. Assigning itemClickListener later
                                                                             // does not reach holders that already exist.

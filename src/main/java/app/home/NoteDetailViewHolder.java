@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.NativeAdSmallBinding;
+import app.note.databinding.ItemNoteDetailBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder for a detail row bound to NativeAdSmallBinding. The whole row is clickable.
+ * Holder for a detail row bound to ItemNoteDetailBinding. The whole row is clickable.
  */
 public final class NoteDetailViewHolder extends DetailEntryHolder {
 
-    public final NativeAdSmallBinding binding;
+    public final ItemNoteDetailBinding binding;
 
     public NoteDetailViewHolder(
-            @NonNull NativeAdSmallBinding itemVB,
+            @NonNull ItemNoteDetailBinding itemVB,
             Function1<? super NoteEntity, ?> onItemClick
     ) {
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import app.data.model.NoteEntity;
-import app.note.databinding.ImageTwoTextItemBinding;
+import app.note.databinding.ItemNoteGridBinding;
 import d.g.a.p.palette.NoteColors;
 import app.common.util.ViewUtils;
 
@@ -32,7 +32,7 @@ public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteGridViewH
     @Override
     public void onBindViewHolder(NoteGridViewHolder noteGridViewHolder, int position) {
         NoteEntity note = getItem(position);
-        ImageTwoTextItemBinding binding = noteGridViewHolder.binding;
+        ItemNoteGridBinding binding = noteGridViewHolder.binding;
         noteGridViewHolder.boundItem = note;
         View itemView = noteGridViewHolder.itemView;
         Context context = itemView.getContext();
@@ -66,7 +66,7 @@ public final class NoteGridAdapter extends ListAdapter<NoteEntity, NoteGridViewH
                     missingId = R.id.textTitle;
                     TextView textTitle = (TextView) view.findViewById(R.id.textTitle);
                     if (textTitle != null) {
-                        ImageTwoTextItemBinding imageTwoTextItemBinding = new ImageTwoTextItemBinding((LinearLayout) view, imageLock, imagePin, textContent, textTitle);
+                        ItemNoteGridBinding imageTwoTextItemBinding = new ItemNoteGridBinding((LinearLayout) view, imageLock, imagePin, textContent, textTitle);
                         // The holder gets the itemClickListener value current at creation; later
                         // reassignment does not affect existing holders.
                         return new NoteGridViewHolder(imageTwoTextItemBinding, this.itemClickListener);

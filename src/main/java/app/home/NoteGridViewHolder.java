@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.ImageTwoTextItemBinding;
+import app.note.databinding.ItemNoteGridBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder for a grid cell bound to ImageTwoTextItemBinding. The whole cell is clickable.
+ * Holder for a grid cell bound to ItemNoteGridBinding. The whole cell is clickable.
  */
 public final class NoteGridViewHolder extends GridEntryHolder {
 
-    public final ImageTwoTextItemBinding binding;
+    public final ItemNoteGridBinding binding;
 
     public NoteGridViewHolder(
-            @NonNull ImageTwoTextItemBinding itemVB,
+            @NonNull ItemNoteGridBinding itemVB,
             Function1<? super NoteEntity, ?> onItemClick
     ) {
         super(itemVB);

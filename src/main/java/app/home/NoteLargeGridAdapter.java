@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import app.data.model.NoteEntity;
-import app.note.databinding.ImageTwoTextRowBinding;
+import app.note.databinding.ItemNoteLargegridBinding;
 import d.g.a.p.palette.NoteColors;
 import app.common.util.ViewUtils;
 
@@ -32,7 +32,7 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteLarg
     @Override
     public void onBindViewHolder(NoteLargeGridViewHolder noteLargeGridViewHolder, int position) {
         NoteEntity note = getItem(position);
-        ImageTwoTextRowBinding binding = noteLargeGridViewHolder.binding;
+        ItemNoteLargegridBinding binding = noteLargeGridViewHolder.binding;
         noteLargeGridViewHolder.boundItem = note;
         View itemView = noteLargeGridViewHolder.itemView;
         Context context = itemView.getContext();
@@ -66,7 +66,7 @@ public final class NoteLargeGridAdapter extends ListAdapter<NoteEntity, NoteLarg
                     missingId = R.id.textTitle;
                     TextView textTitle = (TextView) view.findViewById(R.id.textTitle);
                     if (textTitle != null) {
-                        ImageTwoTextRowBinding imageTwoTextRowBinding = new ImageTwoTextRowBinding((LinearLayout) view, imageLock, imagePin, textContent, textTitle);
+                        ItemNoteLargegridBinding imageTwoTextRowBinding = new ItemNoteLargegridBinding((LinearLayout) view, imageLock, imagePin, textContent, textTitle);
                         // The holder gets the listener held at creation time. Later changes to
                         // itemClickListener do not reach holders already built.
                         return new NoteLargeGridViewHolder(imageTwoTextRowBinding, this.itemClickListener);

@@ -4,19 +4,19 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.ImageTwoTextRowBinding;
+import app.note.databinding.ItemNoteLargegridBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holder for a large grid cell bound to ImageTwoTextRowBinding. The whole cell is clickable.
+ * Holder for a large grid cell bound to ItemNoteLargegridBinding. The whole cell is clickable.
  */
 public final class NoteLargeGridViewHolder extends LargeGridEntryHolder {
 
-    public final ImageTwoTextRowBinding binding;
+    public final ItemNoteLargegridBinding binding;
 
     public NoteLargeGridViewHolder(
             @NonNull
-            ImageTwoTextRowBinding itemVB,
+            ItemNoteLargegridBinding itemVB,
             Function1<? super NoteEntity, ?> onItemClick
     ) {
         super(itemVB);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import app.base.BaseViewHolder;
 import app.data.model.NoteEntity;
-import app.note.databinding.NativeAdBinding;
+import app.note.databinding.ItemNoteBinding;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,26 +12,26 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NoteViewHolder extends ListEntryHolder {
 
-    public final NativeAdBinding binding;
+    public final ItemNoteBinding binding;
 
     public NoteViewHolder(
             @NonNull
-            NativeAdBinding itemVB,
+            ItemNoteBinding itemVB,
             Function1<? super NoteEntity, ?> onItemClick,
             Function1<? super NoteEntity, ?> onItemAction
     ) {
         super(itemVB);
         this.binding = itemVB;
 
-        // Only the footer opens the note. imageOne, which is shown for deleted notes, triggers the
+        // Only layoutRoot opens the note. imageDelete, which is shown for deleted notes, triggers the
         // separate action callback.
-        this.binding.footer.setOnClickListener(
+        this.binding.layoutRoot.setOnClickListener(
 
                 new ListItemClickListener(onItemClick, this)
 
         );
 
-        this.binding.imageOne.setOnClickListener(
+        this.binding.imageDelete.setOnClickListener(
 
                 new ListItemActionListener(onItemAction, this)
 

@@ -11,7 +11,7 @@ import com.ads.core.callback.AdCallback;
 import ads.paid.AdHelper;
 
 import app.ads.NativeAdPaidEventListener;
-import app.note.databinding.SkeletonAdBinding;
+import app.note.databinding.ActivityLanguageBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NativeAdLoadListener extends AdCallback {
     public final LanguageActivity activity;
-    public final SkeletonAdBinding binding;
+    public final ActivityLanguageBinding binding;
 
     @Override
     public void onNativeAdLoaded(NativeAd unifiedNativeAd) {
@@ -31,17 +31,17 @@ public final class NativeAdLoadListener extends AdCallback {
         // through this Firebase Analytics instance.
         unifiedNativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(unifiedNativeAd, firebaseAnalytics));
         AdHelper.getInstance().populateNativeAdView(unifiedNativeAd, this.binding.adView);
-        ImageView badgeView = this.binding.badgeView;
+        ImageView imageIcon = this.binding.imageIcon;
         NativeAd.Image icon = unifiedNativeAd.getIcon();
         // An ad may have no icon or no media content; the view then gets a null drawable, clearing
         // any earlier image.
-        badgeView.setImageDrawable(icon != null ? icon.getDrawable() : null);
-        ImageView imageView = this.binding.imageView;
+        imageIcon.setImageDrawable(icon != null ? icon.getDrawable() : null);
+        ImageView imageContent = this.binding.imageContent;
         MediaContent mediaContent = unifiedNativeAd.getMediaContent();
-        imageView.setImageDrawable(mediaContent != null ? mediaContent.getMainImage() : null);
+        imageContent.setImageDrawable(mediaContent != null ? mediaContent.getMainImage() : null);
     }
 
-    public NativeAdLoadListener(LanguageActivity activity, SkeletonAdBinding binding) {
+    public NativeAdLoadListener(LanguageActivity activity, ActivityLanguageBinding binding) {
         this.activity = activity;
         this.binding = binding;
     }

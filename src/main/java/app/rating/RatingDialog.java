@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
-import app.note.databinding.ButtonImageBinding;
+import app.note.databinding.FragmentRatingBinding;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -72,7 +72,7 @@ public final class RatingDialog extends BaseRatingDialogFragment {
                                     id = R.id.textSuggest;
                                     TextView textSuggest = (TextView) view.findViewById(R.id.textSuggest);
                                     if (textSuggest != null) {
-                                        ButtonImageBinding buttonImageBinding = new ButtonImageBinding((LinearLayout) view, button, layoutStars,
+                                        FragmentRatingBinding buttonImageBinding = new FragmentRatingBinding((LinearLayout) view, button, layoutStars,
                                                 star1, star2, star3, star4, star5, textSuggest);
                                         return buttonImageBinding;
                                     }
@@ -91,15 +91,15 @@ public final class RatingDialog extends BaseRatingDialogFragment {
 
     @Override  // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ButtonImageBinding binding = (ButtonImageBinding) getBinding();
+        FragmentRatingBinding binding = (FragmentRatingBinding) getBinding();
         // The array runs from the first star to the fifth, so a star's index in starViews is its
         // position minus one.
-        ImageView[] stars = new ImageView[]{binding.imageOne, binding.imageTwo, binding.imageThree, binding.imageFour, binding.imageFive};
+        ImageView[] stars = new ImageView[]{binding.star1, binding.star2, binding.star3, binding.star4, binding.star5};
         starViews = h.m.h_2.q(stars);
         String string = getString(R.string.please_rate_us_5_stars_if_you_enjoy_our_app);
-        binding.titleView.setText(new SpannableString(string));
+        binding.textSuggest.setText(new SpannableString(string));
         // The rate button starts disabled.
-        binding.button.setEnabled(false);
+        binding.buttonRate.setEnabled(false);
         Context context = getContext();
         // Stays null when the fragment has no context, so callers must allow for a null
         // reviewManager.
@@ -112,13 +112,13 @@ public final class RatingDialog extends BaseRatingDialogFragment {
             reviewManager = ReviewManagerFactory.create(context);
         }
         this.reviewManager = reviewManager;
-        ButtonImageBinding binding3 = (ButtonImageBinding) getBinding();
-        binding3.button.setOnClickListener(new RatingSubmitClickListener(this));
-        binding3.imageOne.setOnClickListener(new RatingStarClickListener(this));
-        binding3.imageTwo.setOnClickListener(new RatingStarClickListener(this));
-        binding3.imageThree.setOnClickListener(new RatingStarClickListener(this));
-        binding3.imageFour.setOnClickListener(new RatingStarClickListener(this));
-        binding3.imageFive.setOnClickListener(new RatingStarClickListener(this));
+        FragmentRatingBinding binding3 = (FragmentRatingBinding) getBinding();
+        binding3.buttonRate.setOnClickListener(new RatingSubmitClickListener(this));
+        binding3.star1.setOnClickListener(new RatingStarClickListener(this));
+        binding3.star2.setOnClickListener(new RatingStarClickListener(this));
+        binding3.star3.setOnClickListener(new RatingStarClickListener(this));
+        binding3.star4.setOnClickListener(new RatingStarClickListener(this));
+        binding3.star5.setOnClickListener(new RatingStarClickListener(this));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import app.note.databinding.ButtonImageBinding;
+import app.note.databinding.FragmentRatingBinding;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -14,9 +14,9 @@ public final class RatingStarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RatingDialog fragment = this.fragment;
-        ButtonImageBinding binding = (ButtonImageBinding) fragment.getBinding();
-        binding.button.setEnabled(true);
-        Button rateButton = binding.button;
+        FragmentRatingBinding binding = (FragmentRatingBinding) fragment.getBinding();
+        binding.buttonRate.setEnabled(true);
+        Button rateButton = binding.buttonRate;
         Context context = fragment.requireContext();
         rateButton.setBackground(c.i.c.a.c_2.b(context, R.drawable.bg_primary_rounded_12));
         // Each star carries its rating value in its tag

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.ads.core.callback.AdCallback;
 import ads.paid.AdHelper;
 
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 import app.ads.NativeAdPaidEventListener;
 
 import com.example.note.screens.reminder.ReminderFragment;
@@ -20,9 +20,9 @@ public final class AdLoadListener extends AdCallback {
 
     public final ReminderFragment fragment;
 
-    public final EditFormBinding binding;
+    public final FragmentReminderBinding binding;
 
-    public AdLoadListener(ReminderFragment reminderFragment, EditFormBinding editFormBinding) {
+    public AdLoadListener(ReminderFragment reminderFragment, FragmentReminderBinding editFormBinding) {
         this.fragment = reminderFragment;
         this.binding = editFormBinding;
     }
@@ -36,7 +36,7 @@ public final class AdLoadListener extends AdCallback {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this.fragment.requireContext());
         nativeAd.setOnPaidEventListener(new NativeAdPaidEventListener(nativeAd, instance));
         AdHelper.getInstance().populateNativeAdView(nativeAd, this.binding.adView);
-        ImageView imageView = this.binding.imageView;
+        ImageView imageView = this.binding.imageIcon;
         NativeAd.Image icon = nativeAd.getIcon();
         imageView.setImageDrawable(icon == null ? null : icon.getDrawable());
     }

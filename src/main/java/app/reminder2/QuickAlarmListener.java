@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 
 import app.data.model.ReminderType;
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 import app.calendar2.CalendarFormatter;
 
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class QuickAlarmListener implements View.OnClickListener {
 
-    public final EditFormBinding binding;
+    public final FragmentReminderBinding binding;
 
     public final ReminderFragment fragment;
 
-    public QuickAlarmListener(EditFormBinding editFormBinding, ReminderFragment reminderFragment) {
+    public QuickAlarmListener(FragmentReminderBinding editFormBinding, ReminderFragment reminderFragment) {
         this.binding = editFormBinding;
         this.fragment = reminderFragment;
     }
@@ -31,14 +31,14 @@ public final class QuickAlarmListener implements View.OnClickListener {
     // Sets a time alarm 45 minutes from now on the note being edited.
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        EditFormBinding editFormBinding = this.binding;
+        FragmentReminderBinding editFormBinding = this.binding;
         ReminderFragment reminderFragment = this.fragment;
         ReminderType reminderType = ReminderType.TIME_ALARM;
         Intrinsics.checkNotNullParameter(editFormBinding, "$this_with");
         Intrinsics.checkNotNullParameter(reminderFragment, "this$0");
         Calendar instance = Calendar.getInstance();
         instance.add(Calendar.MINUTE, 45);
-        editFormBinding.dropdownFour.setText(reminderFragment.getString(R.string.timealarm), false);
+        editFormBinding.editType.setText(reminderFragment.getString(R.string.timealarm), false);
         if (reminderFragment.getReminderViewModel().isTextNote) {
             reminderFragment.getNoteTextViewModel().setRepeatType(reminderType.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
@@ -57,11 +57,11 @@ public final class QuickAlarmListener implements View.OnClickListener {
             checklistViewModel.minuteOfHour = minute;
         }
         reminderFragment.applyReminderTypeVisibility(2);
-        AutoCompleteTextView autoCompleteTextView = editFormBinding.dropdownTwo;
+        AutoCompleteTextView autoCompleteTextView = editFormBinding.editDateTA;
         CalendarFormatter calendarFormatter = CalendarFormatter.instance;
         Context context = reminderFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         autoCompleteTextView.setText(calendarFormatter.formatDayLong(context, instance.getTimeInMillis()));
-        editFormBinding.titleView.setText("" + instance.get(Calendar.HOUR_OF_DAY) + (instance.get(Calendar.MINUTE) < 10 ? ":0" : ":") + instance.get(Calendar.MINUTE));
+        editFormBinding.textTimeTA.setText("" + instance.get(Calendar.HOUR_OF_DAY) + (instance.get(Calendar.MINUTE) < 10 ? ":0" : ":") + instance.get(Calendar.MINUTE));
     }
 }

@@ -2,7 +2,7 @@ package app.reminder2;
 
 import android.view.View;
 
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 import com.example.note.screens.reminder.ReminderFragment;
@@ -29,7 +29,7 @@ public final class TimePickerConfirmClickListener implements View.OnClickListene
         // stays 13.
         int hour = timePicker.getHour();
         int minute = timePicker.getMinute();
-        EditFormBinding binding = reminderFragment.getBinding();
+        FragmentReminderBinding binding = reminderFragment.getBinding();
         if (reminderFragment.getReminderViewModel().isTextNote) {
             NoteTextViewModel noteTextViewModel;
             noteTextViewModel = reminderFragment.getNoteTextViewModel();
@@ -41,6 +41,6 @@ public final class TimePickerConfirmClickListener implements View.OnClickListene
             checklist.minuteOfHour = minute;
         }
         // The title shows the hour and minute as stored, joined by a colon, the minute in two digits.
-        binding.titleView.setText(hour + (minute < 10 ? ":0" : ":") + minute);
+        binding.textTimeTA.setText(hour + (minute < 10 ? ":0" : ":") + minute);
     }
 }

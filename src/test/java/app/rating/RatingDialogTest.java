@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import org.robolectric.RuntimeEnvironment;
-import app.note.databinding.ButtonImageBinding;
+import app.note.databinding.FragmentRatingBinding;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 public class RatingDialogTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private RatingDialog dialog;
-    private ButtonImageBinding binding;
+    private FragmentRatingBinding binding;
     private int rated;
     private int reviewsAsked;
 
@@ -41,7 +41,7 @@ public class RatingDialogTest {
         dialog = new RatingDialog();
         dialog.contextWrapper = new ContextWrapper(context);
         View view = LayoutInflater.from(context).inflate(R.layout.fragment_rating, null);
-        binding = new ButtonImageBinding((LinearLayout) view, (AppCompatButton) view.findViewById(R.id.buttonRate),
+        binding = new FragmentRatingBinding((LinearLayout) view, (AppCompatButton) view.findViewById(R.id.buttonRate),
                 view.findViewById(R.id.layoutStars), view.findViewById(R.id.star1), view.findViewById(R.id.star2),
                 view.findViewById(R.id.star3), view.findViewById(R.id.star4), view.findViewById(R.id.star5),
                 (TextView) view.findViewById(R.id.textSuggest));
@@ -67,19 +67,19 @@ public class RatingDialogTest {
 
     @Test
     public void tappingAStarFillsTheStarsUpToItAndEnablesTheButton() {
-        assertFalse(binding.button.isEnabled());
-        binding.imageFive.performClick();
-        binding.imageThree.performClick();
-        assertTrue(binding.button.isEnabled());
-        assertTrue(filled(binding.imageOne) && filled(binding.imageTwo) && filled(binding.imageThree));
-        assertFalse(filled(binding.imageFour) || filled(binding.imageFive));
+        assertFalse(binding.buttonRate.isEnabled());
+        binding.star5.performClick();
+        binding.star3.performClick();
+        assertTrue(binding.buttonRate.isEnabled());
+        assertTrue(filled(binding.star1) && filled(binding.star2) && filled(binding.star3));
+        assertFalse(filled(binding.star4) || filled(binding.star5));
         assertEquals(3, dialog.selectedRating);
     }
 
     @Test
     public void fourStarsAskTheReviewFlowAndMarkTheAppRatedWhenItCompletes() {
-        binding.imageFour.performClick();
-        binding.button.performClick();
+        binding.star4.performClick();
+        binding.buttonRate.performClick();
         assertEquals(1, reviewsAsked);
         assertTrue(isRated());
         assertEquals(1, rated);

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.EditTextBinding;
+import app.note.databinding.LayoutCreateChecklistBinding;
 
 /**
  * Date and time views are enabled only while the input has text, and both share the accent or
@@ -14,9 +14,9 @@ import app.note.databinding.EditTextBinding;
  */
 public final class AddTextWatcher implements TextWatcher {
 
-    public final EditTextBinding binding;
+    public final LayoutCreateChecklistBinding binding;
     public final CheckListAddDialog dialog;
-    public AddTextWatcher(EditTextBinding binding, CheckListAddDialog dialog) {
+    public AddTextWatcher(LayoutCreateChecklistBinding binding, CheckListAddDialog dialog) {
         this.binding = binding;
         this.dialog = dialog;
     }
@@ -32,20 +32,20 @@ public final class AddTextWatcher implements TextWatcher {
         // views.
         boolean disable = s == null || s.length() == 0;
         if (!disable) {
-            binding.dateView.setEnabled(true);
+            binding.tvNext.setEnabled(true);
             colorRes = R.color.color_accent;
-            binding.dateView.setTextColor(dialog.getResources().getColor(R.color.color_accent));
-            binding.timeView.setEnabled(true);
+            binding.tvNext.setTextColor(dialog.getResources().getColor(R.color.color_accent));
+            binding.tvOk.setEnabled(true);
         } else {
-            binding.dateView.setEnabled(false);
+            binding.tvNext.setEnabled(false);
             colorRes = R.color.color_text_secondary;
-            binding.dateView.setTextColor(dialog.getResources().getColor(R.color.color_text_secondary));
-            binding.timeView.setEnabled(false);
+            binding.tvNext.setTextColor(dialog.getResources().getColor(R.color.color_text_secondary));
+            binding.tvOk.setEnabled(false);
         }
 
-        // The colour picked in either branch also goes to timeView, keeping it matched with
-        // dateView.
-        binding.timeView.setTextColor(dialog.getResources().getColor(colorRes));
+        // The colour picked in either branch also goes to tvOk, keeping it matched with
+        // tvNext.
+        binding.tvOk.setTextColor(dialog.getResources().getColor(colorRes));
     }
     @Override
     public void afterTextChanged(Editable s) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.util.ViewUtils;
 
 import app.data.model.SubNoteEntity;
-import app.note.databinding.ThreeImageItemBinding;
+import app.note.databinding.ItemChecklistBinding;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -64,28 +64,28 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
             if (position > -1 && position < this.items.size()) {
                 SubNoteEntity entity = this.items.get(position);
                 boolean editMode = this.editMode;
-                ThreeImageItemBinding binding = holder.binding;
+                ItemChecklistBinding binding = holder.binding;
 
                 // Stored first; it is read back below before calling bind.
                 holder.item = entity;
-                binding.text.setText(entity.title);
+                binding.tvTitle.setText(entity.title);
 
                 if (entity.isCheckList) {
-                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_secondary_grey));
+                    binding.tvTitle.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_secondary_grey));
                     // Checked items get grey text, strikethrough and the tick icon.
-                    binding.text.setPaintFlags(binding.text.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    binding.imageTwo.setImageResource(R.drawable.ic_tick);
+                    binding.tvTitle.setPaintFlags(binding.tvTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.imgMore.setImageResource(R.drawable.ic_tick);
                 } else {
-                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_primary));
+                    binding.tvTitle.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_primary));
                     // Only the strikethrough bit is cleared and the other paint flags survive.
-                    binding.text.setPaintFlags(binding.text.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-                    binding.imageTwo.setImageResource(R.drawable.ic_more);
+                    binding.tvTitle.setPaintFlags(binding.tvTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.imgMore.setImageResource(R.drawable.ic_more);
                 }
 
                 // imageThree with imageOne form one group and imageTwo the other; editMode swaps
                 // which call each group gets.
-                List leading = h.m.h_2.q(new ImageView[]{binding.imageThree, binding.imageOne});
-                List trailing = f.c.z.a.O(binding.imageTwo);
+                List leading = h.m.h_2.q(new ImageView[]{binding.imgPosition, binding.imgCancel});
+                List trailing = f.c.z.a.O(binding.imgMore);
                 if (editMode) {
                     ViewUtils.showAll(leading);
                     ViewUtils.hideAll(trailing);
@@ -124,7 +124,7 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
                     TextView tvTitle = (TextView) itemView.findViewById(id);
                     if (tvTitle != null) {
                         // The inflated root must be a LinearLayout or this cast fails.
-                        ThreeImageItemBinding binding = new ThreeImageItemBinding((LinearLayout) itemView, imgCancel, imgMore, imgPosition, tvTitle);
+                        ItemChecklistBinding binding = new ItemChecklistBinding((LinearLayout) itemView, imgCancel, imgMore, imgPosition, tvTitle);
 
                         // Each holder gets the listener value current at creation; reassigning
                         // listener later does not reach existing holders.

@@ -15,7 +15,7 @@ public final class OptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (fragment.getChecklistViewModel().isEditMode.getValue().booleanValue()) {
-            PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().optionsButton);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().imageMore);
 
             // isLocked selects the _unlock menu resource; both full variants use
             // OptionsMenuListener.
@@ -31,7 +31,7 @@ public final class OptionsClickListener implements View.OnClickListener {
         } else {
 
             // Any other state gets the short menu and ShortOptionsMenuListener.
-            PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().optionsButton);
+            PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().imageMore);
 
             popup.getMenuInflater().inflate(R.menu.checklist_option_menu_short, popup.getMenu());
             popup.setOnMenuItemClickListener(new ShortOptionsMenuListener(fragment));

@@ -18,9 +18,9 @@ public final class ShowMoreMenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         h.p.c.k_2.f(fragment, "this$0");
-        // A new popup is built on every click, anchored to moreButton. It inflates
+        // A new popup is built on every click, anchored to imageMoreTrash. It inflates
         // trash_more_option and routes choices to DeleteMenuListener.
-        PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().moreButton);
+        PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().imageMoreTrash);
         popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());
         popup.setOnMenuItemClickListener(new DeleteMenuListener(fragment));
         popup.setForceShowIcon(true);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Typed view holder for the search screen, rooted at a RelativeLayout.
+ * The search screen (fragment_search), rooted at a RelativeLayout.
  */
 public final class FragmentSearchBinding implements ViewBinding {
     @NonNull

@@ -11,14 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Typed view holder for the trash screen. The header is a nested binding, not a raw view.
+ * The trash can screen (layout_trash_can). The empty state is a nested binding, not a raw view.
  */
 public final class LayoutTrashCanBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
-
-    @NonNull
-    public final EmptyImageBinding header;
 
     @NonNull
     public final ImageView imageMore;
@@ -36,30 +33,25 @@ public final class LayoutTrashCanBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final EmptyImageBinding empty;
-
-    @NonNull
-    public final ImageView colorButton;
+    public final LayoutEmptyBinding empty;
 
     /**
      * The four image arguments map to imageBack, imageColor, imageDelete and imageMore in argument
      * order, which differs from the order the fields are declared.
      */
     public LayoutTrashCanBinding(@NonNull ConstraintLayout constraintLayout,
-        @NonNull EmptyImageBinding emptyImageBinding, @NonNull ImageView imageView,
+        @NonNull LayoutEmptyBinding emptyImageBinding, @NonNull ImageView imageView,
         @NonNull ImageView imageView2, @NonNull ImageView imageView3,
         @NonNull ImageView imageView4, @NonNull LinearLayout linearLayout,
         @NonNull RecyclerView recyclerView,
         @NonNull TextView textView) {
         this.rootView = constraintLayout;
-        this.header = emptyImageBinding;
         this.imageBack = imageView;
         this.imageColor = imageView2;
         this.imageDelete = imageView3;
         this.imageMore = imageView4;
         this.recyclerView = recyclerView;
         this.empty = emptyImageBinding;
-        this.colorButton = imageView2;
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * Shows on dateText the date that saving would store: midnight of customDay when hasCustomDay is
+ * Shows on textEditTime the date that saving would store: midnight of customDay when hasCustomDay is
  * set and isExistingNote is not, otherwise editTime.
  */
 public final class DateLabelUpdater implements Runnable {
@@ -26,7 +26,7 @@ public final class DateLabelUpdater implements Runnable {
     public final void run() {
         NoteTextFragment fragment = this.fragment;
         h.p.c.k_2.f(fragment, "this$0");
-        TextView label = fragment.getBinding().dateText;
+        TextView label = fragment.getBinding().textEditTime;
         long timeMillis;
         if (fragment.getNoteTextViewModel().hasCustomDay && !fragment.getNoteTextViewModel().isExistingNote) {
             // Start of the selected day

@@ -5,16 +5,16 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.example.note.screens.text.NoteTextFragment;
 
-import app.note.databinding.NoteTextBinding;
+import app.note.databinding.FragmentNoteTextBinding;
 
 /**
  * Focuses the title and opens the soft keyboard, but only while isExistingNote is false.
  */
 public final class ShowKeyboardRunnable implements Runnable {
-    public final NoteTextBinding binding;
+    public final FragmentNoteTextBinding binding;
     public final NoteTextFragment fragment;
 
-    public ShowKeyboardRunnable(NoteTextFragment noteTextFragment, NoteTextBinding noteTextBinding) {
+    public ShowKeyboardRunnable(NoteTextFragment noteTextFragment, FragmentNoteTextBinding noteTextBinding) {
         this.fragment = noteTextFragment;
         this.binding = noteTextBinding;
     }
@@ -22,7 +22,7 @@ public final class ShowKeyboardRunnable implements Runnable {
     @Override
     public final void run() {
         NoteTextFragment noteTextFragment = this.fragment;
-        NoteTextBinding noteTextBinding = this.binding;
+        FragmentNoteTextBinding noteTextBinding = this.binding;
         h.p.c.k_2.f(noteTextFragment, "this$0");
         h.p.c.k_2.f(noteTextBinding, "$this_with");
         if (!noteTextFragment.getNoteTextViewModel().isExistingNote) {

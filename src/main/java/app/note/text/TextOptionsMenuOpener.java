@@ -18,7 +18,7 @@ public final class TextOptionsMenuOpener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment fragment = this.fragment;
         h.p.c.k_2.f(fragment, "this$0");
-        PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().optionsButton);
+        PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().imageMore);
         // A note with isLocked set gets text_option_menu_unlock, any other gets text_option_menu.
         // The choice is made each time the popup opens.
         if (fragment.getNoteTextViewModel().isLocked) {

@@ -16,8 +16,8 @@ import java.util.Objects;
 import h.p.c.k_2;
 
 /**
- * Every path reaches openNextScreen: a() and b() directly, and c() through the Fallback handed to
- * j_2.
+ * Every path reaches openNextScreen: onAdClosed() and onAdFailedToLoad() directly, and
+ * onInterstitialLoaded() through the SplashAdClosedCallback handed to showInterstitial.
  */
 public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
     public final SplashActivity activity;
@@ -25,7 +25,6 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
     @Override
     public void onAdClosed() {
         SplashActivity activity = this.activity;
-        int flag = SplashActivity.FLAG_NONE;
         Objects.requireNonNull(activity);
         this.activity.openNextScreen();
     }
@@ -33,7 +32,6 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         SplashActivity activity = this.activity;
-        int flag = SplashActivity.FLAG_NONE;
         // A failed load does not stop startup; the splash moves straight on.
         Objects.requireNonNull(activity);
         this.activity.openNextScreen();
@@ -50,10 +48,10 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
             AdHelper.getInstance().isShowingInterstitial = true;
             AdHelper adManager = AdHelper.getInstance();
             SplashActivity activity = this.activity;
-            adManager.showInterstitial(activity, interstitialAd, new Fallback(activity));
+            adManager.showInterstitial(activity, interstitialAd, new SplashAdClosedCallback(activity));
             FirebaseAnalytics analytics = this.activity.firebaseAnalytics;
             k_2.f(interstitialAd, "ad");
-            // Attached after the ad is handed to j_2; the listener receives this same ad and the
+            // Attached after the ad is handed to showInterstitial; the listener receives this same ad and the
             // activity's analytics instance.
             interstitialAd.setOnPaidEventListener(new InterstitialPaidEventListener(interstitialAd, analytics));
         }

@@ -29,7 +29,7 @@ import app.calendar2.CalendarFormatter;
 import app.data.model.ReminderOffset;
 import app.data.model.ReminderType;
 import app.data.model.RepeatType;
-import app.note.databinding.EditFormBinding;
+import app.note.databinding.FragmentReminderBinding;
 import app.note.databinding.TitleItemBinding;
 import app.reminder2.AllDayClickListener;
 import app.reminder2.BackButtonListener;
@@ -68,7 +68,7 @@ import h.p.c.k_2;
  * note-text model when true and the checklist model otherwise, for every value read and listener
  * chosen.
  */
-public final class ReminderFragment extends HiltReminderFragment<EditFormBinding> {
+public final class ReminderFragment extends HiltReminderFragment<FragmentReminderBinding> {
 
     /**
      * Read these only through the typed getters at the bottom, which call getValue() and cast to
@@ -102,7 +102,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
     }
 
     @Override
-    public EditFormBinding createBinding(ViewGroup group, Bundle bundle) {
+    public FragmentReminderBinding createBinding(ViewGroup group, Bundle bundle) {
         // Inflated with attachToRoot false, so the root is returned unattached. It must be a
         // ConstraintLayout because of the cast when the binding is built.
         View view = getLayoutInflater().inflate(R.layout.fragment_reminder, group, false);
@@ -236,9 +236,9 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
             if (toolbar == null) break lookup;
 
             TitleItemBinding toolbarBinding = TitleItemBinding.bind(toolbar);
-            // Arguments must stay in the EditFormBinding constructor's order. A ClassCastException
+            // Arguments must stay in the FragmentReminderBinding constructor's order. A ClassCastException
             // is thrown if the layout root is not a ConstraintLayout.
-            EditFormBinding binding = new EditFormBinding((ConstraintLayout) view, adBody,
+            FragmentReminderBinding binding = new FragmentReminderBinding((ConstraintLayout) view, adBody,
                     adCallToAction, adHeadline, adView, cardIcon, editDateAD,
                     editDateTA, editEndAD, editRepeatAD, editType, editWhen,
                     editWhenTA, imageAdDesc, imageIcon, layoutAds, layoutAllDay,
@@ -259,47 +259,47 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
     /**
      * Static accessor for code outside the fragment.
      */
-    public static final EditFormBinding bindingOf(ReminderFragment fragment) {
+    public static final FragmentReminderBinding bindingOf(ReminderFragment fragment) {
         return fragment.getBinding();
     }
 
     // Type 0 = none, 1 = all day, 2 = time alarm, 3 = pin: shows the matching
     // settings block and puts the type's label into the type dropdown.
     public final void applyReminderTypeVisibility(int reminderType) {
-        EditFormBinding binding = getBinding();
+        FragmentReminderBinding binding = getBinding();
         switch (reminderType) {
             // An unknown type leaves the views and the dropdown label exactly as they were.
             default:
                 return;
 
             case 3: // Pin
-                ViewUtils.INSTANCE.hide(binding.rowSix);
-                ViewUtils.INSTANCE.hide(binding.rowOne);
-                ViewUtils.INSTANCE.hide(binding.rowSeven);
+                ViewUtils.INSTANCE.hide(binding.layoutQuickSetting);
+                ViewUtils.INSTANCE.hide(binding.layoutAllDay);
+                ViewUtils.INSTANCE.hide(binding.layoutTimeAlarm);
                 // Passing false sets the label without filtering the dropdown's list or opening
                 // its suggestions.
-                binding.dropdownFour.setText(getString(R.string.pin_to_status_bar), false);
+                binding.editType.setText(getString(R.string.pin_to_status_bar), false);
                 return;
 
             case 2: // TimeAlarm
-                ViewUtils.INSTANCE.hide(binding.rowSix);
-                ViewUtils.INSTANCE.hide(binding.rowOne);
-                ViewUtils.INSTANCE.show(binding.rowSeven);
-                binding.dropdownFour.setText(getString(R.string.timealarm), false);
+                ViewUtils.INSTANCE.hide(binding.layoutQuickSetting);
+                ViewUtils.INSTANCE.hide(binding.layoutAllDay);
+                ViewUtils.INSTANCE.show(binding.layoutTimeAlarm);
+                binding.editType.setText(getString(R.string.timealarm), false);
                 return;
 
             case 1: // AllDay
-                ViewUtils.INSTANCE.hide(binding.rowSix);
-                ViewUtils.INSTANCE.show(binding.rowOne);
-                ViewUtils.INSTANCE.hide(binding.rowSeven);
-                binding.dropdownFour.setText(getString(R.string.allday), false);
+                ViewUtils.INSTANCE.hide(binding.layoutQuickSetting);
+                ViewUtils.INSTANCE.show(binding.layoutAllDay);
+                ViewUtils.INSTANCE.hide(binding.layoutTimeAlarm);
+                binding.editType.setText(getString(R.string.allday), false);
                 return;
 
             case 0: // None
-                ViewUtils.INSTANCE.show(binding.rowSix);
-                ViewUtils.INSTANCE.hide(binding.rowOne);
-                ViewUtils.INSTANCE.hide(binding.rowSeven);
-                binding.dropdownFour.setText(getString(R.string.none), false);
+                ViewUtils.INSTANCE.show(binding.layoutQuickSetting);
+                ViewUtils.INSTANCE.hide(binding.layoutAllDay);
+                ViewUtils.INSTANCE.hide(binding.layoutTimeAlarm);
+                binding.editType.setText(getString(R.string.none), false);
                 return;
         }
     }
@@ -344,7 +344,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
                 ? getString(R.string.lunar_s)
                 : getString(R.string.ote);
         getBinding()
-                .dropdownThree.setText(
+                .editRepeatAD.setText(
                 selectedRepeat, false);
 
         // The offset comes from the note model's beforeType field or the checklist's interval
@@ -379,7 +379,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
                 : getString(R.string.min15);
 
         getBinding()
-                .dropdownSix.setText(
+                .editWhenTA.setText(
                 selectedOption, false);
     }
 
@@ -406,7 +406,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         repeatLabels.add(getString(R.string.monthlyday_s, monthDay));
         repeatLabels.add(getString(R.string.yearly_s, CalendarFormatter.INSTANCE.formatMonthDay(requireContext(), calendar.getTimeInMillis())));
 
-        getBinding().dropdownThree.setAdapter(
+        getBinding().editRepeatAD.setAdapter(
                 new ArrayAdapter(requireContext(), R.layout.item_dropdown_text, repeatLabels));
     }
 
@@ -425,37 +425,37 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         ReminderType allDay = ReminderType.ALL_DAY;
         ReminderType none = ReminderType.NONE;
 
-        EditFormBinding binding = getBinding();
+        FragmentReminderBinding binding = getBinding();
 
-        binding.includedToolbar.textTitle.setText(getString(R.string.reminder));
+        binding.toolbar.textTitle.setText(getString(R.string.reminder));
 
         // Options come from string arrays, so the order of the array entries decides the order of
         // the list items.
         String[] reminderTypes = getResources().getStringArray(R.array.note_type);
         ArrayAdapter<String> reminderTypeAdapter = new ArrayAdapter<String>(requireContext(),
                 R.layout.item_dropdown_text, reminderTypes);
-        binding.dropdownFour.setAdapter(reminderTypeAdapter);
+        binding.editType.setAdapter(reminderTypeAdapter);
 
         String[] allDayTypes = getResources().getStringArray(R.array.all_day_type);
         ArrayAdapter<String> allDayTypeAdapter = new ArrayAdapter<String>(requireContext(),
                 R.layout.item_dropdown_text, allDayTypes);
-        binding.dropdownFive.setAdapter(allDayTypeAdapter);
+        binding.editWhen.setAdapter(allDayTypeAdapter);
 
         String[] timeAlarmTypes = getResources().getStringArray(R.array.time_alarm_type);
         ArrayAdapter<String> timeAlarmTypeAdapter = new ArrayAdapter<String>(requireContext(),
                 R.layout.item_dropdown_text, timeAlarmTypes);
-        binding.dropdownSix.setAdapter(timeAlarmTypeAdapter);
+        binding.editWhenTA.setAdapter(timeAlarmTypeAdapter);
 
         populateRepeatOptions();
         // Both date fields show the same formatted date taken from the active model's calendar.
-        binding.dropdownOne.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().isTextNote ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
-        binding.dropdownTwo.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().isTextNote ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
+        binding.editDateAD.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().isTextNote ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
+        binding.editDateTA.setText(CalendarFormatter.INSTANCE.formatDayLong(requireContext(), getReminderViewModel().isTextNote ? getNoteTextViewModel().calendar.getTimeInMillis() : getChecklistViewModel().calendar.getTimeInMillis()));
 
         int reminderTypeIndex;
 
         if (getReminderViewModel().isTextNote) {
             // The minute shows two digits, so 9 and 5 show as "9:05".
-            binding.titleView.setText(getNoteTextViewModel().hour + (getNoteTextViewModel().minute < 10 ? ":0" : ":") + getNoteTextViewModel().minute);
+            binding.textTimeTA.setText(getNoteTextViewModel().hour + (getNoteTextViewModel().minute < 10 ? ":0" : ":") + getNoteTextViewModel().minute);
             // Seeds the date-picker model with the same moment shown in the date fields.
             getSelectDateViewModel().selectedDate.setValue(getNoteTextViewModel().calendar.getTime());
 
@@ -490,7 +490,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
                             ? 1
                             : noteReminderType.equals(timeAlarm.name()) ? 2 : noteReminderType.equals(pin.name()) ? 3 : 0;
         } else {
-            binding.titleView.setText(getChecklistViewModel().hourOfDay + (getChecklistViewModel().minuteOfHour < 10 ? ":0" : ":") + getChecklistViewModel().minuteOfHour);
+            binding.textTimeTA.setText(getChecklistViewModel().hourOfDay + (getChecklistViewModel().minuteOfHour < 10 ? ":0" : ":") + getChecklistViewModel().minuteOfHour);
             getSelectDateViewModel().selectedDate.setValue(getChecklistViewModel().calendar.getTime());
 
             // Same preset as the note branch, using the checklist's hourOfDay and minuteOfHour.
@@ -523,31 +523,31 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         applyReminderTypeVisibility(reminderTypeIndex);
         updateRepeatAndAlarmLabels();
 
-        binding.includedToolbar.buttonLeft.setOnClickListener(new CloseButtonListener(this));
-        binding.includedToolbar.buttonRight.setOnClickListener(new BackButtonListener(this));
-        binding.dropdownFour.setOnItemClickListener(new ReminderTypeItemListener(this));
-        binding.dropdownOne.setOnClickListener(new SetDateClickListener(this));
+        binding.toolbar.buttonLeft.setOnClickListener(new CloseButtonListener(this));
+        binding.toolbar.buttonRight.setOnClickListener(new BackButtonListener(this));
+        binding.editType.setOnItemClickListener(new ReminderTypeItemListener(this));
+        binding.editDateAD.setOnClickListener(new SetDateClickListener(this));
 
-        binding.dropdownTwo.setOnClickListener(new SelectDateClickListener(this));
-        binding.titleView.setOnClickListener(new TimePickerOpenListener(this));
+        binding.editDateTA.setOnClickListener(new SelectDateClickListener(this));
+        binding.textTimeTA.setOnClickListener(new TimePickerOpenListener(this));
 
-        binding.rowTwo.setOnClickListener(new PinClickListener(binding, this));
-        binding.rowFive.setOnClickListener(new AllDayClickListener(binding, this));
-        binding.rowThree.setOnClickListener(new TimeAlarmClickListener(binding, this));
-        binding.rowFour.setOnClickListener(new QuickAlarmListener(binding, this));
-        binding.dropdownFive.setOnItemClickListener(new DateItemClickListener(binding, this));
+        binding.layoutQSPin.setOnClickListener(new PinClickListener(binding, this));
+        binding.layoutQSRemindToday.setOnClickListener(new AllDayClickListener(binding, this));
+        binding.layoutQSRemindAfter15Mins.setOnClickListener(new TimeAlarmClickListener(binding, this));
+        binding.layoutQSRemindAfter30Mins.setOnClickListener(new QuickAlarmListener(binding, this));
+        binding.editWhen.setOnItemClickListener(new DateItemClickListener(binding, this));
 
         // Uses the same isTextNote flag as the values shown above, so each listener pairs with the
         // model those values came from.
         if (getReminderViewModel().isTextNote) {
-            binding.dropdownSix.setOnItemClickListener(new NoteOffsetItemListener(this));
+            binding.editWhenTA.setOnItemClickListener(new NoteOffsetItemListener(this));
         } else {
-            binding.dropdownSix.setOnItemClickListener(new ChecklistOffsetItemListener(this));
+            binding.editWhenTA.setOnItemClickListener(new ChecklistOffsetItemListener(this));
         }
 
         boolean isTextNote = getReminderViewModel().isTextNote;
         // The repeat listener follows the same isTextNote choice as the offset listener above.
-        binding.dropdownThree.setOnItemClickListener(isTextNote ? new RepeatItemClickListener(this) : new RepeatTypeListener(this));
+        binding.editRepeatAD.setOnItemClickListener(isTextNote ? new RepeatItemClickListener(this) : new RepeatTypeListener(this));
 
         MaterialTimePicker picker = timePicker;
         // Both branches above assign timePicker, so this check does not fail when reached from

@@ -23,7 +23,7 @@ import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.NoteTextBinding;
+import app.note.databinding.FragmentNoteTextBinding;
 import d.g.a.p.palette.NoteColors;
 import app.note.text.CloseClickListener;
 import app.note.core.ui.text.ContentTextWatcher;
@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Note editing screen with title and content fields, color, undo/redo and trash toolbars. It
  * relies on four view models resolved in the constructor.
  */
-public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> {
+public final class NoteTextFragment extends InjectableFragment<FragmentNoteTextBinding> {
     private final kotlin.Lazy selectColorViewModel;
     private final kotlin.Lazy noteTextViewModel;
     public final kotlin.Lazy lockViewModel;
@@ -87,7 +87,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
         int undoIcon;
         int redoIcon;
         boolean enabled;
-        NoteTextBinding noteTextBinding = getBinding();
+        FragmentNoteTextBinding noteTextBinding = getBinding();
         UndoTextWatcher undoTextWatcher = this.undoHelper;
         if (undoTextWatcher == null) {
             enabled = false;
@@ -138,7 +138,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
     public void onViewCreated(View view, Bundle bundle) {
         // Sets up the view: font sizes, delayed keyboard and date label, the undo helper, the
         // starting color, click and text listeners, and observers.
-        NoteTextBinding noteTextBinding = getBinding();
+        FragmentNoteTextBinding noteTextBinding = getBinding();
         // Apply the saved font size to the title and the content
         Context context = requireContext();
         // The font size index defaults to 2 when unset. Title and content map the same index to
@@ -163,7 +163,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
         // replacing whatever value was there.
         selectedColor.setValue(Integer.valueOf(context2.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_COLOR_INDEX_KEY", 0)));
         new Handler(Looper.getMainLooper()).postDelayed(new DateLabelUpdater(this), 400);
-        NoteTextBinding binding = getBinding();
+        FragmentNoteTextBinding binding = getBinding();
         binding.imageColor.setOnClickListener(new SelectColorClickListener(this));
         binding.imageMore.setOnClickListener(new TextOptionsMenuOpener(this));
         binding.editContent.setOnClickListener(NoteTextClickListener.instance);
@@ -183,7 +183,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
     }
 
     @Override
-    public NoteTextBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public FragmentNoteTextBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated with attachToRoot false, so the returned root is not yet added to viewGroup.
         // The cast below requires the root to be a ConstraintLayout.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_note_text, viewGroup, false);
@@ -244,7 +244,7 @@ public final class NoteTextFragment extends InjectableFragment<NoteTextBinding> 
                                                                             missingId = R.id.viewLine;
                                                                             LineView lineView = (LineView) inflate.findViewById(R.id.viewLine);
                                                                             if (lineView != null) {
-                                                                                NoteTextBinding noteTextBinding = new NoteTextBinding((ConstraintLayout) inflate, imageView, editText, editText2, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, relativeLayout, textView, textView2, textView3, linearLayout, linearLayout2, findViewById, lineView);
+                                                                                FragmentNoteTextBinding noteTextBinding = new FragmentNoteTextBinding((ConstraintLayout) inflate, imageView, editText, editText2, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, relativeLayout, textView, textView2, textView3, linearLayout, linearLayout2, findViewById, lineView);
                                                                                 return noteTextBinding;
                                                                             }
                                                                         }

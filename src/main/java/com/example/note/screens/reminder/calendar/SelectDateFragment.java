@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.note.databinding.CalendarBinding;
+import app.note.databinding.LayoutSelectDayBinding;
 import app.reminder.calendar.HiltSelectDateFragment;
 import app.reminder.calendar.SelectDateCallback;
 import app.reminder.calendar.SelectDateDataCollector;
@@ -52,7 +52,7 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
         int missingId = R.id.calendarView;
         CalendarView calendarView = (CalendarView) inflate.findViewById(R.id.calendarView);
         if (calendarView != null) {
-            CalendarBinding calendarBinding = new CalendarBinding((ConstraintLayout) inflate, calendarView);
+            LayoutSelectDayBinding calendarBinding = new LayoutSelectDayBinding((ConstraintLayout) inflate, calendarView);
             k_2.e(calendarBinding, "inflate(layoutInflater, container, false)");
             return calendarBinding;
         }
@@ -66,7 +66,7 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
         k_2.f(view, "view");
         // Each view creation resets the calendar to the current date before the listener and the
         // collector attach.
-        CalendarBinding binding = (CalendarBinding) requireBinding();
+        LayoutSelectDayBinding binding = (LayoutSelectDayBinding) requireBinding();
         binding.calendarView.setDate(Calendar.getInstance());
         binding.calendarView.setOnDateSelectedListener(new SelectDateCallback(this));
         SelectDateViewModel viewModel = getViewModel();

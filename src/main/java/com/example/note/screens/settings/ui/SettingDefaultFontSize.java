@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.note.databinding.FontSizeBinding;
+import app.note.databinding.LayoutSelectDefaultFontsizeBinding;
 import app.settings.observers.BaseSettingsFragment;
 import app.settings.observers.DefaultFontSizeObserver;
 import app.settings.observers.TinyFontSizeListener;
@@ -36,7 +36,7 @@ import h.p.c.v;
  * Fragment for choosing the default font size. It binds views by hand and gets SettingsViewModel
  * through providers that read only from the host activity.
  */
-public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeBinding> {
+public final class SettingDefaultFontSize extends BaseSettingsFragment<LayoutSelectDefaultFontsizeBinding> {
     /**
      * All three providers read from requireActivity(), not from this fragment, so the store,
      * extras and factory are the activity's.
@@ -50,7 +50,7 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
     );
 
     @Override
-    public FontSizeBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
+    public LayoutSelectDefaultFontsizeBinding createBinding(ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false, so the caller must add the root itself. container is passed only
         // so the root's layout params are resolved against it.
         View root = getLayoutInflater().inflate(R.layout.layout_select_default_fontsize, container, false);
@@ -155,10 +155,10 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
             if (tvTittle == null) {
                 break missingId;
             }
-            // The layout root must be a RelativeLayout. Arguments must follow the FontSizeBinding
+            // The layout root must be a RelativeLayout. Arguments must follow the LayoutSelectDefaultFontsizeBinding
             // constructor's order, and neighbouring views share types, so a swap would still
             // compile.
-            FontSizeBinding inflate = new FontSizeBinding((RelativeLayout) root, imgClose,
+            LayoutSelectDefaultFontsizeBinding inflate = new LayoutSelectDefaultFontsizeBinding((RelativeLayout) root, imgClose,
                     imgHugeFont, imgLargeFont, imgMediumFont, imgSmallFont, imgTinyFont,
                     lnCreateContainer, lnHugeFont, lnLargeFont, lnMediumFont,
                     lnSmallFont, lnTinyFont, lnTitle, tvHugeFont, tvLargeFont,
@@ -173,7 +173,7 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        FontSizeBinding binding = getBinding();
+        LayoutSelectDefaultFontsizeBinding binding = getBinding();
         binding.lnTinyFont.setOnClickListener(new TinyFontSizeListener(this));
         binding.lnSmallFont.setOnClickListener(new SmallFontSizeListener(this));
         binding.lnMediumFont.setOnClickListener(new MediumFontSizeListener(this));
@@ -189,7 +189,7 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
     /**
      * Static form of getBinding with the concrete type, for code that holds only the fragment.
      */
-    public static final FontSizeBinding bindingOf(SettingDefaultFontSize fragment) {
+    public static final LayoutSelectDefaultFontsizeBinding bindingOf(SettingDefaultFontSize fragment) {
         return fragment.getBinding();
     }
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.example.note.screens.selectcolor.SelectColorViewModel;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.SettingsBinding;
+import app.note.databinding.FragmentSettingsBinding;
 import app.settings.observers.CloseActivityClickListener;
 import app.settings.observers.ColorIndexObserver;
 import app.settings.observers.DefaultDateFormatClickListener;
@@ -35,7 +35,7 @@ import h.p.c.k_2;
  * Main settings screen. Loads the stored font size, date format and sort order into
  * SettingsViewModel, wires six rows, and starts four observers.
  */
-public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding> {
+public final class SettingsFragment extends SettingsFragmentBase<FragmentSettingsBinding> {
 	/**
 	 * Both view models use the same store, extras and factory providers.
 	 */
@@ -100,7 +100,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		}
 	}
 
-	public static final SettingsBinding bindingOf(SettingsFragment fragment) {
+	public static final FragmentSettingsBinding bindingOf(SettingsFragment fragment) {
 		return fragment.getBinding();
 	}
 
@@ -130,7 +130,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		// The colour picker starts on the stored default colour, so opening Settings does not save 0 over it.
 		((SelectColorViewModel) getColorViewModel().getValue()).selectedColor.setValue(sortContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_COLOR_INDEX_KEY", 0));
 		// Stored values are pushed into the view model before the observers below are registered.
-		SettingsBinding binding = getBinding();
+		FragmentSettingsBinding binding = getBinding();
 		binding.lnBack.setOnClickListener(new CloseActivityClickListener(this));
 		binding.lnDefaultColor.setOnClickListener(new SelectColorClickListener(this));
 		binding.lnDefaultFontSize.setOnClickListener(new FontSizeClickListener(this));
@@ -153,7 +153,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 	 * so the exception names the first missing one.
 	 */
 	@Override
-	public SettingsBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+	public FragmentSettingsBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
 		View inflate = getLayoutInflater().inflate(R.layout.fragment_settings, viewGroup, false);
 		int id = R.id.fontSizeDefaultContent;
 		TextView fontSizeDefaultContent = inflate.findViewById(R.id.fontSizeDefaultContent);
@@ -189,7 +189,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 											id = R.id.tvSortOrder;
 											TextView tvSortOrder = inflate.findViewById(R.id.tvSortOrder);
 											if (tvSortOrder != null) {
-												SettingsBinding settingsBinding = new SettingsBinding(linearLayout,
+												FragmentSettingsBinding settingsBinding = new FragmentSettingsBinding(linearLayout,
 														fontSizeDefaultContent, lnBack, lnDateFormat,
 														lnDefaultColor, lnDefaultFontSize, lnDefaultNoteSortOrder,
 														lnInfo, lnTrashCan, linearLayout, tvDateFormat, tvSortOrder);

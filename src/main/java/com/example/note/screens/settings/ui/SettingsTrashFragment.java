@@ -30,7 +30,7 @@ import com.example.note.screens.sort.ViewModelStoreProvider;
 import com.example.note.screens.text.NoteTextActivity;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import app.note.databinding.EmptyImageBinding;
+import app.note.databinding.LayoutEmptyBinding;
 import app.note.databinding.LayoutTrashCanBinding;
 import app.home.NoteDetailAdapter;
 import app.home.NoteGridAdapter;
@@ -368,7 +368,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<LayoutTrashCa
         int id = R.id.empty;
         view = rootView.findViewById(R.id.empty);
         if (view != null) {
-            EmptyImageBinding empty = EmptyImageBinding.bind(view);
+            LayoutEmptyBinding empty = LayoutEmptyBinding.bind(view);
             id = R.id.imageBack;
             view = rootView.findViewById(R.id.imageBack);
             if (view != null) {

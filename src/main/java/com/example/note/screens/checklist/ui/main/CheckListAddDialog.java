@@ -20,7 +20,7 @@ import app.data.model.NoteEntity;
 import app.data.model.NoteType;
 import app.data.model.NoteWithSubNotes;
 import app.data.model.SubNoteEntity;
-import app.note.databinding.EditTextBinding;
+import app.note.databinding.LayoutCreateChecklistBinding;
 import d.g.a.p.palette.NoteColors;
 
 import androidx.viewbinding.ViewBinding;
@@ -37,7 +37,7 @@ import h.p.c.v;
  * Dialog that adds checklist items or edits the selected one. It reads and writes
  * ChecklistViewModel through the getters passed in the constructor.
  */
-public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBinding> {
+public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreateChecklistBinding> {
     public boolean isEditing;
     public final kotlin.Lazy viewModel;
 
@@ -60,8 +60,8 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
         NoteWithSubNotes noteWithSubNotes;
         NoteEntity note;
         NoteType noteType = NoteType.CHECKLIST;
-        EditTextBinding binding = this.getBinding();
-        Editable editable = binding.editText.getText();
+        LayoutCreateChecklistBinding binding = this.getBinding();
+        Editable editable = binding.edCreate.getText();
         String rawText = editable.toString();
         // Only this processed text is tested and stored; rawText is never saved.
         String text = h.v.a.w(rawText).toString();
@@ -88,7 +88,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
                     }
                 }
-                binding.editText.setText("");
+                binding.edCreate.setText("");
             } else {
                 // This branch builds the item the same way as the keepOpen branch. Only the last
                 // step differs: c_2.u(this).navigateUp() runs even when no item was built.
@@ -111,7 +111,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
     }
 
     @Override
-    public EditTextBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public LayoutCreateChecklistBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // missingId is set before each lookup, so the exception below names the first view not
         // found in the layout.
         View view = this.getLayoutInflater().inflate(R.layout.layout_create_checklist, viewGroup, false);
@@ -136,7 +136,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                                 missingId = R.id.tvTittle;
                                 TextView tvTittle = (TextView) view.findViewById(R.id.tvTittle);
                                 if (tvTittle != null) {
-                                    EditTextBinding editTextBinding = new EditTextBinding((RelativeLayout) view, edCreate, lnButtons,
+                                    LayoutCreateChecklistBinding editTextBinding = new LayoutCreateChecklistBinding((RelativeLayout) view, edCreate, lnButtons,
                                             lnCreateContainer, tvCancel, tvNext, tvOk, tvTittle);
                                     k_2.e(editTextBinding, "inflate(layoutInflater, container, false)");
                                     return editTextBinding;
@@ -155,7 +155,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         k_2.f(view, "view");
-        EditTextBinding editTextBinding = this.getBinding();
+        LayoutCreateChecklistBinding editTextBinding = this.getBinding();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
             // A tap outside does not dismiss the dialog, so stray touches cannot discard typed
@@ -169,25 +169,25 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
         int dimension = NoteColors.getSizeDimen(context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2));
         // getDimension returns pixels while setTextSize(float) expects sp, so the value is
         // converted first.
-        editTextBinding.editText.setTextSize(ViewUtils.pxToSp(this.getResources().getDimension(dimension)));
+        editTextBinding.edCreate.setTextSize(ViewUtils.pxToSp(this.getResources().getDimension(dimension)));
         SubNoteEntity subNoteEntity = this.getViewModel().selectedSubNote.getValue();
         String title;
         // Edit mode only for a selected item that has text
         if (subNoteEntity != null && (title = subNoteEntity.title) != null && title.length() != 0 && !this.getViewModel().isAddingItem) {
             this.isEditing = true;
-            EditTextBinding binding = this.getBinding();
-            binding.labelView.setText(this.getString(R.string.edit));
-            binding.editText.setText(subNoteEntity.title);
+            LayoutCreateChecklistBinding binding = this.getBinding();
+            binding.tvTittle.setText(this.getString(R.string.edit));
+            binding.edCreate.setText(subNoteEntity.title);
             // In edit mode tvNext is hidden and disabled, so saving goes only through timeView.
             binding.tvNext.setEnabled(false);
             TextView textView = binding.tvNext;
             k_2.e(textView, "tvNext");
             ViewUtils.hide(textView);
-            binding.timeView.setEnabled(false);
+            binding.tvOk.setEnabled(false);
         } else {
             this.isEditing = false;
-            EditTextBinding binding = this.getBinding();
-            binding.labelView.setText(this.getString(R.string.add_item));
+            LayoutCreateChecklistBinding binding = this.getBinding();
+            binding.tvTittle.setText(this.getString(R.string.add_item));
             TextView textView2 = binding.tvNext;
             k_2.e(textView2, "tvNext");
             ViewUtils.show(textView2);
@@ -195,17 +195,17 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
             // them.
             binding.tvNext.setEnabled(false);
             binding.tvNext.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
-            binding.timeView.setEnabled(false);
-            binding.timeView.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
+            binding.tvOk.setEnabled(false);
+            binding.tvOk.setTextColor(this.getResources().getColor(R.color.color_text_secondary));
         }
 
-        EditTextBinding listenerBinding = this.getBinding();
-        listenerBinding.timeView.setOnClickListener(new SaveItemClickListener(this));
-        listenerBinding.cancelView.setOnClickListener(new NavigateUpClickListener(this));
+        LayoutCreateChecklistBinding listenerBinding = this.getBinding();
+        listenerBinding.tvOk.setOnClickListener(new SaveItemClickListener(this));
+        listenerBinding.tvCancel.setOnClickListener(new NavigateUpClickListener(this));
         listenerBinding.tvNext.setOnClickListener(new AddItemClickListener(this));
         // Listeners are added after the mode is set, so the watcher does not see the text
         // prefilled in edit mode.
-        listenerBinding.editText.addTextChangedListener(new AddTextWatcher(listenerBinding, this));
+        listenerBinding.edCreate.addTextChangedListener(new AddTextWatcher(listenerBinding, this));
         this.getViewModel();
     }
 }

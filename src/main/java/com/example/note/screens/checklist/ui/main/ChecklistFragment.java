@@ -22,7 +22,7 @@ import app.base.BaseBindingFragment;
 import app.data.model.NoteEntity;
 import app.data.model.NoteWithSubNotes;
 import app.data.model.SubNoteEntity;
-import app.note.databinding.ChecklistFragmentBinding;
+import app.note.databinding.FragmentChecklistBinding;
 import app.checklist.coroutines.AddItemAtTopClickListener;
 import app.checklist.coroutines.ChangeBackgroundClickListener;
 import app.checklist.coroutines.ChecklistAdapter;
@@ -83,7 +83,7 @@ import java.util.List;
  * Editor screen for one checklist note: a title, a draggable list of sub-notes, and toolbar
  * actions that switch between the normal and trash layouts.
  */
-public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragmentBinding> {
+public final class ChecklistFragment extends BaseBindingFragment<FragmentChecklistBinding> {
     public ChecklistAdapter checkListAdapter;
     public ItemTouchHelper itemTouchHelper;
     /**
@@ -243,7 +243,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         k_2.f(view, "view");
-        ChecklistFragmentBinding binding = getBinding();
+        FragmentChecklistBinding binding = getBinding();
         TextView textView = binding.textEditTime;
         Calendar calendar = Calendar.getInstance();
         // A note given a custom day, out of edit mode, shows the start of that day. Every other case
@@ -278,7 +278,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
         // never been set.
         binding.editNoteTitle.setTextSize(ViewUtils.pxToSp(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
-        ChecklistFragmentBinding binding1 = getBinding();
+        FragmentChecklistBinding binding1 = getBinding();
         String colorName = getChecklistViewModel().colorName;
         // A null or empty colour name resets both colour selections to -1.
         if (colorName == null || colorName.length() == 0) {
@@ -292,7 +292,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         binding1.recyclerCheckList.setAdapter(getCheckListAdapter());
         // Item animations are turned off for this list.
         binding1.recyclerCheckList.setItemAnimator(null);
-        ChecklistFragmentBinding binding2 = getBinding();
+        FragmentChecklistBinding binding2 = getBinding();
         ConstraintLayout constraintLayout = binding2.constrainContainer;
         k_2.e(constraintLayout, "constrainContainer");
         setupTouchListener(constraintLayout);
@@ -339,7 +339,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
      * Binds every view of the layout by id. The first missing view stops the lookup.
      */
     @Override // app.base.BaseBindingFragment
-    public ChecklistFragmentBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
+    public FragmentChecklistBinding createBinding(ViewGroup viewGroup, Bundle bundle) {
         // Inflated without a parent, so the root is not attached to any container here.
         View inflate = getLayoutInflater().inflate(R.layout.fragment_checklist, null, false);
         // missingId always holds the id currently being looked up, so the error names the view that
@@ -419,7 +419,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
                                                                                                     missingId = R.id.viewSpace;
                                                                                                     View findViewById4 = inflate.findViewById(R.id.viewSpace);
                                                                                                     if (findViewById4 != null) {
-                                                                                                        ChecklistFragmentBinding checklistFragmentBinding = new ChecklistFragmentBinding(constraintLayout, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, findViewById, findViewById2, editText, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, recyclerView, textView, textView2, textView3, textView4, linearLayout3, linearLayout4, findViewById3, findViewById4);
+                                                                                                        FragmentChecklistBinding checklistFragmentBinding = new FragmentChecklistBinding(constraintLayout, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, findViewById, findViewById2, editText, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, recyclerView, textView, textView2, textView3, textView4, linearLayout3, linearLayout4, findViewById3, findViewById4);
                                                                                                         k_2.e(checklistFragmentBinding, "inflate(layoutInflater)");
                                                                                                         return checklistFragmentBinding;
                                                                                                     }

@@ -19,22 +19,19 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  * Holds typed references to the views of activity_language: five language rows, the apply button
  * and the native ad card.
  */
-public final class SkeletonAdBinding implements ViewBinding {
+public final class ActivityLanguageBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     public final TextView adBody;
     public final Button adCallToAction;
     public final TextView adHeadline;
     public final NativeAdView adView;
-    /** The apply button (buttonApply). */
-    public final ImageView iconView;
+    public final ImageView buttonApply;
     public final CardView cardIcon;
     public final LinearLayout header;
     public final TextView imageAdDesc;
-    /** The ad's main image (imageContent). */
-    public final ImageView imageView;
-    /** The ad's icon (imageIcon). */
-    public final ImageView badgeView;
+    public final ImageView imageContent;
+    public final ImageView imageIcon;
     public final FlagChoiceItemBinding itemOne;
     public final FlagChoiceItemBinding itemTwo;
     public final FlagChoiceItemBinding itemThree;
@@ -46,7 +43,7 @@ public final class SkeletonAdBinding implements ViewBinding {
     public final SkeletonLayout skeletonLayout;
     public final TextView textTitle;
 
-    public SkeletonAdBinding(@NonNull ConstraintLayout rootView, TextView adBody, Button adCallToAction,
+    public ActivityLanguageBinding(@NonNull ConstraintLayout rootView, TextView adBody, Button adCallToAction,
         TextView adHeadline, NativeAdView adView, ImageView buttonApply, CardView cardIcon, LinearLayout header,
         TextView imageAdDesc, ImageView imageContent, ImageView imageIcon, FlagChoiceItemBinding itemOne,
         FlagChoiceItemBinding itemTwo, FlagChoiceItemBinding itemThree, FlagChoiceItemBinding itemFour,
@@ -57,12 +54,12 @@ public final class SkeletonAdBinding implements ViewBinding {
         this.adCallToAction = adCallToAction;
         this.adHeadline = adHeadline;
         this.adView = adView;
-        this.iconView = buttonApply;
+        this.buttonApply = buttonApply;
         this.cardIcon = cardIcon;
         this.header = header;
         this.imageAdDesc = imageAdDesc;
-        this.imageView = imageContent;
-        this.badgeView = imageIcon;
+        this.imageContent = imageContent;
+        this.imageIcon = imageIcon;
         this.itemOne = itemOne;
         this.itemTwo = itemTwo;
         this.itemThree = itemThree;

@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Binding of item_note_summary: a note's title with its lock and pin icons.
  */
-public final class LinearImagesTextBinding implements ViewBinding {
+public final class ItemNoteSummaryBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     public final ImageView imageLock;
     public final ImageView imagePin;
     public final TextView textTitle;
 
-    public LinearImagesTextBinding(@NonNull LinearLayout rootView, ImageView imageLock, ImageView imagePin, TextView textTitle) {
+    public ItemNoteSummaryBinding(@NonNull LinearLayout rootView, ImageView imageLock, ImageView imagePin, TextView textTitle) {
         this.rootView = rootView;
         this.imageLock = imageLock;
         this.imagePin = imagePin;

@@ -5,20 +5,19 @@ import com.example.note.screens.splash.SplashActivity;
 import java.util.Objects;
 
 /**
- * Only a() is overridden here, and it opens the next screen of the splash activity.
+ * Only onAdClosed() is overridden here, and it opens the next screen of the splash activity.
  */
-public final class Fallback extends com.ads.core.callback.AdCallback {
+public final class SplashAdClosedCallback extends com.ads.core.callback.AdCallback {
     public final SplashActivity activity;
 
     @Override
     public void onAdClosed() {
         SplashActivity activity = this.activity;
-        int flag = SplashActivity.FLAG_NONE;
         Objects.requireNonNull(activity);
         this.activity.openNextScreen();
     }
 
-    public Fallback(SplashActivity activity) {
+    public SplashAdClosedCallback(SplashActivity activity) {
         super();
         this.activity = activity;
     }

@@ -15,7 +15,7 @@ import com.example.note.common.LineView;
 /**
  * The views of fragment_note_text, the text note editor.
  */
-public final class NoteTextBinding implements ViewBinding {
+public final class FragmentNoteTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final ImageView buttonLeftTrash;
     public final EditText editContent;
@@ -35,14 +35,8 @@ public final class NoteTextBinding implements ViewBinding {
     public final LinearLayout toolbarTrash;
     public final View viewBg;
     public final LineView viewLine;
-    /** The same views under the names that the screen's jobs read them by. */
-    public final EditText titleEdit;
-    public final EditText contentEdit;
-    public final TextView dateText;
-    public final ImageView optionsButton;
-    public final ImageView moreButton;
 
-    public NoteTextBinding(ConstraintLayout rootView, ImageView buttonLeftTrash, EditText editContent, EditText editNoteTitle,
+    public FragmentNoteTextBinding(ConstraintLayout rootView, ImageView buttonLeftTrash, EditText editContent, EditText editNoteTitle,
                            ImageView imageColor, ImageView imageDone, ImageView imageMore, ImageView imageMoreTrash,
                            ImageView imageRedo, ImageView imageRestoreTrash, ImageView imageUndo, RelativeLayout layoutToolbar,
                            TextView textEditTime, TextView textStatus, TextView textTitleTrash, LinearLayout toolbar,
@@ -66,11 +60,6 @@ public final class NoteTextBinding implements ViewBinding {
         this.toolbarTrash = toolbarTrash;
         this.viewBg = viewBg;
         this.viewLine = viewLine;
-        this.titleEdit = editNoteTitle;
-        this.contentEdit = editContent;
-        this.dateText = textEditTime;
-        this.optionsButton = imageMore;
-        this.moreButton = imageMoreTrash;
     }
 
     @Override

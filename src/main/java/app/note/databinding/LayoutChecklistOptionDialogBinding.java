@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The views of layout_checklist_option_dialog, the checklist's sort and bulk-check dialog.
  */
-public final class RelativeGridBinding implements ViewBinding {
+public final class LayoutChecklistOptionDialogBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final ImageView imgCheckAllItems;
     public final ImageView imgClose;
@@ -35,16 +35,8 @@ public final class RelativeGridBinding implements ViewBinding {
     public final TextView tvSortByStatus;
     public final TextView tvTittle;
     public final TextView tvUnCheckAllItems;
-    /** The same views under the names that the dialog's listeners read them by. */
-    public final ImageView imageView;
-    public final LinearLayout firstRow;
-    public final LinearLayout secondRow;
-    public final LinearLayout thirdRow;
-    public final LinearLayout fourthRow;
-    public final LinearLayout fifthRow;
-    public final LinearLayout sixthRow;
 
-    public RelativeGridBinding(RelativeLayout rootView, ImageView imgCheckAllItems, ImageView imgClose, ImageView
+    public LayoutChecklistOptionDialogBinding(RelativeLayout rootView, ImageView imgCheckAllItems, ImageView imgClose, ImageView
                                imgRemoveUnCheckAllItems, ImageView imgSortAlphabet, ImageView imgSortAlphabetZA, ImageView
                                imgSortByStatus, ImageView imgUnCheckAllItems, LinearLayout lnCheckAllItems, LinearLayout
                                lnCreateContainer, LinearLayout lnRemoveCheckAllItems, LinearLayout lnSortAlphabet, LinearLayout
@@ -74,13 +66,6 @@ public final class RelativeGridBinding implements ViewBinding {
         this.tvSortByStatus = tvSortByStatus;
         this.tvTittle = tvTittle;
         this.tvUnCheckAllItems = tvUnCheckAllItems;
-        this.imageView = imgClose;
-        this.firstRow = lnCheckAllItems;
-        this.secondRow = lnRemoveCheckAllItems;
-        this.thirdRow = lnSortAlphabet;
-        this.fourthRow = lnSortAlphabetZA;
-        this.fifthRow = lnSortByStatus;
-        this.sixthRow = lnUnCheckAllItems;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 /**
  * The views of layout_create_checklist, the dialog that adds or edits a checklist item.
  */
-public final class EditTextBinding implements ViewBinding {
+public final class LayoutCreateChecklistBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final EditText edCreate;
     public final LinearLayout lnButtons;
@@ -20,14 +20,8 @@ public final class EditTextBinding implements ViewBinding {
     public final TextView tvNext;
     public final TextView tvOk;
     public final TextView tvTittle;
-    /** The same views under the names that the dialog's listeners read them by. */
-    public final EditText editText;
-    public final TextView labelView;
-    public final TextView timeView;
-    public final TextView cancelView;
-    public final TextView dateView;
 
-    public EditTextBinding(RelativeLayout rootView, EditText edCreate, LinearLayout lnButtons, LinearLayout lnCreateContainer,
+    public LayoutCreateChecklistBinding(RelativeLayout rootView, EditText edCreate, LinearLayout lnButtons, LinearLayout lnCreateContainer,
                            TextView tvCancel, TextView tvNext, TextView tvOk, TextView tvTittle) {
         this.rootView = rootView;
         this.edCreate = edCreate;
@@ -37,11 +31,6 @@ public final class EditTextBinding implements ViewBinding {
         this.tvNext = tvNext;
         this.tvOk = tvOk;
         this.tvTittle = tvTittle;
-        this.editText = edCreate;
-        this.labelView = tvTittle;
-        this.timeView = tvOk;
-        this.cancelView = tvCancel;
-        this.dateView = tvNext;
     }
 
     @Override

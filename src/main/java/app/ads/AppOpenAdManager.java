@@ -8,7 +8,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AppOpenAdManager {
   public static final AppOpenAdManager instance = new AppOpenAdManager();
@@ -32,17 +32,17 @@ public class AppOpenAdManager {
   }
 
   public final void loadAd(Context context) {
-    k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Skips while a request is in flight or a fresh ad is held, so at most one load is
     // outstanding.
     if (!this.isLoading && !this.isAdAvailable()) {
       this.isLoading = true;
       AdRequest request = (new AdRequest.Builder()).build();
-      k_2.e(request, "Builder().build()");
+      Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
       AppOpenAd.AppOpenAdLoadCallback loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
-          k_2.f(loadAdError, "loadAdError");
+          Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
           Log.d("onAdLoaded", loadAdError.getMessage());
           // Clearing the flag lets the next loadAd call retry.
           AppOpenAdManager.this.isLoading = false;
@@ -50,7 +50,7 @@ public class AppOpenAdManager {
 
         @Override
         public void onAdLoaded(AppOpenAd ad) {
-          k_2.f(ad, "ad");
+          Intrinsics.checkNotNullParameter(ad, "ad");
           Log.d("onAdLoaded", "Ad was loaded.");
           AppOpenAdManager adManager = AppOpenAdManager.this;
           adManager.appOpenAd = ad;

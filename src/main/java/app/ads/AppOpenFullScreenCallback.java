@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
   public final AppOpenAdManager manager;
@@ -34,7 +34,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
 
   @Override
   public void onAdFailedToShowFullScreenContent(AdError adError) {
-    k_2.f(adError, "adError");
+    Intrinsics.checkNotNullParameter(adError, "adError");
     Log.d("App", adError.getMessage());
     // Same reset as dismissal, so a failed show still notifies the listener and requests a fresh
     // ad.

@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissLoadingDialogRunnable implements Runnable {
   public final AppOpenAdManager manager;
@@ -20,13 +20,13 @@ public final class DismissLoadingDialogRunnable implements Runnable {
   public final void run() {
     AppOpenAdManager adManager = this.manager;
     Activity hostActivity = this.activity;
-    k_2.f(adManager, "this$0");
-    k_2.f(hostActivity, "$activity");
+    Intrinsics.checkNotNullParameter(adManager, "this$0");
+    Intrinsics.checkNotNullParameter(hostActivity, "$activity");
     // Skips when no dialog was kept or the activity is already destroyed, so a late post never
     // touches a dead host.
     if (adManager.loadingDialog != null && !hostActivity.isDestroyed()) {
       DialogFragment dialog = adManager.loadingDialog;
-      k_2.c(dialog);
+      Intrinsics.checkNotNull(dialog);
       dialog.dismissAllowingStateLoss();
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialPaidEventListener implements OnPaidEventListener {
 
@@ -22,8 +22,8 @@ public final class InterstitialPaidEventListener implements OnPaidEventListener 
 
   @Override
   public final void onPaidEvent(AdValue adValue) {
-    k_2.f(interstitialAd, "$ad");
-    k_2.f(adValue, "adValue");
+    Intrinsics.checkNotNullParameter(interstitialAd, "$ad");
+    Intrinsics.checkNotNullParameter(adValue, "adValue");
     android.os.Bundle bundle = new Bundle();
     // Value is in micros: 1,500,000 means 1.5 units of the currency below.
     bundle.putLong("valuemicros", adValue.getValueMicros());

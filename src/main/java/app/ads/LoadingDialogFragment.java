@@ -18,13 +18,13 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialogFragment extends DialogFragment {
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    k_2.f(inflater, "inflater");
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     Dialog dialog = getDialog();
     // Without a dialog the background step is skipped; the layout still inflates.
     if (dialog != null) {
@@ -54,32 +54,32 @@ public final class LoadingDialogFragment extends DialogFragment {
         // display metrics minus compat insets.
         if (sdkInt >= 30) {
           WindowMetrics metrics = activity.getWindowManager().getCurrentWindowMetrics();
-          k_2.e(metrics, "requireActivity().window\u2026ager.currentWindowMetrics");
+          Intrinsics.checkNotNullExpressionValue(metrics, "requireActivity().window\u2026ager.currentWindowMetrics");
           Insets insets = metrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
-          k_2.e(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
+          Intrinsics.checkNotNullExpressionValue(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
           // e.g. 1080 wide with no side bars stays 1080.
           screenWidth = metrics.getBounds().width() - insets.left - insets.right;
         } else {
           View decorView = activity.getWindow().getDecorView();
-          k_2.e(decorView, "requireActivity().window.decorView");
+          Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
           // 7 is the system bars type mask
           androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(7);
-          k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
+          Intrinsics.checkNotNullExpressionValue(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
           screenWidth = getResources().getDisplayMetrics().widthPixels - systemBars.left - systemBars.right;
         }
         int screenHeight;
         if (sdkInt >= 30) {
           WindowMetrics metrics = requireActivity().getWindowManager().getCurrentWindowMetrics();
-          k_2.e(metrics, "requireActivity().window\u2026ager.currentWindowMetrics");
+          Intrinsics.checkNotNullExpressionValue(metrics, "requireActivity().window\u2026ager.currentWindowMetrics");
           Insets insets = metrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
-          k_2.e(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
+          Intrinsics.checkNotNullExpressionValue(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
           // Top and bottom bars are subtracted, e.g. 2400 − 63 − 126 = 2211.
           screenHeight = metrics.getBounds().height() - insets.bottom - insets.top;
         } else {
           View decorView = requireActivity().getWindow().getDecorView();
-          k_2.e(decorView, "requireActivity().window.decorView");
+          Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
           androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(7);
-          k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
+          Intrinsics.checkNotNullExpressionValue(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
           screenHeight = getResources().getDisplayMetrics().heightPixels - systemBars.bottom - systemBars.top;
         }
         // Sizes are in pixels, so the window covers exactly the area between the bars.
@@ -91,12 +91,12 @@ public final class LoadingDialogFragment extends DialogFragment {
 
   @Override
   public void show(FragmentManager manager, String tag) {
-    k_2.f(manager, "manager");
+    Intrinsics.checkNotNullParameter(manager, "manager");
     // An IllegalStateException while adding the dialog is printed and swallowed, so showing never
     // throws to the caller.
     try {
       FragmentTransaction ft = manager.beginTransaction();
-      k_2.e(ft, "manager.beginTransaction()");
+      Intrinsics.checkNotNullExpressionValue(ft, "manager.beginTransaction()");
       ft.add(this, tag);
       ft.commitAllowingStateLoss();
     } catch (IllegalStateException e) {

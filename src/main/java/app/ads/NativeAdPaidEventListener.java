@@ -9,7 +9,7 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdPaidEventListener implements OnPaidEventListener {
 
@@ -23,7 +23,7 @@ public final class NativeAdPaidEventListener implements OnPaidEventListener {
 
   @Override
   public final void onPaidEvent(AdValue adValue) {
-    k_2.f(adValue, "adValue");
+    Intrinsics.checkNotNullParameter(adValue, "adValue");
     android.os.Bundle bundle = new Bundle();
     // Micros: 250,000 means 0.25 of the currency. Unlike the interstitial event, no adunitid key
     // is added.

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowAppOpenAdRunnable implements Runnable {
   public final AppOpenAdManager manager;
@@ -21,8 +21,8 @@ public final class ShowAppOpenAdRunnable implements Runnable {
   public final void run() {
     AppOpenAdManager adManager = this.manager;
     AppCompatActivity hostActivity = this.activity;
-    k_2.f(adManager, "this$0");
-    k_2.f(hostActivity, "$activity");
+    Intrinsics.checkNotNullParameter(adManager, "this$0");
+    Intrinsics.checkNotNullParameter(hostActivity, "$activity");
     (new Handler()).postDelayed(new DismissLoadingDialogRunnable(adManager, hostActivity), 1500L);
     // The dismissal is scheduled 1.5 s out before showing, so the loading dialog closes even with
     // no ad loaded.

@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import h.m.h_2;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarFormatter {
 
@@ -21,12 +21,12 @@ public final class CalendarFormatter {
   public static final CalendarFormatter INSTANCE = instance;
 
   public final String formatMonthYear(Date date) {
-    k_2.f(date, "date");
+    Intrinsics.checkNotNullParameter(date, "date");
     // A new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe. Month is
     // zero-padded, so month 3 renders as "03/" followed by the four-digit year.
     SimpleDateFormat dateFormat = new SimpleDateFormat("MM/yyyy");
     String formatted = dateFormat.format(date);
-    k_2.e(formatted, "dateFormat.format(date)");
+    Intrinsics.checkNotNullExpressionValue(formatted, "dateFormat.format(date)");
     return formatted;
   }
 
@@ -38,12 +38,12 @@ public final class CalendarFormatter {
   }
 
   public final String formatMonthDay(Context context, long timestamp) {
-    k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Date date = new Date();
     date.setTime(timestamp);
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
-    k_2.e(calendar, "calendar");
+    Intrinsics.checkNotNullExpressionValue(calendar, "calendar");
     String stringMonth = getMonthShortName(context, calendar);
     // Field 5 is DAY_OF_MONTH, unpadded: short month name, a space, then for example 5.
     int dayMonth = calendar.get(5);
@@ -51,44 +51,44 @@ public final class CalendarFormatter {
   }
 
   public final String formatDayLong(Context context, long timestamp) {
-    k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Date date = new Date();
     date.setTime(timestamp);
     Calendar calendar = Calendar.getInstance();
     calendar.setTime(date);
     StringBuilder builder = new StringBuilder();
     String dayName;
-    k_2.e(calendar, "cal");
+    Intrinsics.checkNotNullExpressionValue(calendar, "cal");
     // Field 7 is DAY_OF_WEEK, 1 = Sunday through 7 = Saturday; any other value leaves the day name
     // empty.
     switch(calendar.get(7)) {
     case 1:
       dayName = context.getString(R.string.sun);
-      k_2.e(dayName, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(dayName, "context.getString(stringId)");
       break;
     case 2:
       dayName = context.getString(R.string.mon);
-      k_2.e(dayName, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(dayName, "context.getString(stringId)");
       break;
     case 3:
       dayName = context.getString(R.string.tue);
-      k_2.e(dayName, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(dayName, "context.getString(stringId)");
       break;
     case 4:
       dayName = context.getString(R.string.wed);
-      k_2.e(dayName, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(dayName, "context.getString(stringId)");
       break;
     case 5:
       dayName = context.getString(R.string.thu);
-      k_2.e(dayName, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(dayName, "context.getString(stringId)");
       break;
     case 6:
       dayName = context.getString(R.string.fri);
-      k_2.e(dayName, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(dayName, "context.getString(stringId)");
       break;
     case 7:
       dayName = context.getString(R.string.sat);
-      k_2.e(dayName, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(dayName, "context.getString(stringId)");
       break;
     default:
       dayName = "";
@@ -116,14 +116,14 @@ public final class CalendarFormatter {
       // non-null; otherwise day 5 of month 3 gives "05/03/" plus a two-digit year.
       SimpleDateFormat dateFormat = new SimpleDateFormat(!useDefaultFormat && format != null ? format : "dd/MM/yy");
       String formatted = dateFormat.format(date);
-      k_2.e(formatted, "dateFormat.format(date)");
+      Intrinsics.checkNotNullExpressionValue(formatted, "dateFormat.format(date)");
       return formatted;
     }
   }
 
   // Returns the 42 dates of a six-week grid: the month's days padded with days of the previous and next month.
   public final List<Date> getMonthGridDates(Calendar month) {
-    k_2.f(month, "month");
+    Intrinsics.checkNotNullParameter(month, "month");
     List<Date> dates = new ArrayList<>();
     Calendar copiedMonth = Calendar.getInstance();
     copiedMonth.setTime(month.getTime());
@@ -142,7 +142,7 @@ public final class CalendarFormatter {
     Date time;
     for(int day = 0; day < maxCurrentMonth; ++day) {
       Date dayTime = copiedMonth.getTime();
-      k_2.e(dayTime, "copiedMonth.time");
+      Intrinsics.checkNotNullExpressionValue(dayTime, "copiedMonth.time");
       dates.add(dayTime);
       copiedMonth.add(5, 1);
     }
@@ -165,14 +165,14 @@ public final class CalendarFormatter {
     for(maxCurrentMonth = 0; maxCurrentMonth < startPosition; ++maxCurrentMonth) {
       copiedMonth2.add(5, -1);
       Date previousTime = copiedMonth2.getTime();
-      k_2.e(previousTime, "copiedMonth2.time");
+      Intrinsics.checkNotNullExpressionValue(previousTime, "copiedMonth2.time");
       dates.add(0, previousTime);
     }
 
     // Appends from day 1 of the next month onward, keeping date order.
     for(maxCurrentMonth = 0; maxCurrentMonth < endPosition; ++maxCurrentMonth) {
       time = nextMonth.getTime();
-      k_2.e(time, "nextMonth.time");
+      Intrinsics.checkNotNullExpressionValue(time, "nextMonth.time");
       dates.add(time);
       nextMonth.add(5, 1);
     }
@@ -225,7 +225,7 @@ public final class CalendarFormatter {
     }
 
     String stringMonth = context.getString(stringId);
-    k_2.e(stringMonth, "context.getString(stringId)");
+    Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
     return stringMonth;
   }
 
@@ -234,8 +234,8 @@ public final class CalendarFormatter {
   }
 
   public final String getMonthYearFull(Context context, Calendar month) {
-    k_2.f(context, "context");
-    k_2.f(month, "month");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(month, "month");
     // Field 1 is YEAR.
     int year = month.get(1);
     StringBuilder builder = new StringBuilder();
@@ -244,59 +244,59 @@ public final class CalendarFormatter {
     switch(month.get(2) + 1) {
     case 1:
       stringMonth = context.getString(R.string.janFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
       break;
     case 2:
       stringMonth = context.getString(R.string.febFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
       break;
     case 3:
       stringMonth = context.getString(R.string.marFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
       break;
     case 4:
       stringMonth = context.getString(R.string.aprFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
       break;
     case 5:
       stringMonth = context.getString(R.string.mayFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
       break;
     case 6:
       stringMonth = context.getString(R.string.junFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
       break;
     case 7:
       stringMonth = context.getString(R.string.julFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
       break;
     case 8:
       stringMonth = context.getString(R.string.augFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
       break;
     case 9:
       stringMonth = context.getString(R.string.sepFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
       break;
     case 10:
       stringMonth = context.getString(R.string.octFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
       break;
     case 11:
       stringMonth = context.getString(R.string.novFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
       break;
     case 12:
       stringMonth = context.getString(R.string.decFull);
-      k_2.e(stringMonth, "context.getString(stringId)");
+      Intrinsics.checkNotNullExpressionValue(stringMonth, "context.getString(stringId)");
     }
 
     return builder.append(stringMonth).append(' ').append(year).toString();
   }
 
   public final String getWeekdayName(Context context, Calendar month) {
-    k_2.f(context, "context");
-    k_2.f(month, "month");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(month, "month");
     int stringId;
     // Field 7 is DAY_OF_WEEK, 1 = Sunday; despite the parameter name only the weekday is read.
     switch(month.get(7)) {
@@ -326,7 +326,7 @@ public final class CalendarFormatter {
     }
 
     String dayName = context.getString(stringId);
-    k_2.e(dayName, "context.getString(stringId)");
+    Intrinsics.checkNotNullExpressionValue(dayName, "context.getString(stringId)");
     return dayName;
   }
 }

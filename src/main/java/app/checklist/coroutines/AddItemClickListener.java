@@ -3,6 +3,7 @@ package app.checklist.coroutines;
 import android.view.View;
 
 import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves with saveItem(true); SaveItemClickListener passes false when the dialog is not in editing
@@ -19,7 +20,7 @@ public final class AddItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
         int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
-        h.p.c.k_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.saveItem(true);
     }
 }

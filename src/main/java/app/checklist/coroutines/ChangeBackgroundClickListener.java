@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeBackgroundClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
@@ -16,7 +17,7 @@ public final class ChangeBackgroundClickListener implements View.OnClickListener
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Opens the toChangeBackground route directly; no view model state is changed before
         // navigating.
         c.i.b.c_2.u(fragment).navigate(R.id.toChangeBackground, null, null);

@@ -6,6 +6,7 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog button handler that starts CheckAllItemJob on the fragment's view model.
@@ -21,7 +22,7 @@ public final class ConfirmClearListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);
         // The job is launched on c.i.b.c_2.A(model), and the dialog is dismissed at once without

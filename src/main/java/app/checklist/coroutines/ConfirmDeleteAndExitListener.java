@@ -8,6 +8,7 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmDeleteAndExitListener implements DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
@@ -20,14 +21,14 @@ public final class ConfirmDeleteAndExitListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // RestoreNoteJob takes a context, so it is captured from the fragment before the job is
         // launched.
         Context context = fragment.requireContext();
-        h.p.c.k_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Objects.requireNonNull(model);
-        h.p.c.k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         f.c.z.a.M(c.i.b.c_2.A(model), null, null, new RestoreNoteJob(model, context, null), 3, null);
         dialog.dismiss();
         // Dismisses and finishes without awaiting RestoreNoteJob; if fragment.getActivity() returns null,

@@ -6,6 +6,7 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfirmPermanentDeleteListener implements DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
@@ -18,7 +19,7 @@ public final class ConfirmPermanentDeleteListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);
         // Starts UncheckAllJob on c.i.b.c_2.A(model), and the dialog is dismissed right after

@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DragStartTouchListener implements View.OnTouchListener {
     public final ChecklistViewHolder holder;
@@ -13,7 +14,7 @@ public final class DragStartTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         ChecklistViewHolder holder = this.holder;
-        h.p.c.k_2.f(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
 
         // Action 0 is MotionEvent.ACTION_DOWN, so dragging starts on the first touch.
         if (event.getAction() == 0) {

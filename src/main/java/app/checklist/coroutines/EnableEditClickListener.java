@@ -3,6 +3,7 @@ package app.checklist.coroutines;
 import android.view.View;
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnableEditClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
@@ -15,7 +16,7 @@ public final class EnableEditClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // isSyncing true and isSaved TRUE are set before navigating. CancelSelectClickListener
         // does the same but sets isSaved FALSE.
         fragment.getChecklistViewModel().isSyncing = true;

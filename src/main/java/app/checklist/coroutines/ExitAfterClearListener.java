@@ -7,6 +7,7 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitAfterClearListener implements DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
@@ -19,7 +20,7 @@ public final class ExitAfterClearListener implements DialogInterface.OnClickList
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);
         // RemoveToTrashJob is launched, and the activity is finished right after without waiting

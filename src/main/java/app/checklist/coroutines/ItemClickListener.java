@@ -3,6 +3,7 @@ package app.checklist.coroutines;
 import android.view.View;
 
 import app.data.model.SubNoteEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final ChecklistViewHolder holder;
@@ -17,8 +18,8 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistViewHolder holder = this.holder;
         SubNoteEntity entity = this.entity;
-        h.p.c.k_2.f(holder, "this$0");
-        h.p.c.k_2.f(entity, "$entity");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(entity, "$entity");
 
         // The position comes from holder.getAdapterPosition() when the click happens, not at bind time. If no
         // listener is set, the click is ignored.

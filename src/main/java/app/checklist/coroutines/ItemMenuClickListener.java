@@ -7,6 +7,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.data.model.SubNoteEntity;
 import androidx.appcompat.widget.PopupMenu;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-item popup menu handler. Each branch first calls popup.d.a() and then selects the tapped
@@ -32,9 +33,9 @@ public final class ItemMenuClickListener implements PopupMenu.OnMenuItemClickLis
         SubNoteEntity entity = this.entity;
         int position = this.position;
         int noPosition = ChecklistFragment.noPosition;
-        h.p.c.k_2.f(popup, "$popup");
-        h.p.c.k_2.f(fragment, "this$0");
-        h.p.c.k_2.f(entity, "$entity");
+        Intrinsics.checkNotNullParameter(popup, "$popup");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(entity, "$entity");
         // Unknown item ids are still reported as handled, because every path returns true.
         int itemId = item.getItemId();
         SubNoteEntity subNote = null;

@@ -3,6 +3,7 @@ package app.checklist.coroutines;
 import android.view.View;
 
 import app.data.model.SubNoteEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMoreClickListener implements View.OnClickListener {
     public final ChecklistViewHolder holder;
@@ -17,15 +18,15 @@ public final class ItemMoreClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistViewHolder holder = this.holder;
         SubNoteEntity sbEntity = this.entity;
-        h.p.c.k_2.f(holder, "this$0");
-        h.p.c.k_2.f(sbEntity, "$entity");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(sbEntity, "$entity");
 
         ChecklistItemListener itemListener = holder.listener;
         // The clicked view is passed as the anchor for the item menu, with the position read at
         // click time. If no listener is set, nothing happens.
         if (itemListener != null) {
             int pos = holder.getAdapterPosition();
-            h.p.c.k_2.e(v, "it");
+            Intrinsics.checkNotNullExpressionValue(v, "it");
             itemListener.onItemMoreClick(pos, sbEntity, v);
         }
     }

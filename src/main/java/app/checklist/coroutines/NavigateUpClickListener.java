@@ -3,6 +3,7 @@ package app.checklist.coroutines;
 import android.view.View;
 
 import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateUpClickListener implements View.OnClickListener {
     public final CheckListAddDialog dialog;
@@ -15,7 +16,7 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
         int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
-        h.p.c.k_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Leaves without saving, and the selection is kept, unlike the save path, which clears it.
         c.i.b.c_2.u(dialog).navigateUp();
     }

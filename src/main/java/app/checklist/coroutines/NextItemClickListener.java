@@ -6,6 +6,7 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import app.data.model.NoteWithSubNotes;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NextItemClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
@@ -18,7 +19,7 @@ public final class NextItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // Steps one past currentIndex. For example, index 2 with 3 notes gives 3, which is out of
         // range, so nothing changes; the bounds keep get() inside notes.

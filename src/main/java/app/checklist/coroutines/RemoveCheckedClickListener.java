@@ -3,6 +3,7 @@ package app.checklist.coroutines;
 import android.view.View;
 
 import com.example.note.screens.checklist.ui.main.CheckListOptionsDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveCheckedClickListener implements View.OnClickListener {
     public final CheckListOptionsDialog dialog;
@@ -15,7 +16,7 @@ public final class RemoveCheckedClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
-        h.p.c.k_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Nothing is removed here. Only REMOVE_CHECKED_ITEM is set on the view model, and then v0
         // is called.
         dialog.getViewModel().setStatus(ChecklistMenuAction.REMOVE_CHECKED_ITEM);

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveItemClickListener implements View.OnClickListener {
     public final CheckListAddDialog dialog;
@@ -26,7 +27,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
         int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
-        h.p.c.k_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Editing rewrites the selected item; otherwise saveItem(false) runs, where
         // AddItemClickListener passes true.
         if (dialog.isEditing) {
@@ -57,7 +58,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
                     if (dialog.getViewModel().isNewNote.getValue()) {
                         ChecklistViewModel viewModel = dialog.getViewModel();
                         Objects.requireNonNull(viewModel);
-                        h.p.c.k_2.f(data, "entity");
+                        Intrinsics.checkNotNullParameter(data, "entity");
                         List list = h.m.h_2.I(viewModel.subNoteItems.getValue());
                         ArrayList items = (ArrayList) list;
                         Iterator iterator = items.iterator();

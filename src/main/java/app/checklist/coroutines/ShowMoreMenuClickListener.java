@@ -7,6 +7,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.note.databinding.ChecklistFragmentBinding;
 import androidx.appcompat.widget.PopupMenu;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowMoreMenuClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
@@ -19,7 +20,7 @@ public final class ShowMoreMenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
         int noPosition = ChecklistFragment.noPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A new popup is built on every click, anchored to moreButton. It inflates
         // trash_more_option and routes choices to DeleteMenuListener.
         PopupMenu popup = new PopupMenu(fragment.requireContext(), ((ChecklistFragmentBinding) fragment.getBinding()).moreButton);

@@ -3,6 +3,7 @@ package app.checklist.coroutines;
 import android.view.View;
 
 import com.example.note.screens.checklist.ui.main.CheckListOptionsDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UncheckAllClickListener implements View.OnClickListener {
     public final CheckListOptionsDialog dialog;
@@ -15,7 +16,7 @@ public final class UncheckAllClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
-        h.p.c.k_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Only sets UNCHECK_ALL_ITEM on the view model and then calls v0; no item is unchecked
         // here.
         dialog.getViewModel().setStatus(ChecklistMenuAction.UNCHECK_ALL_ITEM);

@@ -1,6 +1,7 @@
 package app.data.model;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type, color, reminderType, reminderBeforeType and repeatType fields default to enum constant
@@ -13,14 +14,14 @@ public final class NoteEntity extends Identifiable {
             String password, String color, String type,
             boolean isTrash, long createdTime, long updatedTime, long deletedTime,
             String reminderBeforeType, String repeatType) {
-        h.p.c.k_2.f(title, "title");
-        h.p.c.k_2.f(content, "content");
-        h.p.c.k_2.f(reminderType, "reminderType");
-        h.p.c.k_2.f(password, "password");
-        h.p.c.k_2.f(color, "color");
-        h.p.c.k_2.f(type, "type");
-        h.p.c.k_2.f(reminderBeforeType, "reminderBeforeType");
-        h.p.c.k_2.f(repeatType, "repeatType");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(reminderType, "reminderType");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(color, "color");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(reminderBeforeType, "reminderBeforeType");
+        Intrinsics.checkNotNullParameter(repeatType, "repeatType");
         this.id = id;
         this.isPin = isPin;
         this.title = title;
@@ -214,9 +215,9 @@ public final class NoteEntity extends Identifiable {
                 return false;
             } else if (this.isPin != otherNote.isPin) {
                 return false;
-            } else if (!h.p.c.k_2.a(this.title, otherNote.title)) {
+            } else if (!Intrinsics.areEqual(this.title, otherNote.title)) {
                 return false;
-            } else if (!h.p.c.k_2.a(this.content, otherNote.content)) {
+            } else if (!Intrinsics.areEqual(this.content, otherNote.content)) {
                 return false;
             } else if (this.editTime != otherNote.editTime) {
                 return false;
@@ -226,13 +227,13 @@ public final class NoteEntity extends Identifiable {
                 return false;
             } else if (this.reminderTime != otherNote.reminderTime) {
                 return false;
-            } else if (!h.p.c.k_2.a(this.reminderType, otherNote.reminderType)) {
+            } else if (!Intrinsics.areEqual(this.reminderType, otherNote.reminderType)) {
                 return false;
-            } else if (!h.p.c.k_2.a(this.password, otherNote.password)) {
+            } else if (!Intrinsics.areEqual(this.password, otherNote.password)) {
                 return false;
-            } else if (!h.p.c.k_2.a(this.color, otherNote.color)) {
+            } else if (!Intrinsics.areEqual(this.color, otherNote.color)) {
                 return false;
-            } else if (!h.p.c.k_2.a(this.type, otherNote.type)) {
+            } else if (!Intrinsics.areEqual(this.type, otherNote.type)) {
                 return false;
             } else if (this.isTrash != otherNote.isTrash) {
                 return false;
@@ -242,9 +243,9 @@ public final class NoteEntity extends Identifiable {
                 return false;
             } else if (this.deletedTime != otherNote.deletedTime) {
                 return false;
-            } else if (!h.p.c.k_2.a(this.reminderBeforeType, otherNote.reminderBeforeType)) {
+            } else if (!Intrinsics.areEqual(this.reminderBeforeType, otherNote.reminderBeforeType)) {
                 return false;
-            } else if (!h.p.c.k_2.a(this.repeatType, otherNote.repeatType)) {
+            } else if (!Intrinsics.areEqual(this.repeatType, otherNote.repeatType)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,7 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The reminder may be null, unlike the note.
  */
@@ -9,7 +11,7 @@ public final class NoteWithReminder {
     public ReminderEntity reminder;
 
     public NoteWithReminder(NoteEntity note, ReminderEntity reminder) {
-        h.p.c.k_2.f(note, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
         this.note = note;
         this.reminder = reminder;
     }
@@ -19,8 +21,8 @@ public final class NoteWithReminder {
         if (this == other) return true;
         if (!(other instanceof NoteWithReminder)) return false;
         final NoteWithReminder that = (NoteWithReminder) other;
-        if (!h.p.c.k_2.a(this.note, that.note)) return false;
-        return h.p.c.k_2.a(this.reminder, that.reminder);
+        if (!Intrinsics.areEqual(this.note, that.note)) return false;
+        return Intrinsics.areEqual(this.reminder, that.reminder);
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.data.model;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoteWithSubNotes {
     public NoteWithSubNotes(NoteEntity note, List<SubNoteEntity> subNotes) {
-        h.p.c.k_2.f(note, "note");
+        Intrinsics.checkNotNullParameter(note, "note");
 
-        h.p.c.k_2.f(subNotes, "subNotes");
+        Intrinsics.checkNotNullParameter(subNotes, "subNotes");
         this.note = note;
         this.subNotes = subNotes;
     }
@@ -25,8 +26,8 @@ public final class NoteWithSubNotes {
         if (this == other) return true;
         if (!(other instanceof NoteWithSubNotes)) return false;
         final NoteWithSubNotes that = (NoteWithSubNotes) other;
-        if (!h.p.c.k_2.a(this.note, that.note)) return false;
-        return h.p.c.k_2.a(this.subNotes, that.subNotes);
+        if (!Intrinsics.areEqual(this.note, that.note)) return false;
+        return Intrinsics.areEqual(this.subNotes, that.subNotes);
     }
 
     @Override

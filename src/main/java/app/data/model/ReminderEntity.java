@@ -1,5 +1,7 @@
 package app.data.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The reminder is linked to a note through noteId, which is a long while NoteEntity.id is an int.
  */
@@ -11,9 +13,9 @@ public final class ReminderEntity extends Identifiable{
             String repeatType,
             long noteId,
             String reminderBeforeType) {
-        h.p.c.k_2.f(reminderType, "reminderType");
-        h.p.c.k_2.f(repeatType, "repeatType");
-        h.p.c.k_2.f(reminderBeforeType, "reminderBeforeType");
+        Intrinsics.checkNotNullParameter(reminderType, "reminderType");
+        Intrinsics.checkNotNullParameter(repeatType, "repeatType");
+        Intrinsics.checkNotNullParameter(reminderBeforeType, "reminderBeforeType");
         this.id = id;
         this.reminderType = reminderType;
         this.reminderTime = reminderTime;
@@ -70,15 +72,15 @@ public final class ReminderEntity extends Identifiable{
             // another note is unequal.
             if (this.id != otherReminder.id) {
                 return false;
-            } else if (!h.p.c.k_2.a(this.reminderType, otherReminder.reminderType)) {
+            } else if (!Intrinsics.areEqual(this.reminderType, otherReminder.reminderType)) {
                 return false;
             } else if (this.reminderTime != otherReminder.reminderTime) {
                 return false;
-            } else if (!h.p.c.k_2.a(this.repeatType, otherReminder.repeatType)) {
+            } else if (!Intrinsics.areEqual(this.repeatType, otherReminder.repeatType)) {
                 return false;
             } else if (this.noteId != otherReminder.noteId) {
                 return false;
-            } else if (!h.p.c.k_2.a(this.reminderBeforeType, otherReminder.reminderBeforeType)) {
+            } else if (!Intrinsics.areEqual(this.reminderBeforeType, otherReminder.reminderBeforeType)) {
                 return false;
             } else {
                 return true;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.example.note.screens.text.NoteTextFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finishes the activity returned by j() without storing anything. When that is null the click does
@@ -20,7 +21,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment noteTextFragment = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(noteTextFragment, "this$0");
+        Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
         Activity activity = noteTextFragment.getActivity();
         if (activity != null) {
             activity.finish();

@@ -10,6 +10,7 @@ import d.g.a.p.palette.NoteColors;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows on dateText the date that saving would store: midnight of startMillis for a saved note
@@ -26,7 +27,7 @@ public final class DateLabelUpdater implements Runnable {
     public final void run() {
         NoteTextFragment fragment = this.fragment;
         int initialPosition = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TextView label = fragment.getBinding().dateText;
         long timeMillis;
         if (fragment.getNoteTextViewModel().isSaved && !fragment.getNoteTextViewModel().isLoading) {
@@ -43,7 +44,7 @@ public final class DateLabelUpdater implements Runnable {
             timeMillis = fragment.getNoteTextViewModel().endMillis;
         }
         Context context = fragment.requireContext();
-        h.p.c.k_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Date date = new Date();
         date.setTime(timeMillis);
         // Date pattern chosen in the preferences, followed by the time

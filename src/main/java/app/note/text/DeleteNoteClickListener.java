@@ -7,6 +7,7 @@ import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 
 import app.data.model.NoteEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action of the permanent delete dialog. It launches the delete job for the current note,
@@ -23,10 +24,10 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialogInterface, int i) {
         NoteTextFragment fragment2 = this.fragment;
         int i2 = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
         NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
-        h.p.c.k_2.f(value, "entity");
+        Intrinsics.checkNotNullParameter(value, "entity");
         f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NotePermanentDeleteJob(noteTextViewModel, value, null), 3, null);
         Activity activity = fragment2.getActivity();
         if (activity != null) {

@@ -8,6 +8,7 @@ import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 
 import app.data.model.NoteEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action of the discard dialog opened from the options menu.
@@ -23,16 +24,16 @@ public final class DiscardNoteClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         NoteTextFragment fragment2 = this.fragment;
         int i2 = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // Only a note with isLoading set is moved to trash. Otherwise nothing is stored and the
         // screen simply closes.
         if (fragment2.getNoteTextViewModel().isLoading) {
             NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
             Context context = fragment2.requireContext();
-            h.p.c.k_2.e(context, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
             NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
-            h.p.c.k_2.f(context, "context");
-            h.p.c.k_2.f(value, "entity");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(value, "entity");
             f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteMoveToTrashJob(value, noteTextViewModel, context, null), 3, null);
         }
         // Finish runs in both cases, right after the trash job is launched when there is one.

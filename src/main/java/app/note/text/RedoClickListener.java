@@ -5,6 +5,7 @@ import android.view.View;
 import com.example.note.screens.text.NoteTextFragment;
 
 import app.textwatch.UndoTextWatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps the undo history forward one edit, only when the current node has a next one.
@@ -20,7 +21,7 @@ public final class RedoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         UndoTextWatcher undoTextWatcher = fragment2.undoHelper;
         boolean canRedo = false;
         if (undoTextWatcher != null) {

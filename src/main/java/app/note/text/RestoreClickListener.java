@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks before restoring. OK runs RestoreNoteClickListener, which also closes the screen, and
@@ -20,7 +21,7 @@ public final class RestoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireActivity(), R.style.MaterialAlertDialog_rounded);
         String title = fragment2.getString(R.string.restore);
         builder.setTitle(title);

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirm action of the restore dialog. It starts the restore job, dismisses the dialog and
@@ -22,11 +23,11 @@ public final class RestoreNoteClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         NoteTextFragment fragment2 = this.fragment;
         int i2 = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
         Context context = fragment2.requireContext();
-        h.p.c.k_2.e(context, "requireContext()");
-        h.p.c.k_2.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The job is launched before finish(), so it has already started when the screen closes.
         f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteRestoreLauncher(noteTextViewModel, context, null), 3, null);
         dialogInterface.dismiss();

@@ -15,6 +15,7 @@ import app.note.databinding.NoteTextBinding;
 
 import java.nio.charset.Charset;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checks title and content, copies the view model's edit state into the current NoteEntity, then
@@ -34,15 +35,15 @@ public final class SaveNoteClickListener implements View.OnClickListener {
         NoteTextBinding binding = this.binding;
         NoteTextFragment fragment = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(binding, "$this_with");
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Editable title = binding.editNoteTitle.getText();
-        h.p.c.k_2.e(title, "editNoteTitle.text");
+        Intrinsics.checkNotNullExpressionValue(title, "editNoteTitle.text");
         // Both fields must be non-empty after h.v.a.w. Otherwise the toast at the end is shown and
         // nothing is stored.
         if (kotlin.text.StringsKt.trim(title).length() != 0) {
             Editable content = binding.editContent.getText();
-            h.p.c.k_2.e(content, "editContent.text");
+            Intrinsics.checkNotNullExpressionValue(content, "editContent.text");
             if (kotlin.text.StringsKt.trim(content).length() != 0) {
                 NoteEntity value = fragment.getNoteTextViewModel().noteState.getValue();
                 boolean hasNoteText;
@@ -57,7 +58,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     fragment.getNoteTextViewModel().isEditing = true;
                 }
                 // isPin holds exactly when repeatType equals the PIN constant's name.
-                value.isPin = h.p.c.k_2.a(fragment.getNoteTextViewModel().repeatType, ReminderType.PIN.name());
+                value.isPin = Intrinsics.areEqual(fragment.getNoteTextViewModel().repeatType, ReminderType.PIN.name());
                 value.reminderType = fragment.getNoteTextViewModel().repeatType;
                 value.color = fragment.getNoteTextViewModel().colorName;
                 long editTime;
@@ -79,15 +80,15 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 String contentText = kotlin.text.StringsKt.trim(binding.editContent.getText().toString()).toString();
                 // Locked notes keep their content Base64-encoded
                 if (fragment.getNoteTextViewModel().isEditing) {
-                    h.p.c.k_2.f(contentText, "<this>");
+                    Intrinsics.checkNotNullParameter(contentText, "<this>");
                     Charset charset = Charset.forName("UTF-8");
-                    h.p.c.k_2.e(charset, "forName(charsetName)");
+                    Intrinsics.checkNotNullExpressionValue(charset, "forName(charsetName)");
                     byte[] bytes = contentText.getBytes(charset);
-                    h.p.c.k_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     // Flag 0 is Base64.DEFAULT, which wraps long output and ends with a newline,
                     // so "hi" becomes "aGk=\n".
                     contentText = Base64.encodeToString(bytes, 0);
-                    h.p.c.k_2.e(contentText, "encodeToString(this.toBy\u2026UTF-8\")), Base64.DEFAULT)");
+                    Intrinsics.checkNotNullExpressionValue(contentText, "encodeToString(this.toBy\u2026UTF-8\")), Base64.DEFAULT)");
                 }
                 value.content = contentText;
                 value.isLock = fragment.getNoteTextViewModel().isEditing;
@@ -106,21 +107,21 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 if (fragment.getNoteTextViewModel().isLoading) {
                     NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
                     Context context = fragment.requireContext();
-                    h.p.c.k_2.e(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     noteTextViewModel.deleteReminder(context);
                     NoteTextViewModel noteTextViewModel2 = fragment.getNoteTextViewModel();
                     Context context2 = fragment.requireContext();
-                    h.p.c.k_2.e(context2, "requireContext()");
-                    h.p.c.k_2.f(context2, "context");
-                    h.p.c.k_2.f(value, "entity");
+                    Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
+                    Intrinsics.checkNotNullParameter(context2, "context");
+                    Intrinsics.checkNotNullParameter(value, "entity");
                     f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel2), null, null, new NoteUpdateLauncher(noteTextViewModel2, value, context2, null), 3, null);
                     return;
                 }
                 NoteTextViewModel noteTextViewModel3 = fragment.getNoteTextViewModel();
                 Context context3 = fragment.requireContext();
-                h.p.c.k_2.e(context3, "requireContext()");
-                h.p.c.k_2.f(context3, "context");
-                h.p.c.k_2.f(value, "entity");
+                Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
+                Intrinsics.checkNotNullParameter(context3, "context");
+                Intrinsics.checkNotNullParameter(value, "entity");
                 // Otherwise the entity is inserted as a new note.
                 f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel3), null, null, new NoteInsertLauncher(noteTextViewModel3, value, context3, null), 3, null);
                 return;
@@ -128,7 +129,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
         }
         // Reached when either field is empty after h.v.a.w.
         String message = fragment.getString(R.string.title_and_content_required);
-        h.p.c.k_2.e(message, "getString(R.string.title_and_content_required)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.title_and_content_required)");
         fragment.showToast(message);
     }
 }

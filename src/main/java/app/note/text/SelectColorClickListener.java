@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates along R.id.toSelectColor with no arguments, so nothing about the note is passed with
@@ -20,7 +21,7 @@ public final class SelectColorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment2).navigate(R.id.toSelectColor, null, null);
     }
 }

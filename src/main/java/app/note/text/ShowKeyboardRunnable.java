@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.example.note.screens.text.NoteTextFragment;
 
 import app.note.databinding.NoteTextBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focuses the title and opens the soft keyboard, but only while isLoading is false.
@@ -23,8 +24,8 @@ public final class ShowKeyboardRunnable implements Runnable {
         NoteTextFragment noteTextFragment = this.fragment;
         NoteTextBinding noteTextBinding = this.binding;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(noteTextFragment, "this$0");
-        h.p.c.k_2.f(noteTextBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
+        Intrinsics.checkNotNullParameter(noteTextBinding, "$this_with");
         if (!noteTextFragment.getNoteTextViewModel().isLoading) {
             noteTextBinding.editNoteTitle.requestFocus();
             // "input_method" is Context.INPUT_METHOD_SERVICE and flag 1 is SHOW_IMPLICIT. A null

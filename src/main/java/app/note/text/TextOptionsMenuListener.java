@@ -11,6 +11,7 @@ import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import common.text.MessageBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches the note options popup. Every item returns true, whether or not it is handled.
@@ -26,7 +27,7 @@ public final class TextOptionsMenuListener implements PopupMenu.OnMenuItemClickL
     public final boolean onMenuItemClick(MenuItem menuItem) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         switch (menuItem.getItemId()) {
             case R.id.share:
                 Intent intent = new Intent();

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextOptionsMenuOpener implements View.OnClickListener {
     public final NoteTextFragment fragment;
@@ -18,7 +19,7 @@ public final class TextOptionsMenuOpener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         PopupMenu popup = new PopupMenu(fragment2.requireContext(), fragment2.getBinding().optionsButton);
         // A note with isEditing set gets text_option_menu_unlock, any other gets text_option_menu.
         // The choice is made each time the popup opens.

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the trash popup menu. Only the permanently item reacts, by opening a confirmation
@@ -22,7 +23,7 @@ public final class TrashMenuListener implements PopupMenu.OnMenuItemClickListene
     public final boolean onMenuItemClick(MenuItem menuItem) {
         NoteTextFragment fragment2 = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         if (menuItem.getItemId() == R.id.permanently) {
             com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment2.requireActivity(), R.style.MaterialAlertDialog_rounded);
             String title = fragment2.getString(R.string.permanently_delete);

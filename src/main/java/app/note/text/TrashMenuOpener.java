@@ -6,6 +6,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the trash options popup anchored to moreButton, with TrashMenuListener handling the chosen
@@ -22,7 +23,7 @@ public final class TrashMenuOpener implements View.OnClickListener {
     public final void onClick(View view) {
         NoteTextFragment noteTextFragment = this.fragment;
         int i = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(noteTextFragment, "this$0");
+        Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
         PopupMenu popup = new PopupMenu(noteTextFragment.requireContext(), noteTextFragment.getBinding().moreButton);
         popup.getMenuInflater().inflate(R.menu.trash_more_option, popup.getMenu());
         popup.setOnMenuItemClickListener(new TrashMenuListener(noteTextFragment));

@@ -7,6 +7,7 @@ import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnlockClickListener implements DialogInterface.OnClickListener {
     public final NoteTextFragment fragment;
@@ -19,7 +20,7 @@ public final class UnlockClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int i) {
         NoteTextFragment fragment2 = this.fragment;
         int i2 = NoteTextFragment.initialPosition;
-        h.p.c.k_2.f(fragment2, "this$0");
+        Intrinsics.checkNotNullParameter(fragment2, "this$0");
         // Throws if lockViewModel holds no value; the result is otherwise unused.
         Objects.requireNonNull((LockViewModel) fragment2.lockViewModel.getValue());
         fragment2.getNoteTextViewModel().setNoteText("");
@@ -28,7 +29,7 @@ public final class UnlockClickListener implements DialogInterface.OnClickListene
         fragment2.getNoteTextViewModel().isEditing = false;
         fragment2.getNoteTextViewModel().setNoteText("");
         String message = fragment2.getString(R.string.unlocked);
-        h.p.c.k_2.e(message, "getString(R.string.unlocked)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.unlocked)");
         fragment2.showToast(message);
     }
 }

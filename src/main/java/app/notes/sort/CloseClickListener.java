@@ -6,7 +6,7 @@ import com.example.note.screens.sort.SortDialogFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the sort dialog it closes; the clicked view passed to onClick is never read.
@@ -23,7 +23,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SortDialogFragment fragment = this.fragment;
         int flag = SortDialogFragment.DEFAULT_FLAG;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

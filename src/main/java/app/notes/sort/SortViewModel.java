@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import i.a.f2.g0;
 
 public final class SortViewModel extends ViewModel {
@@ -12,7 +12,7 @@ public final class SortViewModel extends ViewModel {
     public final MutableStateFlow<SortOption> sortOrder;
 
     public final void setSortOption(SortOption value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.sortOrder.setValue(value);
     }
 

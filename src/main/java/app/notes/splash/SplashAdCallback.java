@@ -13,7 +13,7 @@ import ads.paid.LoadingDialogHolder;
 
 
 import java.util.Objects;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every path reaches openNextScreen: a() and b() directly, and c() through the Fallback handed to
@@ -41,7 +41,7 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
 
     @Override
     public void onInterstitialLoaded(InterstitialAd interstitialAd) {
-        k_2.f(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Quit when the splash screen is no longer in the foreground
         if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             System.exit(0);
@@ -52,7 +52,7 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
             SplashActivity activity = this.activity;
             adManager.showInterstitial(activity, interstitialAd, new Fallback(activity));
             FirebaseAnalytics analytics = this.activity.firebaseAnalytics;
-            k_2.f(interstitialAd, "ad");
+            Intrinsics.checkNotNullParameter(interstitialAd, "ad");
             // Attached after the ad is handed to j_2; the listener receives this same ad and the
             // activity's analytics instance.
             interstitialAd.setOnPaidEventListener(new InterstitialPaidEventListener(interstitialAd, analytics));

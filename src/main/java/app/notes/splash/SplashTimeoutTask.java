@@ -10,7 +10,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import ads.paid.LoadingDialogHolder;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashTimeoutTask implements Runnable {
     public final SplashActivity activity;
@@ -19,7 +19,7 @@ public final class SplashTimeoutTask implements Runnable {
     public final void run() {
         SplashActivity activity = this.activity;
         int flag = SplashActivity.FLAG_NONE;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Quit when the splash screen is no longer in the foreground
         if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             System.exit(0);
@@ -28,7 +28,7 @@ public final class SplashTimeoutTask implements Runnable {
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         } else {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-            k_2.b(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
             // Both conditions must hold; otherwise the next screen opens at once with no ad.
             if (remoteConfig.getBoolean("inter_splash") && ViewUtils.isNetworkAvailable(this.activity)) {
                 this.activity.initialized = true;

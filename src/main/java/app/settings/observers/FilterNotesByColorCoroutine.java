@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.data.model.NoteEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Publishes the notes whose color equals {@code colorName} as the current note list. */
 public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -38,7 +39,7 @@ public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.int
         while (iterator.hasNext()) {
             Object element = iterator.next();
             NoteEntity note = (NoteEntity) element;
-            if (h.p.c.k_2.a(note.color, colorName)) {
+            if (Intrinsics.areEqual(note.color, colorName)) {
                 filtered.add(note);
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FontSizeXLargeListener implements View.OnClickListener {
     public final SettingDefaultFontSize fragment;
@@ -18,7 +18,7 @@ public final class FontSizeXLargeListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingDefaultFontSize fragment = this.fragment;
         int defaultValue = SettingDefaultFontSize.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().setFontSize(4);
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }

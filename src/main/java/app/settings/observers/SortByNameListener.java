@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.note.screens.settings.ui.SettingSortOrder;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortByNameListener implements View.OnClickListener {
     public final SettingSortOrder sortFragment;
@@ -22,11 +22,11 @@ public final class SortByNameListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingSortOrder fragment = this.sortFragment;
         int defaultValue = SettingSortOrder.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().setSortOrder(3);
         Context context = fragment.requireContext();
-        k_2.e(context, "requireContext()");
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 3).apply();
         SortOrderState state = SortOrderState.INSTANCE;
         SortOrderState.sortOrderFlow.setValue(h.r.c_2.a_4.a());

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.note.screens.settings.ui.SettingSortOrder;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortOrderBackListener implements View.OnClickListener {
     public final SettingSortOrder sortFragment;
@@ -19,7 +19,7 @@ public final class SortOrderBackListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingSortOrder fragment = this.sortFragment;
         int defaultValue = SettingSortOrder.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

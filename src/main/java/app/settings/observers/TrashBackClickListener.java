@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashBackClickListener implements View.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -18,7 +18,7 @@ public final class TrashBackClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

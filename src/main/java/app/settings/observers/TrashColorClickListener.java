@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashColorClickListener implements View.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -19,7 +19,7 @@ public final class TrashColorClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.toSelectColor, null, null);
     }
 }

@@ -7,7 +7,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashDeleteClickListener implements View.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -20,7 +20,7 @@ public final class TrashDeleteClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
         String title = fragment.getString(R.string.permanently_delete);
         builder.setTitle(title);

@@ -7,7 +7,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashDeleteDialogHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsTrashFragment fragment;
@@ -18,7 +18,7 @@ public final class TrashDeleteDialogHandler extends kotlin.jvm.internal.Lambda i
     }
 
     public final void invoke(NoteEntity it) {
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashDialogCancelListener implements DialogInterface.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -17,7 +17,7 @@ public final class TrashDialogCancelListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialog, int which) {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.isDialogShowing = false;
     }
 }

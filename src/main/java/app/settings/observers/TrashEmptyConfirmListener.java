@@ -10,7 +10,7 @@ import com.example.note.screens.settings.ui.SettingsViewModel;
 
 
 import java.util.Objects;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashEmptyConfirmListener implements DialogInterface.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -27,11 +27,11 @@ public final class TrashEmptyConfirmListener implements DialogInterface.OnClickL
         SettingsTrashFragment fragment = this.fragment;
         NoteEntity entity = this.entity;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
-        k_2.f(entity, "$entity");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(entity, "$entity");
         SettingsViewModel model = fragment.getViewModel();
         Objects.requireNonNull(model);
-        k_2.f(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         // Runs the deletion in the view model's coroutine scope
         kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new DeleteNoteTask(model, entity).invokeSuspend(c));
         dialog.dismiss();

@@ -6,6 +6,7 @@ import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.example.note.screens.settings.ui.SettingsViewModel;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashEmptyDialogClickListener implements DialogInterface.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -17,7 +18,7 @@ public final class TrashEmptyDialogClickListener implements DialogInterface.OnCl
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         SettingsTrashFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         SettingsViewModel viewModel = fragment.getViewModel();
         // This throws NullPointerException before any work starts if the fragment has no view
         // model.

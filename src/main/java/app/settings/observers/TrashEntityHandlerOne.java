@@ -4,7 +4,7 @@ import app.data.model.NoteEntity;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashEntityHandlerOne extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final SettingsTrashFragment fragment;
@@ -15,7 +15,7 @@ public final class TrashEntityHandlerOne extends kotlin.jvm.internal.Lambda impl
     }
 
     public final void invoke(NoteEntity it) {
-        k_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SettingsTrashFragment fragment = this.fragment;
         if (!fragment.isDialogShowing) {
             fragment.isDialogShowing = true;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.PopupMenu;
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashMenuClickListener implements View.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -22,7 +22,7 @@ public final class TrashMenuClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsTrashFragment fragment = this.fragment;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PopupMenu popupMenu = new PopupMenu(fragment.requireContext(), ((MainScreenBinding) fragment.getBinding()).iconFour);
         popupMenu.getMenuInflater().inflate(R.menu.home_option_menu, popupMenu.getMenu());
         popupMenu.setOnMenuItemClickListener(new TrashMenuItemClickListener(fragment));

@@ -5,6 +5,7 @@ import android.view.MenuItem;
 
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashMenuItemClickListener implements androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final SettingsTrashFragment fragment;
@@ -21,7 +22,7 @@ public final class TrashMenuItemClickListener implements androidx.appcompat.widg
     @Override
     public final boolean onMenuItemClick(MenuItem item) {
         SettingsTrashFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (item.getItemId()) {
             case R.id.sort:
                 androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.toSortTrashStatus, null, null);

@@ -8,7 +8,7 @@ import app.data.model.NoteEntity;
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashPasswordConfirmListener implements DialogInterface.OnClickListener {
     public final SettingsTrashFragment fragment;
@@ -29,14 +29,14 @@ public final class TrashPasswordConfirmListener implements DialogInterface.OnCli
         EditText passwordField = this.passwordField;
         NoteEntity entity = this.entity;
         int defaultValue = SettingsTrashFragment.DEFAULT_VALUE;
-        k_2.f(fragment, "this$0");
-        k_2.f(entity, "$entity");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(entity, "$entity");
         fragment.isDialogShowing = false;
-        if (k_2.a(passwordField.getText().toString(), entity.password)) {
+        if (Intrinsics.areEqual(passwordField.getText().toString(), entity.password)) {
             fragment.openNote(entity);
         } else {
             String message = fragment.getString(R.string.pass_incorrect);
-            k_2.e(message, "getString(R.string.pass_incorrect)");
+            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.pass_incorrect)");
             fragment.showToast(message);
         }
     }

@@ -5,7 +5,7 @@ import app.data.model.NoteEntity;
 import app.note.databinding.LinearImageTextBinding;
 
 import kotlin.jvm.functions.Function1;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorViewHolder extends BaseViewHolder<NoteEntity> {
     public final LinearImageTextBinding binding;
@@ -13,7 +13,7 @@ public final class ColorViewHolder extends BaseViewHolder<NoteEntity> {
 
     public ColorViewHolder(LinearImageTextBinding linearImageTextBinding, Function1 l) {
         super(linearImageTextBinding);
-        k_2.f((Object) linearImageTextBinding, "itemVB");
+        Intrinsics.checkNotNullParameter((Object) linearImageTextBinding, "itemVB");
         this.binding = linearImageTextBinding;
         // One click listener is made per holder, here at construction. Binding a new item later
         // needs no new listener.

@@ -13,7 +13,7 @@ import app.data.model.ReminderType;
 
 import java.util.List;
 import java.util.stream.Collectors;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reschedules alarms only on the boot broadcast, since the system drops pending alarms on reboot.
@@ -22,8 +22,8 @@ public final class SchedularBootedBroadcast extends BroadcastReceiver {
 
   @Override
   public void onReceive(final Context context, final Intent intent) {
-    k_2.f(context, "context");
-    k_2.f(intent, "intent");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     String action = intent.getAction();
     if (action != null && action.equals(Intent.ACTION_BOOT_COMPLETED)) {
       // Only reminders later than now are fetched, so past reminders are not fired again after a
@@ -32,14 +32,14 @@ public final class SchedularBootedBroadcast extends BroadcastReceiver {
           .getNotesWithReminders(System.currentTimeMillis());
       // Only ALL_DAY and TIME_ALARM notes are rescheduled here; other reminder types are skipped.
       List<NoteWithReminder> allDayAndAlarmList = list.stream()
-          .filter(noteWithReminder -> k_2.a(noteWithReminder.note.reminderType,
-              ReminderType.ALL_DAY.name()) || k_2.a(noteWithReminder.note.reminderType,
+          .filter(noteWithReminder -> Intrinsics.areEqual(noteWithReminder.note.reminderType,
+              ReminderType.ALL_DAY.name()) || Intrinsics.areEqual(noteWithReminder.note.reminderType,
               ReminderType.TIME_ALARM.name()))
           .collect(Collectors.toList());
       for (NoteWithReminder noteWithReminder : allDayAndAlarmList) {
         // A note whose reminder row is missing is skipped rather than scheduled.
         if (noteWithReminder.reminder != null) {
-          k_2.c(noteWithReminder.reminder);
+          Intrinsics.checkNotNull(noteWithReminder.reminder);
           AlarmScheduler.scheduleReminder(
               context,
               noteWithReminder.note,

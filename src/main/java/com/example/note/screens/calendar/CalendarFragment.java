@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;
 import c.i.b.c_2;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Month grid screen; the three view models are resolved lazily through the delegates built in the
@@ -91,7 +91,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    k_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     RecyclerBinding binding = (RecyclerBinding) this.getBinding();
     // With no item animator, day cells redraw in place when the month or filter changes.
     binding.recyclerCalendar.setItemAnimator(null);
@@ -164,7 +164,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
                                 TextView textTitle = (TextView) root.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textTitle);
                                 if (textTitle != null) {
                                   RecyclerBinding binding = new RecyclerBinding((ConstraintLayout) root, imageColor, imageNext, imagePrevious, layoutDays, layoutToolbar, recyclerCalendar, textDay1, textDay2, textDay3, textDay4, textDay5, textDay6, textDay7, textMonthYear, textTitle);
-                                  k_2.e(binding, "inflate(layoutInflater, container, false)");
+                                  Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
                                   return binding;
                                 }
                               }
@@ -195,7 +195,7 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
     if (adapter != null) {
       return adapter;
     } else {
-      k_2.l("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
   }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class CalendarStoreProvider extends Lambda implements Function0 {
   @Override
   public Object invoke() {
     ViewModelStore viewModelStore = (this.$fragment.requireActivity()).getViewModelStore();
-    k_2.e(viewModelStore, "requireActivity().viewModelStore");
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
     return viewModelStore;
   }
 }

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import h.m.h_2;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.r.c_2;
 import i.a.f2.g0;
 
@@ -39,8 +39,8 @@ public final class CalendarViewModel extends ViewModel {
    */
   public final List<DateModel> buildMonthDays(Calendar month, Context context,
       int selectedColor) {
-    k_2.f(month, "month");
-    k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(month, "month");
+    Intrinsics.checkNotNullParameter(context, "context");
     List<Date> monthDays = CalendarUtils.getMonthGridDates(month);
     ArrayList<DateModel> days = new ArrayList<>(f.c.z.a.o(monthDays, 10));
 
@@ -56,7 +56,7 @@ public final class CalendarViewModel extends ViewModel {
         noteCalendar.setTimeInMillis(note.editTime);
         Date noteDate = noteCalendar.getTime();
         // A note belongs to a day when both print the same in the user's date format
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String notePattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
             .getInt("DEFAULT_DATE_FORMAT", 0), context));
         String noteDay;
@@ -66,9 +66,9 @@ public final class CalendarViewModel extends ViewModel {
           // With the "dd/MM/yy" fallback the time of day is dropped, so a note at noon matches its
           // day's midnight date.
           noteDay = new SimpleDateFormat(notePattern == null ? "dd/MM/yy" : notePattern).format(noteDate);
-          k_2.e(noteDay, "dateFormat.format(date)");
+          Intrinsics.checkNotNullExpressionValue(noteDay, "dateFormat.format(date)");
         }
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String dayPattern = context.getString(NoteColors.getDateFormatString(context.getSharedPreferences("NoteSP", 0)
             .getInt("DEFAULT_DATE_FORMAT", 0), context));
         String day;
@@ -76,9 +76,9 @@ public final class CalendarViewModel extends ViewModel {
           day = "";
         } else {
           day = new SimpleDateFormat(dayPattern == null ? "dd/MM/yy" : dayPattern).format(date);
-          k_2.e(day, "dateFormat.format(date)");
+          Intrinsics.checkNotNullExpressionValue(day, "dateFormat.format(date)");
         }
-        if (k_2.a(noteDay, day)) {
+        if (Intrinsics.areEqual(noteDay, day)) {
           notesOfDay.add(note);
         }
       }
@@ -86,7 +86,7 @@ public final class CalendarViewModel extends ViewModel {
       for (NoteEntity note : notesOfDay) {
         colors.add(note.color);
       }
-      k_2.f(colors, "<this>");
+      Intrinsics.checkNotNullParameter(colors, "<this>");
       List<String> dayColors = h_2.D(h_2.J(colors));
       // A filter keeps only entries equal to the selected color's name, so a day can end up with
       // an empty list.
@@ -96,7 +96,7 @@ public final class CalendarViewModel extends ViewModel {
         Iterator<String> iterator = dayColors.iterator();
         while (iterator.hasNext()) {
           String color = iterator.next();
-          if (k_2.a(color, filterColor)) {
+          if (Intrinsics.areEqual(color, filterColor)) {
             filteredColors.add(color);
           }
         }
@@ -110,7 +110,7 @@ public final class CalendarViewModel extends ViewModel {
 
   public CalendarViewModel(NoteDataSource repository) {
     super();
-    k_2.f(repository, "repository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
     this.monthFlow = g0.a(Calendar.getInstance());
     // -1 starts the calendar unfiltered and is passed on as selectedColor.

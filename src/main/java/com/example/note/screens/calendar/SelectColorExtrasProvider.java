@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class SelectColorExtrasProvider extends Lambda implements Function0
   @Override
   public Object invoke() {
     CreationExtras creationExtras = (this.$fragment.requireActivity()).getDefaultViewModelCreationExtras();
-    k_2.e(creationExtras, "requireActivity().defaultViewModelCreationExtras");
+    Intrinsics.checkNotNullExpressionValue(creationExtras, "requireActivity().defaultViewModelCreationExtras");
     return creationExtras;
   }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasLambda extends Lambda implements Function0 {
@@ -13,7 +13,7 @@ public final class CreationExtrasLambda extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 

@@ -25,7 +25,7 @@ import com.example.note.screens.sort.ViewModelFactoryProvider;
 import com.example.note.screens.sort.ViewModelStoreProvider;
 
 import kotlin.jvm.internal.Reflection;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lock screen. It inflates fragment_lock by hand, hides the toolbar's right button, and wires up
@@ -49,11 +49,11 @@ public final class LockFragment extends BaseLockFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ButtonEditBinding binding = (ButtonEditBinding) getBinding();
         binding.toolbar.textTitle.setText(getString(R.string.lock));
         ImageView imageView = binding.toolbar.buttonRight;
-        k_2.e(imageView, "toolbar.buttonRight");
+        Intrinsics.checkNotNullExpressionValue(imageView, "toolbar.buttonRight");
         // Only the left toolbar button and the main button get listeners, so the right button is
         // hidden.
         ViewUtils.hide(imageView);
@@ -90,7 +90,7 @@ public final class LockFragment extends BaseLockFragment {
                                 // The layout's root must be a ConstraintLayout, or this cast
                                 // throws.
                                 ButtonEditBinding buttonEditBinding = new ButtonEditBinding((ConstraintLayout) inflate, button, editText, editText2, textView, textView2, toolbarBinding);
-                                k_2.e(buttonEditBinding, "inflate(layoutInflater, container, false)");
+                                Intrinsics.checkNotNullExpressionValue(buttonEditBinding, "inflate(layoutInflater, container, false)");
                                 return buttonEditBinding;
                             }
                         }

@@ -4,7 +4,7 @@ import c.n.b.w;
 import c.q.u0;
 
 import h.p.b.a;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.l;
 
 /**
@@ -25,7 +25,7 @@ public final class ChecklistStoreProvider extends l implements a<u0> {
     @Override
     public u0 a() {
         u0 store = ((w)this.fragment).m0().o();
-        k_2.e(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

@@ -4,7 +4,7 @@ import c.n.b.w;
 import c.q.t0;
 
 import h.p.b.a;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.l;
 
 /**
@@ -25,7 +25,7 @@ public final class ReminderFactoryProvider extends l implements a<t0.b_2> {
     @Override
     public t0.b_2 a() {
         t0.b_2 factory = ((w)this.fragment).m0().z();
-        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

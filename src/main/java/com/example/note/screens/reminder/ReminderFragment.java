@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reminder editor for either a note or a checklist. ReminderViewModel.firstLoad picks the
@@ -418,7 +418,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Local names for the ReminderType constants, compared by name() when mapping the stored
         // type to 0..3.
@@ -483,7 +483,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
             // The reminder type is read from the note model's repeatType field here. The checklist
             // branch reads its frequency field.
             String noteType = getNoteTextViewModel().repeatType;
-            k_2.f(noteType, "name");
+            Intrinsics.checkNotNullParameter(noteType, "name");
             // NONE maps to 0, ALL_DAY to 1, TIME_ALARM to 2 and PIN to 3. Any other name falls
             // back to 0.
             monthPickerReminderType = noteType.equals(reminderType_4.name())
@@ -511,7 +511,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
             timePicker = materialTimePicker;
 
             String noteType2 = getChecklistViewModel().frequency;
-            k_2.f(noteType2, "name");
+            Intrinsics.checkNotNullParameter(noteType2, "name");
             // Same 0..3 mapping as the note branch, with the same fallback to 0.
             monthPickerReminderType = noteType2.equals(reminderType_4.name())
                     ? 0
@@ -557,7 +557,7 @@ public final class ReminderFragment extends HiltReminderFragment<EditFormBinding
         // Both branches above assign timePicker, so this check does not fail when reached from
         // here.
         if (materialTimePicker_2 == null) {
-            k_2.l("timePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("timePicker");
             throw null;
         }
         // A new picker is built on each i0 call, so listeners do not pile up on a reused instance.

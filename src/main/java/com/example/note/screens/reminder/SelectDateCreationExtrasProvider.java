@@ -3,7 +3,7 @@ package com.example.note.screens.reminder;
 import c.n.b.w;
 
 import h.p.b.a;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.l;
 
 /**
@@ -24,7 +24,7 @@ public final class SelectDateCreationExtrasProvider extends l implements a<c.q.w
     @Override
     public c.q.w0.a a() {
         c.q.w0.a extras = ((w)this.fragment).m0().k();
-        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

@@ -45,6 +45,7 @@ import app.note.search.observer.SearchTextWatcher;
 
 import c.i.b.c_2;
 import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen shown as a dialog, whose window is sized and flagged here so it covers the
@@ -70,7 +71,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
                     public Object invoke() {
                         androidx.lifecycle.ViewModelStore store = SearchFragment.this.requireActivity().getViewModelStore();
-                        h.p.c.k_2.e(store, "requireActivity().viewModelStore");
+                        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                         return store;
                     }
                 },
@@ -78,7 +79,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
                     public Object invoke() {
                         androidx.lifecycle.viewmodel.CreationExtras extras = SearchFragment.this.requireActivity().getDefaultViewModelCreationExtras();
-                        h.p.c.k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+                        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                         return extras;
                     }
                 },
@@ -86,7 +87,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
                     public Object invoke() {
                         androidx.lifecycle.ViewModelProvider.Factory factory = SearchFragment.this.requireActivity().getDefaultViewModelProviderFactory();
-                        h.p.c.k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                         return factory;
                     }
                 });
@@ -99,7 +100,7 @@ public final class SearchFragment extends HiltSearchFragment {
      */
     public final void openNote(NoteEntity note) {
         Intent intent = new Intent(requireActivity(), NoteTextActivity.class);
-        if (h.p.c.k_2.a(note.type, NoteType.CHECKLIST.name())) {
+        if (Intrinsics.areEqual(note.type, NoteType.CHECKLIST.name())) {
             intent = new Intent(requireActivity(), ChecklistActivity.class);
         }
         intent.putExtra("NoteId", note.id);
@@ -116,7 +117,7 @@ public final class SearchFragment extends HiltSearchFragment {
     public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
-        h.p.c.k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views are looked up one by one. Before each lookup, i is set to that view's id, so the
         // exception below names the first missing view.
         View view = getLayoutInflater().inflate(com.goodnotes.stickynotes.reminderapp.memonote.R.layout.fragment_search, container, false);
@@ -138,7 +139,7 @@ public final class SearchFragment extends HiltSearchFragment {
                         if (textEmpty != null) {
                             // The root layout fills two slots of the binding.
                             NoteEditorBinding inflated = new NoteEditorBinding(root, editSearch, imageBack, root, layoutSearch, recyclerResult, textEmpty);
-                            h.p.c.k_2.e(inflated, "inflate(layoutInflater, container, false)");
+                            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater, container, false)");
                             this.binding = inflated;
                             Dialog dialog = getDialog();
                             if (dialog != null) {
@@ -153,7 +154,7 @@ public final class SearchFragment extends HiltSearchFragment {
                             if (binding != null) {
                                 return binding.getRoot();
                             } else {
-                                h.p.c.k_2.l("viewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                         }
@@ -179,17 +180,17 @@ public final class SearchFragment extends HiltSearchFragment {
                 // right give 2274.
                 if (Build.VERSION.SDK_INT >= 30) {
                     WindowMetrics currentWindowMetrics = requireActivity().getWindowManager().getCurrentWindowMetrics();
-                    h.p.c.k_2.e(currentWindowMetrics, "requireActivity().window\u2026ager.currentWindowMetrics");
+                    Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "requireActivity().window\u2026ager.currentWindowMetrics");
                     Insets insets = currentWindowMetrics.getWindowInsets().getInsets(WindowInsets.Type.systemBars());
-                    h.p.c.k_2.e(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
+                    Intrinsics.checkNotNullExpressionValue(insets, "metrics.windowInsets.get\u2026Insets.Type.systemBars())");
                     i = currentWindowMetrics.getBounds().width() - insets.left - insets.right;
                 } else {
                     // Older API levels read the width from the display metrics and subtract the
                     // system bar insets taken from the decor view.
                     View decorView = requireActivity().getWindow().getDecorView();
-                    h.p.c.k_2.e(decorView, "requireActivity().window.decorView");
+                    Intrinsics.checkNotNullExpressionValue(decorView, "requireActivity().window.decorView");
                     androidx.core.graphics.Insets systemBars = WindowInsetsCompat.toWindowInsetsCompat(decorView.getRootWindowInsets(), decorView).getInsets(7);
-                    h.p.c.k_2.e(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
+                    Intrinsics.checkNotNullExpressionValue(systemBars, "toWindowInsetsCompat(vie\u2026Compat.Type.systemBars())");
                     i = getResources().getDisplayMetrics().widthPixels - systemBars.left - systemBars.right;
                 }
                 // -1 is MATCH_PARENT, so the height fills the screen and only the width is
@@ -202,7 +203,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        h.p.c.k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Get the binding
         NoteEditorBinding viewBinding = this.binding;
@@ -218,7 +219,7 @@ public final class SearchFragment extends HiltSearchFragment {
 
             NoteEditorBinding current = this.binding;
             if (current == null) {
-                h.p.c.k_2.l("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
 
@@ -230,7 +231,7 @@ public final class SearchFragment extends HiltSearchFragment {
             current.imageView.setOnClickListener(new SearchCloseListener(this));
 
             TextView textView = current.editText;
-            h.p.c.k_2.e(textView, "editSearch");
+            Intrinsics.checkNotNullExpressionValue(textView, "editSearch");
             textView.addTextChangedListener(new SearchTextWatcher(this));
 
             this.getAdapter().entityClickAction = new PasswordPromptCallback(this);
@@ -238,7 +239,7 @@ public final class SearchFragment extends HiltSearchFragment {
             this.getViewModel();
             kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new SearchResultsObserver(this).invoke(continuation));
         } else {
-            h.p.c.k_2.l("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }
@@ -251,7 +252,7 @@ public final class SearchFragment extends HiltSearchFragment {
         if (current != null) {
             return current;
         } else {
-            h.p.c.k_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
@@ -265,7 +266,7 @@ public final class SearchFragment extends HiltSearchFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        h.p.c.k_2.e(dialog, "super.onCreateDialog(savedInstanceState)");
+        Intrinsics.checkNotNullExpressionValue(dialog, "super.onCreateDialog(savedInstanceState)");
         Window window = dialog.getWindow();
         if (window != null) {
             // 32 is FLAG_NOT_TOUCH_MODAL: touches outside the dialog go to the windows behind it.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 import c.i.b.c_2;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SearchViewModel is responsible for managing the search functionality of the app.
@@ -38,7 +38,7 @@ public final class SearchViewModel extends ViewModel {
      * @param dao The NoteDao object used for database queries.
      */
     public SearchViewModel(NoteDao dao) {
-        k_2.f(dao, "dao"); // Ensure the dao parameter is not null.
+        Intrinsics.checkNotNullParameter(dao, "dao"); // Ensure the dao parameter is not null.
         this.dao = dao;
         // Observers receive an empty list until the first search completes.
         this.results = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE); // Initialize the results with an empty list.
@@ -54,7 +54,7 @@ public final class SearchViewModel extends ViewModel {
     public final Job search(String kw) {
         // Earlier searches are not cancelled here. Each launched job writes its own result list
         // when it finishes.
-        k_2.f(kw, "kw"); // Ensure the keyword parameter is not null.
+        Intrinsics.checkNotNullParameter(kw, "kw"); // Ensure the keyword parameter is not null.
 
         // Launch the search in the view model's scope.
         return f.c.z.a.M(c_2.A(this), null, null, new SearchCoroutine(kw, null), 3, null);

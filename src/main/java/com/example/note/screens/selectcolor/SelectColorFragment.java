@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.v;
 
 /**
@@ -44,7 +44,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
 
                     public Object invoke() {
                         androidx.lifecycle.ViewModelStore store = SelectColorFragment.this.requireActivity().getViewModelStore();
-                        k_2.e(store, "requireActivity().viewModelStore");
+                        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                         return store;
                     }
                 },
@@ -52,7 +52,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
 
                     public Object invoke() {
                         androidx.lifecycle.viewmodel.CreationExtras extras = SelectColorFragment.this.requireActivity().getDefaultViewModelCreationExtras();
-                        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+                        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                         return extras;
                     }
                 },
@@ -60,7 +60,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
 
                     public Object invoke() {
                         androidx.lifecycle.ViewModelProvider.Factory factory = SelectColorFragment.this.requireActivity().getDefaultViewModelProviderFactory();
-                        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                         return factory;
                     }
                 });
@@ -74,7 +74,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
         RecyclerView recyclerColor = (RecyclerView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor);
         if (recyclerColor != null) {
             RecyclerBinding2 binding = new RecyclerBinding2((RelativeLayout) view, recyclerColor);
-            k_2.e(binding, "inflate(layoutInflater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
             return (ViewBinding) binding;
         } else {
             String resourceName = view.getResources().getResourceName(i);
@@ -84,7 +84,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerColor = ((RecyclerBinding2)this.getBinding()).recyclerView;
         recyclerColor.setAdapter(this.getAdapter());
 
@@ -127,7 +127,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
     public final ColorAdapter getAdapter() {
         ColorAdapter current = this.adapter;
         if (current == null) {
-            k_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return current;

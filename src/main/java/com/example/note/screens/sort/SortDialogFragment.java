@@ -29,7 +29,7 @@ import app.notes.sort.SortViewModel;
 import app.common.util.ViewUtils;
 
 import kotlin.Lazy;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.v;
 
 /**
@@ -228,7 +228,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         LayoutSortNoteByStatusBinding binding = (LayoutSortNoteByStatusBinding) getBinding();
 
@@ -236,19 +236,19 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
         // time; otherwise the reverse. The two branches must stay mirror images.
         if (getViewModel().dirty) {
             LinearLayout lnDeletedTime = binding.lnSortByDeletedTime;
-            k_2.e(lnDeletedTime, "lnSortByDeletedTime");
+            Intrinsics.checkNotNullExpressionValue(lnDeletedTime, "lnSortByDeletedTime");
             ViewUtils.visible(lnDeletedTime);
 
             LinearLayout lnModifiedTime = binding.lnSortByModifiedTime;
-            k_2.e(lnModifiedTime, "lnSortByModifiedTime");
+            Intrinsics.checkNotNullExpressionValue(lnModifiedTime, "lnSortByModifiedTime");
             ViewUtils.gone(lnModifiedTime);
         } else {
             LinearLayout lnDeletedTime = binding.lnSortByDeletedTime;
-            k_2.e(lnDeletedTime, "lnSortByDeletedTime");
+            Intrinsics.checkNotNullExpressionValue(lnDeletedTime, "lnSortByDeletedTime");
             ViewUtils.gone(lnDeletedTime);
 
             LinearLayout lnModifiedTime = binding.lnSortByModifiedTime;
-            k_2.e(lnModifiedTime, "lnSortByModifiedTime");
+            Intrinsics.checkNotNullExpressionValue(lnModifiedTime, "lnSortByModifiedTime");
             ViewUtils.visible(lnModifiedTime);
         }
 

@@ -38,7 +38,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import h.m.h_2;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Splash screen that applies the app language, prepares Remote Config, shows the splash layout and
@@ -200,7 +200,7 @@ public final class SplashActivity extends BaseSplashActivity {
      * splash.
      */
     public final void openNextScreen() {
-        k_2.f(this, "context");
+        Intrinsics.checkNotNullParameter(this, "context");
         SharedPreferences sharedPref = getSharedPreferences("NoteSP", FLAG_NONE);
         boolean mFirstTime = sharedPref.getBoolean("first_time", true);
 

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one note chosen by the "NoteId" extra. The view model comes from the delegate built in the
@@ -33,7 +33,7 @@ public final class NoteTextActivity extends InjectableActivity {
         View rootView = getLayoutInflater().inflate(R.layout.activity_note_text, null, false);
         Objects.requireNonNull(rootView, "rootView");
         EmptyStateBinding emptyStateBinding = new EmptyStateBinding((ConstraintLayout) rootView);
-        k_2.e(emptyStateBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(emptyStateBinding, "inflate(layoutInflater)");
         return emptyStateBinding;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies this activity's view-model store, read each time a() is called.
@@ -22,7 +22,7 @@ public final class StoreProducer extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ViewModelStore store = this.$this_viewModels.getViewModelStore();
-        k_2.e(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import kotlin.jvm.functions.Function1;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorAdapter extends ListAdapter {
     public Function1<? super Integer, ? extends Object> onColorSelected;
@@ -33,26 +33,26 @@ public final class ColorAdapter extends ListAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorItemViewHolder colorItemViewHolder = (ColorItemViewHolder) viewHolder;
-        k_2.f((Object) colorItemViewHolder, "holder");
+        Intrinsics.checkNotNullParameter((Object) colorItemViewHolder, "holder");
         Object item = getItem(position);
-        k_2.e(item, "getItem(position)");
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         Drawable drawable = (Drawable) item;
         boolean isSelected = this.selectedPosition == position;
         // The last item is singled out below by its position, not by its drawable.
         boolean isLast = position == getItemCount() - 1;
-        k_2.f((Object) drawable, "entity");
+        Intrinsics.checkNotNullParameter((Object) drawable, "entity");
         FrameItemBinding frameItemBinding = colorItemViewHolder.binding;
         frameItemBinding.viewTwo.setBackground(drawable);
         // Every branch sets both visibility and background, because recycled holders keep whatever
         // the previous item left.
         if (isSelected) {
             ImageView imageSelected = frameItemBinding.imageView;
-            k_2.e(imageSelected, "imageSelected");
+            Intrinsics.checkNotNullExpressionValue(imageSelected, "imageSelected");
             app.common.util.ViewUtils.show(imageSelected);
             frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(colorItemViewHolder.itemView.getContext(), R.drawable.bg_grey_rounded_12));
         } else {
             ImageView imageSelected2 = frameItemBinding.imageView;
-            k_2.e(imageSelected2, "imageSelected");
+            Intrinsics.checkNotNullExpressionValue(imageSelected2, "imageSelected");
             app.common.util.ViewUtils.hide(imageSelected2);
             frameItemBinding.frameLayout.setBackground(androidx.core.content.ContextCompat.getDrawable(colorItemViewHolder.itemView.getContext(), R.drawable.bg_white_rounded_12));
         }
@@ -62,19 +62,19 @@ public final class ColorAdapter extends ListAdapter {
         if (isLast) {
             imageView.setColorFilter(-7829368);
             View view = frameItemBinding.viewOne;
-            k_2.e(view, "viewBorder");
+            Intrinsics.checkNotNullExpressionValue(view, "viewBorder");
             app.common.util.ViewUtils.show(view);
             return;
         }
         imageView.setColorFilter(-1);
         View view2 = frameItemBinding.viewOne;
-        k_2.e(view2, "viewBorder");
+        Intrinsics.checkNotNullExpressionValue(view2, "viewBorder");
         app.common.util.ViewUtils.hide(view2);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        k_2.f((Object) viewGroup, "parent");
+        Intrinsics.checkNotNullParameter((Object) viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_color_selectable, viewGroup, false);
         // missingId is advanced before each lookup, so the exception names the first view not
         // found in the layout.
@@ -89,7 +89,7 @@ public final class ColorAdapter extends ListAdapter {
                 View viewColor = inflate.findViewById(R.id.viewColor);
                 if (viewColor != null) {
                     FrameItemBinding frameItemBinding = new FrameItemBinding(root, imageSelected, root, viewBorder, viewColor);
-                    k_2.e(frameItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+                    Intrinsics.checkNotNullExpressionValue(frameItemBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
                     // The callback is read when the holder is created. Holders made before
                     // onColorSelected is assigned keep a null callback, and their clicks do
                     // nothing.

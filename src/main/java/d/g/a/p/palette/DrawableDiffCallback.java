@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The two checks differ in strictness. One treats drawables as equal when their string forms
@@ -15,17 +15,17 @@ public final class DrawableDiffCallback extends DiffUtil.ItemCallback {
     public boolean areContentsTheSame(Object oldItem, Object newItem) {
         Drawable drawable = (Drawable) oldItem;
         Drawable drawable2 = (Drawable) newItem;
-        k_2.f((Object) drawable, "oldItem");
-        k_2.f((Object) drawable2, "newItem");
-        return k_2.a((Object) drawable.toString(), (Object) drawable2.toString());
+        Intrinsics.checkNotNullParameter((Object) drawable, "oldItem");
+        Intrinsics.checkNotNullParameter((Object) drawable2, "newItem");
+        return Intrinsics.areEqual((Object) drawable.toString(), (Object) drawable2.toString());
     }
 
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         Drawable drawable = (Drawable) oldItem;
         Drawable drawable2 = (Drawable) newItem;
-        k_2.f((Object) drawable, "oldItem");
-        k_2.f((Object) drawable2, "newItem");
+        Intrinsics.checkNotNullParameter((Object) drawable, "oldItem");
+        Intrinsics.checkNotNullParameter((Object) drawable2, "newItem");
         // Identity, not equals: two distinct drawables never match here, even if they look alike.
         return drawable == drawable2;
     }

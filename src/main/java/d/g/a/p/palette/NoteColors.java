@@ -8,7 +8,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 
 import java.util.List;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index order matters everywhere here: 0 orange, 1 red, 2 yellow, 3 green, 4 blue, 5 purple, 6
@@ -36,9 +36,9 @@ public final class NoteColors {
     }
 
     public static final int getBackgroundDrawable(String str) {
-        k_2.f((Object) str, "name");
+        Intrinsics.checkNotNullParameter((Object) str, "name");
         // Any name outside the eight colors gets the orange background.
-        return k_2.a((Object) str, (Object) NoteColor.ORANGE.name()) ? R.drawable.bg_note_orange : k_2.a((Object) str, (Object) NoteColor.RED.name()) ? R.drawable.bg_note_red : k_2.a((Object) str, (Object) NoteColor.YELLOW.name()) ? R.drawable.bg_note_yellow : k_2.a((Object) str, (Object) NoteColor.GREEN.name()) ? R.drawable.bg_note_green : k_2.a((Object) str, (Object) NoteColor.BLUE.name()) ? R.drawable.bg_note_blue : k_2.a((Object) str, (Object) NoteColor.PURPLE.name()) ? R.drawable.bg_note_purple : k_2.a((Object) str, (Object) NoteColor.BLACK.name()) ? R.drawable.bg_note_black : k_2.a((Object) str, (Object) NoteColor.WHITE.name()) ? R.drawable.bg_note_white : R.drawable.bg_note_orange;
+        return Intrinsics.areEqual((Object) str, (Object) NoteColor.ORANGE.name()) ? R.drawable.bg_note_orange : Intrinsics.areEqual((Object) str, (Object) NoteColor.RED.name()) ? R.drawable.bg_note_red : Intrinsics.areEqual((Object) str, (Object) NoteColor.YELLOW.name()) ? R.drawable.bg_note_yellow : Intrinsics.areEqual((Object) str, (Object) NoteColor.GREEN.name()) ? R.drawable.bg_note_green : Intrinsics.areEqual((Object) str, (Object) NoteColor.BLUE.name()) ? R.drawable.bg_note_blue : Intrinsics.areEqual((Object) str, (Object) NoteColor.PURPLE.name()) ? R.drawable.bg_note_purple : Intrinsics.areEqual((Object) str, (Object) NoteColor.BLACK.name()) ? R.drawable.bg_note_black : Intrinsics.areEqual((Object) str, (Object) NoteColor.WHITE.name()) ? R.drawable.bg_note_white : R.drawable.bg_note_orange;
     }
 
     /** The note adapters' name for getBackgroundDrawable. */
@@ -57,7 +57,7 @@ public final class NoteColors {
     }
 
     public static final int getDateFormatString(int i, Context context) {
-        k_2.f((Object) context, "context");
+        Intrinsics.checkNotNullParameter((Object) context, "context");
         // 0 and any value other than 1–3 give month-day-year. 1 gives day-month-year, 2
         // year-month-day, 3 year-day-month.
         if (i != 0) {
@@ -82,29 +82,29 @@ public final class NoteColors {
     }
 
     public static final int indexOfColorName(String str) {
-        k_2.f((Object) str, "name");
-        if (k_2.a((Object) str, (Object) NoteColor.ORANGE.name())) {
+        Intrinsics.checkNotNullParameter((Object) str, "name");
+        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.ORANGE.name())) {
             return 0;
         }
-        if (k_2.a((Object) str, (Object) NoteColor.RED.name())) {
+        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.RED.name())) {
             return 1;
         }
-        if (k_2.a((Object) str, (Object) NoteColor.YELLOW.name())) {
+        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.YELLOW.name())) {
             return 2;
         }
-        if (k_2.a((Object) str, (Object) NoteColor.GREEN.name())) {
+        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.GREEN.name())) {
             return 3;
         }
-        if (k_2.a((Object) str, (Object) NoteColor.BLUE.name())) {
+        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.BLUE.name())) {
             return 4;
         }
-        if (k_2.a((Object) str, (Object) NoteColor.PURPLE.name())) {
+        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.PURPLE.name())) {
             return 5;
         }
-        if (k_2.a((Object) str, (Object) NoteColor.BLACK.name())) {
+        if (Intrinsics.areEqual((Object) str, (Object) NoteColor.BLACK.name())) {
             return 6;
         }
         // An unknown name returns 0, so it cannot be told apart from ORANGE by the result alone.
-        return k_2.a((Object) str, (Object) NoteColor.WHITE.name()) ? 7 : 0;
+        return Intrinsics.areEqual((Object) str, (Object) NoteColor.WHITE.name()) ? 7 : 0;
     }
 }

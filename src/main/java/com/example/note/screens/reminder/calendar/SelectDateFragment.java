@@ -23,7 +23,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Date-picker screen with one calendar view, whose selections go to SelectDateCallback.
@@ -58,7 +58,7 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
         CalendarView calendarView = (CalendarView) inflate.findViewById(R.id.calendarView);
         if (calendarView != null) {
             CalendarBinding calendarBinding = new CalendarBinding((ConstraintLayout) inflate, calendarView);
-            k_2.e(calendarBinding, "inflate(layoutInflater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(calendarBinding, "inflate(layoutInflater, container, false)");
             return calendarBinding;
         }
         // Reached only when calendarView is missing, and the message names that id.
@@ -68,7 +68,7 @@ public final class SelectDateFragment extends HiltSelectDateFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Each view creation resets the calendar to the current date before the listener and the
         // collector attach.
         CalendarBinding binding = (CalendarBinding) requireBinding();

@@ -24,7 +24,7 @@ import app.settings.observers.DateFormatThirdClickListener;
 import app.settings.observers.DefaultDateFormatObserver;
 
 import kotlin.jvm.internal.Lambda;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.v;
 
 /**
@@ -58,7 +58,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
         @Override
         public Object invoke() {
             ViewModelStore store = fragment.requireActivity().getViewModelStore();
-            k_2.e(store, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
     }
@@ -77,7 +77,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
         @Override
         public Object invoke() {
             androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
         }
     }
@@ -97,7 +97,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
         @Override
         public Object invoke() {
             ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-            k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -164,7 +164,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
                                                                         // this throws ClassCastException. The argument order
                                                                         // must match the binding constructor.
                                                                         DefaultDateFormatBinding defaultDateFormatBinding = new DefaultDateFormatBinding((RelativeLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView, textView2, textView3, textView4, textView5);
-                                                                        k_2.e(defaultDateFormatBinding, "inflate(layoutInflater, container, false)");
+                                                                        Intrinsics.checkNotNullExpressionValue(defaultDateFormatBinding, "inflate(layoutInflater, container, false)");
                                                                         return defaultDateFormatBinding;
                                                                     }
                                                                 }
@@ -201,7 +201,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DefaultDateFormatBinding defaultDateFormatBinding = (DefaultDateFormatBinding) getBinding();
         // The listener class decides which row pairs with which handler, not the row's place in
         // the layout: First goes with MMDDYYYY, Second with DDMMYYYY, Third with YYYYMMDD, Fourth

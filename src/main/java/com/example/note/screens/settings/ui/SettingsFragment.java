@@ -29,7 +29,7 @@ import app.settings.observers.TrashClickListener;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main settings screen. Loads the stored font size, date format and sort order into
@@ -64,7 +64,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		@Override
 		public final Object invoke() {
 			ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-			k_2.e(store, "requireActivity().viewModelStore");
+			Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
 			return store;
 		}
 	}
@@ -80,7 +80,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		@Override
 		public final Object invoke() {
 			androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-			k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+			Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
 			return extras;
 		}
 	}
@@ -96,7 +96,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 		@Override
 		public final Object invoke() {
 			ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-			k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+			Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
 			return factory;
 		}
 	}
@@ -107,26 +107,26 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		k_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		getBinding();
 		getBinding();
 		Context context = requireContext();
-		k_2.e(context, "requireContext()");
-		k_2.f(context, "context");
+		Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Mode 0 is Context.MODE_PRIVATE. All three settings are read from the "NoteSP" file, and
 		// the keys must match whatever writes them. The default 2 equals SettingsViewModel's
 		// initial fontSize, so a missing key leaves the state unchanged.
 		int fontSize = context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2);
 		getViewModel().setFontSize(fontSize);
 		Context dateContext = requireContext();
-		k_2.e(dateContext, "requireContext()");
-		k_2.f(dateContext, "context");
+		Intrinsics.checkNotNullExpressionValue(dateContext, "requireContext()");
+		Intrinsics.checkNotNullParameter(dateContext, "context");
 		// The default 0 equals the view model's initial dateFormat.
 		int dateFormat = dateContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_DATE_FORMAT", 0);
 		getViewModel().setDateFormat(dateFormat);
 		Context sortContext = requireContext();
-		k_2.e(sortContext, "requireContext()");
-		k_2.f(sortContext, "context");
+		Intrinsics.checkNotNullExpressionValue(sortContext, "requireContext()");
+		Intrinsics.checkNotNullParameter(sortContext, "context");
 		// The default 0 equals the view model's initial sortOrder.
 		int sortOrder = sortContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_SORT_ORDER", 0);
 		getViewModel().setSortOrder(sortOrder);
@@ -196,7 +196,7 @@ public final class SettingsFragment extends SettingsFragmentBase<SettingsBinding
 														fontSizeDefaultContent, lnBack, lnDateFormat,
 														lnDefaultColor, lnDefaultFontSize, lnDefaultNoteSortOrder,
 														lnInfo, lnTrashCan, linearLayout, tvDateFormat, tvSortOrder);
-												k_2.e(settingsBinding, "inflate(layoutInflater, container, false)");
+												Intrinsics.checkNotNullExpressionValue(settingsBinding, "inflate(layoutInflater, container, false)");
 												return settingsBinding;
 											}
 										}

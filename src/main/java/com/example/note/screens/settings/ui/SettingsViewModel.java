@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 import java.util.Objects;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import i.a.f2.g0;
 
 /**
@@ -35,7 +35,7 @@ public final class SettingsViewModel extends ViewModel {
 
 	public SettingsViewModel(NoteDataSource repository) {
 		super();
-		k_2.f(repository, "repository");
+		Intrinsics.checkNotNullParameter(repository, "repository");
 		this.repository = repository;
 		this.fontSize = g0.a(2);
 		this.dateFormat = g0.a(0);

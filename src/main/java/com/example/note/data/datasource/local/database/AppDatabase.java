@@ -6,7 +6,7 @@ import app.data.dao.NoteDao;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -25,7 +25,7 @@ public abstract class AppDatabase extends RoomDatabase {
      * callers return it without taking the lock.
      */
     public static final AppDatabase getInstance(Context context) {
-        k_2.f(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
 
         AppDatabase tempInstance= INSTANCE;
         if(tempInstance!=null) {
@@ -39,7 +39,7 @@ public abstract class AppDatabase extends RoomDatabase {
             // allow queries on the main thread
             builder.allowMainThreadQueries();
             database = builder.build();
-            k_2.e(database,"databaseBuilder(\n       …inThreadQueries().build()");
+            Intrinsics.checkNotNullExpressionValue(database,"databaseBuilder(\n       …inThreadQueries().build()");
             AppDatabase instance= (AppDatabase)database;
             INSTANCE = instance;
             return instance;

@@ -30,7 +30,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.common.util.ViewUtils;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.v;
 
 /**
@@ -139,7 +139,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                                 if (tvTittle != null) {
                                     EditTextBinding editTextBinding = new EditTextBinding((RelativeLayout) view, edCreate, lnButtons,
                                             lnCreateContainer, tvCancel, tvNext, tvOk, tvTittle);
-                                    k_2.e(editTextBinding, "inflate(layoutInflater, container, false)");
+                                    Intrinsics.checkNotNullExpressionValue(editTextBinding, "inflate(layoutInflater, container, false)");
                                     return editTextBinding;
                                 }
                             }
@@ -155,7 +155,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         EditTextBinding editTextBinding = (EditTextBinding)this.getBinding();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
@@ -164,7 +164,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
             dialog.setCanceledOnTouchOutside(false);
         }
         Context context = this.requireContext();
-        k_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The saved font size choice comes from NoteSP and defaults to 2 when the key is absent.
         // getSizeDimen maps it to a dimension resource.
         int dimension = NoteColors.getSizeDimen(context.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2));
@@ -183,7 +183,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
             // In edit mode tvNext is hidden and disabled, so saving goes only through timeView.
             binding.tvNext.setEnabled(false);
             TextView textView = binding.tvNext;
-            k_2.e(textView, "tvNext");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvNext");
             ViewUtils.hide(textView);
             binding.timeView.setEnabled(false);
         } else {
@@ -191,7 +191,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
             EditTextBinding binding = (EditTextBinding)this.getBinding();
             binding.labelView.setText(this.getString(R.string.add_item));
             TextView textView2 = binding.tvNext;
-            k_2.e(textView2, "tvNext");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvNext");
             ViewUtils.show(textView2);
             // In add mode both actions start disabled and greyed. This method never re-enables
             // them.

@@ -22,7 +22,7 @@ import c.i.b.c_2;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.v;
 
 /**
@@ -128,7 +128,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment<Rela
                                                                                                         tvCheckAllItems, tvRemoveUnCheckAllItems, tvSortAlphabet,
                                                                                                         tvSortAlphabetZA, tvSortByStatus, tvTittle,
                                                                                                         tvUnCheckAllItems);
-                                                                                                k_2.e(relativeGridBinding,
+                                                                                                Intrinsics.checkNotNullExpressionValue(relativeGridBinding,
                                                                                                         "inflate(layoutInflater, container, false)");
                                                                                                 return relativeGridBinding;
                                                                                             }
@@ -164,7 +164,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment<Rela
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RelativeGridBinding firstBinding = (RelativeGridBinding)this.getBinding();
         RelativeGridBinding secondBinding = (RelativeGridBinding)this.getBinding();
         RelativeGridBinding binding = (RelativeGridBinding)this.getBinding();

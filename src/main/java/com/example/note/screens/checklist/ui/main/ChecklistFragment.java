@@ -68,7 +68,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.common.util.ViewUtils;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.v;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -104,7 +104,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     public ChecklistItemListener taskInteractListener = new ChecklistItemListener() {
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onItemChecked(int position, SubNoteEntity entity) {
-            k_2.f(entity, "entity");
+            Intrinsics.checkNotNullParameter(entity, "entity");
             // The sub-note and its position are stored before navigating, so the delete screen can
             // read the selection.
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
@@ -113,8 +113,8 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onItemMoreClick(int position, SubNoteEntity entity, View btnMore) {
-            k_2.f(entity, "entity");
-            k_2.f(btnMore, "btnMore");
+            Intrinsics.checkNotNullParameter(entity, "entity");
+            Intrinsics.checkNotNullParameter(btnMore, "btnMore");
             ChecklistFragment fragment = ChecklistFragment.this;
             PopupMenu popup = new PopupMenu(fragment.requireContext(), btnMore);
             // A checked item gets the menu that offers unchecking, and an unchecked item gets the
@@ -141,7 +141,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
-            k_2.f(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             ItemTouchHelper touchHelper = ChecklistFragment.this.itemTouchHelper;
             // If no touch helper has been attached yet, the call is ignored and nothing is logged.
             if (touchHelper != null) {
@@ -151,7 +151,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onItemClick(int position, SubNoteEntity entity) {
-            k_2.f(entity, "entity");
+            Intrinsics.checkNotNullParameter(entity, "entity");
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
             // isSyncing is cleared before navigating, so the create screen opens with the selected
             // sub-note and the flag already off.
@@ -173,7 +173,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         if (checklistAdapter != null) {
             return checklistAdapter;
         }
-        k_2.l("checkListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("checkListAdapter");
         throw null;
     }
 
@@ -215,7 +215,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         MutableStateFlow<NoteEntity> state = getReminderViewModel()._state;
         NoteWithSubNotes value = getChecklistViewModel().noteState.getValue();
         NoteEntity note = value != null ? value.note : null;
-        k_2.c(note);
+        Intrinsics.checkNotNull(note);
         state.setValue(note);
         c_2.u(this).navigate(R.id.toChecklistReminder, null, null);
     }
@@ -243,7 +243,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
      */
     @Override // c.n.b.w
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ChecklistFragmentBinding binding = (ChecklistFragmentBinding) getBinding();
         TextView textView = binding.textEditTime;
         Calendar calendar = Calendar.getInstance();
@@ -259,24 +259,24 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         }
         long timeInMillis = calendar.getTimeInMillis();
         Context requireContext = requireContext();
-        k_2.e(requireContext, "requireContext()");
-        k_2.f(requireContext, "context");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         Date date = new Date();
         date.setTime(timeInMillis);
-        k_2.f(requireContext, "context");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         // The date part comes from the "NoteSP" preference DEFAULT_DATE_FORMAT, which defaults to
         // index 0.
         String string = requireContext.getString(NoteColors.getDateFormatString(requireContext.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_DATE_FORMAT", 0), requireContext));
-        k_2.e(string, "context.getString(getStr\u2026Index(context), context))");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(getStr\u2026Index(context), context))");
         // A 12-hour clock with an AM/PM marker is appended. For example, 14:07 shows as "02:07 PM"
         // in the default locale.
         String pattern = string + " hh:mm a";
         String formatted = new SimpleDateFormat(pattern).format(date);
-        k_2.e(formatted, "simpleDate.format(date)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "simpleDate.format(date)");
         textView.setText(formatted);
         Context requireContext2 = requireContext();
-        k_2.e(requireContext2, "requireContext()");
-        k_2.f(requireContext2, "context");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext2, "context");
         // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
         // never been set.
         binding.editNoteTitle.setTextSize(ViewUtils.pxToSp(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", 0).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
@@ -289,14 +289,14 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         }
         // A new adapter is built on every call, so rows from an earlier view are not carried over.
         ChecklistAdapter checklistAdapter = new ChecklistAdapter();
-        k_2.f(checklistAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(checklistAdapter, "<set-?>");
         this.checkListAdapter = checklistAdapter;
         binding1.recyclerCheckList.setAdapter(getCheckListAdapter());
         // Item animations are turned off for this list.
         binding1.recyclerCheckList.setItemAnimator(null);
         ChecklistFragmentBinding binding2 = (ChecklistFragmentBinding) getBinding();
         ConstraintLayout constraintLayout = binding2.constrainContainer;
-        k_2.e(constraintLayout, "constrainContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "constrainContainer");
         setupTouchListener(constraintLayout);
         binding2.imageUndo.setOnClickListener(new PreviousItemClickListener(this));
         binding2.imageRedo.setOnClickListener(new NextItemClickListener(this));
@@ -318,7 +318,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         binding2.addItem2.setOnClickListener(new EnableEditClickListener(this));
         ChecklistAdapter checkListAdapter2 = getCheckListAdapter();
         ChecklistItemListener checklistItemListener = this.taskInteractListener;
-        k_2.f(checklistItemListener, "onTaskInteract");
+        Intrinsics.checkNotNullParameter(checklistItemListener, "onTaskInteract");
         // The adapter reports row events through taskInteractListener from this point on.
         checkListAdapter2.listener = checklistItemListener;
         binding2.imageDone.setOnClickListener(new SaveNoteClickListener(binding2, this));
@@ -422,7 +422,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
                                                                                                     View findViewById4 = inflate.findViewById(R.id.viewSpace);
                                                                                                     if (findViewById4 != null) {
                                                                                                         ChecklistFragmentBinding checklistFragmentBinding = new ChecklistFragmentBinding(constraintLayout, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, findViewById, findViewById2, editText, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, recyclerView, textView, textView2, textView3, textView4, linearLayout3, linearLayout4, findViewById3, findViewById4);
-                                                                                                        k_2.e(checklistFragmentBinding, "inflate(layoutInflater)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(checklistFragmentBinding, "inflate(layoutInflater)");
                                                                                                         return checklistFragmentBinding;
                                                                                                     }
                                                                                                 }

@@ -3,7 +3,7 @@ package com.example.note.screens.checklist.ui.main;
 import c.n.b.w;
 
 import h.p.b.a;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.l;
 
 /**
@@ -21,7 +21,7 @@ public final class CreationExtrasGetter extends l implements a {
     @Override // h.p.b.a
     public Object a() {
         c.q.w0.a extras = this.fragment.m0().k();
-        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

@@ -4,7 +4,7 @@ import c.n.b.w;
 import c.q.u0;
 
 import h.p.b.a;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.l;
 
 /**
@@ -22,7 +22,7 @@ public final class LockViewModelStoreSupplier extends l implements a<u0> {
     @Override // h.p.b.a
     public u0 a() {
         u0 viewModelStore = this.$this_activityViewModels.m0().o();
-        k_2.e(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -3,7 +3,7 @@ package com.example.note.screens.checklist.ui.main;
 import c.n.b.w;
 
 import h.p.b.a;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.l;
 
 /**
@@ -21,7 +21,7 @@ public final class ReminderViewModelExtrasSupplier extends l implements a<c.q.w0
     @Override // h.p.b.a
     public c.q.w0.a a() {
         c.q.w0.a extras = this.$this_activityViewModels.m0().k();
-        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

@@ -4,7 +4,7 @@ import c.n.b.w;
 import c.q.t0;
 
 import h.p.b.a;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import h.p.c.l;
 
 /**
@@ -22,7 +22,7 @@ public final class SelectColorViewModelFactorySupplier extends l implements a<t0
     @Override // h.p.b.a
     public t0.b_2 a() {
         t0.b_2 factory = this.$this_activityViewModels.m0().z();
-        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,6 +21,6 @@ public final class ChangeBackgroundClickListener implements View.OnClickListener
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Opens the toChangeBackground route directly; no view model state is changed before
         // navigating.
-        c.i.b.c_2.u(fragment).navigate(R.id.toChangeBackground, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.toChangeBackground, null, null);
     }
 }

@@ -1,5 +1,6 @@
 package app.checklist.coroutines;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
@@ -14,7 +15,7 @@ public final class ClearConfirmListener implements android.content.DialogInterfa
         int noPosition = ChecklistFragment.noPosition;
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // Runs the task in the view model's coroutine scope
-        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new ClearChecklistTask(model, null), 3, null);
+        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new ClearChecklistTask(model, null), 3, null);
         // Dismissal happens on every click and does not depend on how the task turns out.
         dialog.dismiss();
     }

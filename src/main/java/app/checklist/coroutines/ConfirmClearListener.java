@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
@@ -25,9 +26,9 @@ public final class ConfirmClearListener implements DialogInterface.OnClickListen
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);
-        // The job is launched on c.i.b.c_2.A(model), and the dialog is dismissed at once without
+        // The job is launched on ViewModelKt.getViewModelScope(model), and the dialog is dismissed at once without
         // waiting for it.
-        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new CheckAllItemJob(model, null), 3, null);
+        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new CheckAllItemJob(model, null), 3, null);
         dialog.dismiss();
     }
 }

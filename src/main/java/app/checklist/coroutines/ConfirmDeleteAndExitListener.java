@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
@@ -29,7 +30,7 @@ public final class ConfirmDeleteAndExitListener implements DialogInterface.OnCli
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(context, "context");
-        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new RestoreNoteJob(model, context, null), 3, null);
+        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new RestoreNoteJob(model, context, null), 3, null);
         dialog.dismiss();
         // Dismisses and finishes without awaiting RestoreNoteJob; if fragment.getActivity() returns null,
         // finishing is skipped.

@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 import com.example.note.screens.checklist.ui.main.DeleteCheckListDialog;
 
@@ -48,7 +49,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
                     model.updateItems(list);
                 } else {
                     ChecklistViewModel model = dialog.getViewModel();
-                    f.c.z.a.M(c.i.b.c_2.A(model), null, null, new DeleteEntityTask(model, value, null), 3, null);
+                    f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new DeleteEntityTask(model, value, null), 3, null);
                 }
             }
         // Runs on every path, including when nothing was selected.

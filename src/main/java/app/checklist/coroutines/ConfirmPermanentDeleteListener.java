@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
@@ -22,9 +23,9 @@ public final class ConfirmPermanentDeleteListener implements DialogInterface.OnC
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);
-        // Starts UncheckAllJob on c.i.b.c_2.A(model), and the dialog is dismissed right after
+        // Starts UncheckAllJob on ViewModelKt.getViewModelScope(model), and the dialog is dismissed right after
         // without waiting for the job to finish.
-        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new UncheckAllJob(model, null), 3, null);
+        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new UncheckAllJob(model, null), 3, null);
         dialog.dismiss();
     }
 }

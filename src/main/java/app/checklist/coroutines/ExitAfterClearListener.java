@@ -3,6 +3,7 @@ package app.checklist.coroutines;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
@@ -25,7 +26,7 @@ public final class ExitAfterClearListener implements DialogInterface.OnClickList
         Objects.requireNonNull(model);
         // RemoveToTrashJob is launched, and the activity is finished right after without waiting
         // for the job to complete.
-        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new RemoveToTrashJob(model, null), 3, null);
+        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new RemoveToTrashJob(model, null), 3, null);
         Activity activity = fragment.getActivity();
         // When fragment.getActivity() returns null, the finish step is skipped.
         if (activity != null)

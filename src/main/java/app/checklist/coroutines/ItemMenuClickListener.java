@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.view.MenuItem;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
@@ -78,7 +79,7 @@ public final class ItemMenuClickListener implements PopupMenu.OnMenuItemClickLis
                 popup.dismiss();
                 fragment.getChecklistViewModel().selectSubNote(entity, position);
                 // Nothing is removed here; the entity is only selected before toDeleteNote opens.
-                c.i.b.c_2.u(fragment).navigate(R.id.toDeleteNote, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.toDeleteNote, null, null);
                 return true;
             default:
                 return true;

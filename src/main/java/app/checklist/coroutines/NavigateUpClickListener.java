@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +19,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         int defaultIndex = CheckListAddDialog.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Leaves without saving, and the selection is kept, unlike the save path, which clears it.
-        c.i.b.c_2.u(dialog).navigateUp();
+        NavHostFragment.findNavController(dialog).navigateUp();
     }
 }

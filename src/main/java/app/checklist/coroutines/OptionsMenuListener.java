@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.view.MenuItem;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import androidx.appcompat.widget.PopupMenu;
@@ -18,7 +19,7 @@ public final class OptionsMenuListener implements PopupMenu.OnMenuItemClickListe
         int noPosition = ChecklistFragment.noPosition;
         switch (item.getItemId()) {
             case R.id.list:
-                c.i.b.c_2.u(fragment).navigate(R.id.toCheckListOptionDialog, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.toCheckListOptionDialog, null, null);
                 break;
             case R.id.unlock:
                 fragment.showUnlockDialog();
@@ -27,7 +28,7 @@ public final class OptionsMenuListener implements PopupMenu.OnMenuItemClickListe
                 // unlockMode is reset before navigating, so the lock destination always sees it
                 // false.
                 fragment.getLockViewModel().setLocked(false);
-                c.i.b.c_2.u(fragment).navigate(R.id.toChecklistLock, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.toChecklistLock, null, null);
                 break;
             case R.id.reminder:
                 fragment.navigateToChecklistReminder();

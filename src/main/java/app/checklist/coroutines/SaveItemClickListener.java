@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
@@ -84,7 +85,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
                 // The selection is cleared and the dialog is left even when no copy could be
                 // built.
                 dialog.getViewModel().clearSelection();
-                c.i.b.c_2.u(dialog).navigateUp();
+                NavHostFragment.findNavController(dialog).navigateUp();
             }
         } else
             dialog.saveItem(false);

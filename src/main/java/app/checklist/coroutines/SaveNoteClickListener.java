@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import app.data.model.NoteEntity;
 import app.data.model.NoteType;
 import app.data.model.NoteWithSubNotes;
@@ -110,7 +111,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                         ChecklistViewModel model = fragment.getChecklistViewModel();
                         Context context = fragment.requireContext();
                         // launched in the view model's scope
-                        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new InsertChecklistCoroutine(model, entity, context, null), 3, null);
+                        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new InsertChecklistCoroutine(model, entity, context, null), 3, null);
                     }
 
                     // Returning keeps a freshly inserted note out of the reminder-delete and
@@ -128,10 +129,10 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // Both coroutines are launched separately in the view model's scope. Nothing here
                 // waits for the delete before the update starts.
-                f.c.z.a.M(c.i.b.c_2.A(model), null, null, new DeleteReminderJobCoroutine(model, context, null), 3, null);
+                f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new DeleteReminderJobCoroutine(model, context, null), 3, null);
                 ChecklistViewModel updateModel = fragment.getChecklistViewModel();
                 Context updateContext = fragment.requireContext();
-                f.c.z.a.M(c.i.b.c_2.A(updateModel), null, null, new UpdateCheckListCoroutine(updateModel, entity, updateContext, null), 3, null);
+                f.c.z.a.M(ViewModelKt.getViewModelScope(updateModel), null, null, new UpdateCheckListCoroutine(updateModel, entity, updateContext, null), 3, null);
             }
         }
 

@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.view.MenuItem;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import androidx.appcompat.widget.PopupMenu;
@@ -17,7 +18,7 @@ public final class ShortOptionsMenuListener implements PopupMenu.OnMenuItemClick
         int noPosition = ChecklistFragment.noPosition;
         switch (item.getItemId()) {
             case R.id.list:
-                c.i.b.c_2.u(fragment).navigate(R.id.toCheckListOptionDialog, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.toCheckListOptionDialog, null, null);
                 break;
             case R.id.unlock:
                 fragment.showUnlockDialog();
@@ -25,7 +26,7 @@ public final class ShortOptionsMenuListener implements PopupMenu.OnMenuItemClick
             case R.id.lock:
                 // Reset before navigating, so the lock destination sees unlockMode false.
                 fragment.getLockViewModel().setLocked(false);
-                c.i.b.c_2.u(fragment).navigate(R.id.toChecklistLock, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.toChecklistLock, null, null);
                 break;
             case R.id.reminder:
                 fragment.navigateToChecklistReminder();

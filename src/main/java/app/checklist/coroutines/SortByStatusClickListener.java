@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.checklist.ui.main.CheckListOptionsDialog;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +18,9 @@ public final class SortByStatusClickListener implements View.OnClickListener {
         CheckListOptionsDialog dialog = this.dialog;
         int defaultIndex = CheckListOptionsDialog.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
-        // Unlike the other option handlers, this leaves through c.i.b.c_2.u(dialog).navigateUp() first,
+        // Unlike the other option handlers, this leaves through NavHostFragment.findNavController(dialog).navigateUp() first,
         // sets the status afterwards, and never calls v0.
-        c.i.b.c_2.u(dialog).navigateUp();
+        NavHostFragment.findNavController(dialog).navigateUp();
         dialog.getViewModel().setStatus(ChecklistMenuAction.SORT_BY_STATUS);
     }
 }

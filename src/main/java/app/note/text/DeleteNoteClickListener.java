@@ -3,6 +3,7 @@ package app.note.text;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 
@@ -28,7 +29,7 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
         NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
         NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
         Intrinsics.checkNotNullParameter(value, "entity");
-        f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NotePermanentDeleteJob(noteTextViewModel, value, null), 3, null);
+        f.c.z.a.M(ViewModelKt.getViewModelScope(noteTextViewModel), null, null, new NotePermanentDeleteJob(noteTextViewModel, value, null), 3, null);
         Activity activity = fragment2.getActivity();
         if (activity != null) {
             activity.finish();

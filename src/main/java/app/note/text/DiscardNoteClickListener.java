@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 
@@ -34,7 +35,7 @@ public final class DiscardNoteClickListener implements DialogInterface.OnClickLi
             NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(value, "entity");
-            f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteMoveToTrashJob(value, noteTextViewModel, context, null), 3, null);
+            f.c.z.a.M(ViewModelKt.getViewModelScope(noteTextViewModel), null, null, new NoteMoveToTrashJob(value, noteTextViewModel, context, null), 3, null);
         }
         // Finish runs in both cases, right after the trash job is launched when there is one.
         Activity activity = fragment2.getActivity();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class RestoreNoteClickListener implements DialogInterface.OnClickLi
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Intrinsics.checkNotNullParameter(context, "context");
         // The job is launched before finish(), so it has already started when the screen closes.
-        f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteRestoreLauncher(noteTextViewModel, context, null), 3, null);
+        f.c.z.a.M(ViewModelKt.getViewModelScope(noteTextViewModel), null, null, new NoteRestoreLauncher(noteTextViewModel, context, null), 3, null);
         dialogInterface.dismiss();
         Activity activity = fragment2.getActivity();
         if (activity != null) {

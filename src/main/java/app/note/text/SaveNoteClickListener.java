@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -114,7 +115,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                     Intrinsics.checkNotNullParameter(context2, "context");
                     Intrinsics.checkNotNullParameter(value, "entity");
-                    f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel2), null, null, new NoteUpdateLauncher(noteTextViewModel2, value, context2, null), 3, null);
+                    f.c.z.a.M(ViewModelKt.getViewModelScope(noteTextViewModel2), null, null, new NoteUpdateLauncher(noteTextViewModel2, value, context2, null), 3, null);
                     return;
                 }
                 NoteTextViewModel noteTextViewModel3 = fragment.getNoteTextViewModel();
@@ -123,7 +124,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context3, "context");
                 Intrinsics.checkNotNullParameter(value, "entity");
                 // Otherwise the entity is inserted as a new note.
-                f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel3), null, null, new NoteInsertLauncher(noteTextViewModel3, value, context3, null), 3, null);
+                f.c.z.a.M(ViewModelKt.getViewModelScope(noteTextViewModel3), null, null, new NoteInsertLauncher(noteTextViewModel3, value, context3, null), 3, null);
                 return;
             }
         }

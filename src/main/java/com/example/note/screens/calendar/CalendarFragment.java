@@ -32,7 +32,7 @@ import app.calendar.ui.PrevMonthListener;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;
-import c.i.b.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,17 +57,17 @@ public final class CalendarFragment extends BaseHiltFragment<RecyclerBinding> {
    * $fragment.m0() source.
    */
   public CalendarFragment() {
-    this.calendarViewModel$delegate = c_2.t(this,
+    this.calendarViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(CalendarViewModel.class), new ViewModelStoreProvider(this),
         new CreationExtrasProvider(null, this),
         new ViewModelFactoryProvider(this));
 
-    this.noteDayViewModel$delegate = c_2.t(this,
+    this.noteDayViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(NoteDayViewModel.class), new ViewModelStoreProvider(this),
         new CreationExtrasProvider(null, this),
         new ViewModelFactoryProvider(this));
 
-    this.selectColorViewModel$delegate = c_2.t(this,
+    this.selectColorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ViewModelStoreProvider(this),
         new CreationExtrasProvider(null, this),
         new ViewModelFactoryProvider(this));

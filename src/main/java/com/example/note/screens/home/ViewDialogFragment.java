@@ -22,8 +22,8 @@ import app.home.HiltViewDialogFragment;
 
 
 import kotlin.Lazy;
-import c.i.b.c_2;
-import h.p.c.v;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog whose ViewViewModel is taken from the host activity's store, extras and factory (see the
@@ -36,7 +36,7 @@ public final class ViewDialogFragment extends HiltViewDialogFragment {
    public ViewDialogFragment() {
       // All three lambdas call requireActivity(), so the view model can only be resolved once the
       // fragment is attached.
-      this.viewModelLazy$delegate = c_2.t(this, v.a(ViewViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
+      this.viewModelLazy$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewViewModel.class), new ViewModelStoreLambda(this), new CreationExtrasLambda(null, this), new ViewModelFactoryLambda(this));
    }
 
    /**

@@ -43,8 +43,8 @@ import app.note.search.observer.SearchResultsAdapter;
 import app.note.search.observer.SearchResultsObserver;
 import app.note.search.observer.SearchTextWatcher;
 
-import c.i.b.c_2;
-import h.p.c.v;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -65,8 +65,8 @@ public final class SearchFragment extends HiltSearchFragment {
         super();
         // Store, extras and factory are all taken from m0(), so the view model is looked up in
         // that owner's store rather than in this fragment's.
-        this.viewModel = c_2.t(
-                this, v.a(SearchViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new kotlin.jvm.functions.Function0() {
 
                     public Object invoke() {

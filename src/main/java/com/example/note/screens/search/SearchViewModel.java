@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
-import c.i.b.c_2;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +57,7 @@ public final class SearchViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(kw, "kw"); // Ensure the keyword parameter is not null.
 
         // Launch the search in the view model's scope.
-        return f.c.z.a.M(c_2.A(this), null, null, new SearchCoroutine(kw, null), 3, null);
+        return f.c.z.a.M(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutine(kw, null), 3, null);
     }
 
     /**

@@ -23,7 +23,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
-import h.p.c.v;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Color picker screen. It shows the palette from NoteColors.COLORS and marks the position held in
@@ -38,8 +39,8 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
         super();
         // As on the search screen, the view model comes from m0()'s store, so the selection is
         // read from that owner's instance.
-        this.viewModel = c.i.b.c_2.t(
-                this, v.a(SelectColorViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
                 new kotlin.jvm.functions.Function0() {
 
                     public Object invoke() {

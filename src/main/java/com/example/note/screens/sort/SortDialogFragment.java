@@ -30,7 +30,7 @@ import app.common.util.ViewUtils;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import h.p.c.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog for choosing how notes are sorted; which of the deleted-time and modified-time rows
@@ -46,7 +46,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment {
      */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            v.a(SortViewModel.class),
+            Reflection.getOrCreateKotlinClass(SortViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.lifecycle.ViewModelKt;
 import app.note.databinding.EmptyStateBinding;
 import app.note.text.InjectableActivity;
 import app.note.text.NoteByIdFetch;
@@ -65,7 +66,7 @@ public final class NoteTextActivity extends InjectableActivity {
             getViewModel().startMillis = customDay;
         }
         NoteTextViewModel viewModel = getViewModel();
-        f.c.z.a.M(c.i.b.c_2.A(viewModel), null, null, new NoteByIdFetch(viewModel, noteId, null), 3, null);
+        f.c.z.a.M(ViewModelKt.getViewModelScope(viewModel), null, null, new NoteByIdFetch(viewModel, noteId, null), 3, null);
         NoteTextViewModel observedModel = getViewModel();
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new NoteObserveLauncher(observedModel, this, null));
     }

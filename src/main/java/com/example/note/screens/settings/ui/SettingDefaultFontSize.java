@@ -29,8 +29,8 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 
 import kotlin.Lazy;
-import c.i.b.c_2;
-import h.p.c.v;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment for choosing the default font size. It binds views by hand and gets SettingsViewModel
@@ -42,9 +42,9 @@ public final class SettingDefaultFontSize extends BaseSettingsFragment<FontSizeB
      * All three providers read from requireActivity(), not from this fragment, so the store,
      * extras and factory are the activity's.
      */
-    public final Lazy viewModelDelegate = c_2.t(
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            v.a(SettingsViewModel.class),
+            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)

@@ -29,8 +29,8 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 
 import kotlin.Lazy;
-import c.i.b.c_2;
-import h.p.c.v;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment for choosing the default sort order. It binds views by hand and gets SettingsViewModel
@@ -42,9 +42,9 @@ public final class SettingSortOrder extends SortOrderFragmentBase<FragmentSettin
      * Store, extras and factory all come from requireActivity(), so this fragment and
      * SettingDefaultFontSize ask the same activity for SettingsViewModel.
      */
-    public final Lazy viewModelDelegate = c_2.t(
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            v.a(SettingsViewModel.class),
+            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)

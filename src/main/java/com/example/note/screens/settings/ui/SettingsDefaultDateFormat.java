@@ -25,7 +25,7 @@ import app.settings.observers.DefaultDateFormatObserver;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
-import h.p.c.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for choosing the default date format: four selectable rows and a close icon. Choices go
@@ -38,7 +38,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Defa
      * same way, so keep the two alike if both screens are to read the same state.
      */
     public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
-            v.a(SettingsViewModel.class),
+            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this));

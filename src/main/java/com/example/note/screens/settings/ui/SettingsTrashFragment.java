@@ -74,7 +74,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
-import c.i.b.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import h.m.h_2;
 
 /**
@@ -99,7 +99,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
      * Resolved on the first getValue. The suppliers call requireActivity, so the first access must
      * come after the fragment is attached.
      */
-    public final Lazy settingsViewModel = c_2.t(
+    public final Lazy settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
@@ -109,28 +109,28 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
     /**
      * This and colorViewModel both ask the same activity store for SelectColorViewModel.
      */
-    public final Lazy selectColorViewModel = c_2.t(
+    public final Lazy selectColorViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy sortViewModel = c_2.t(
+    public final Lazy sortViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SortViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy colorViewModel = c_2.t(
+    public final Lazy colorViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy viewViewModel = c_2.t(
+    public final Lazy viewViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(ViewViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),

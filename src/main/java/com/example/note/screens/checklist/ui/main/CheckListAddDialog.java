@@ -24,14 +24,15 @@ import app.note.databinding.EditTextBinding;
 import d.g.a.p.palette.NoteColors;
 
 import androidx.viewbinding.ViewBinding;
-import c.i.b.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Reflection;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.common.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import h.p.c.v;
 
 /**
  * Dialog that adds checklist items or edits the selected one. It reads and writes
@@ -47,7 +48,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
         CheckListAddDialog checkListAddDialog = this;
         // All three getters read from the fragment's m0(), so this dialog and
         // CheckListOptionsDialog resolve ChecklistViewModel from the same owner.
-        this.viewModel = c_2.t(checkListAddDialog, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(checkListAddDialog), new CreationExtrasProducer(null, checkListAddDialog), new ViewModelFactoryProducer(checkListAddDialog));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(checkListAddDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreProducer(checkListAddDialog), new CreationExtrasProducer(null, checkListAddDialog), new ViewModelFactoryProducer(checkListAddDialog));
     }
 
     public final ChecklistViewModel getViewModel() {
@@ -92,7 +93,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                 ((EditTextBinding)binding).editText.setText("");
             } else {
                 // This branch builds the item the same way as the keepOpen branch. Only the last
-                // step differs: c_2.u(this).navigateUp() runs even when no item was built.
+                // step differs: NavHostFragment.findNavController(this).navigateUp() runs even when no item was built.
                 noteWithSubNotes = this.getViewModel().noteState.getValue();
                 if (noteWithSubNotes != null && (note = noteWithSubNotes.note) != null) {
                     subNoteEntity = new SubNoteEntity(h.r.c_2.a_4.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
@@ -106,7 +107,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
                     }
                 }
-                c_2.u(this).navigateUp();
+                NavHostFragment.findNavController(this).navigateUp();
             }
         }
     }

@@ -18,12 +18,12 @@ import app.checklist.coroutines.SortByStatusClickListener;
 import app.checklist.coroutines.UncheckAllClickListener;
 import app.note.databinding.RelativeGridBinding;
 
-import c.i.b.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import h.p.c.v;
 
 /**
  * Options dialog for a checklist: close, three sort orders, check all, uncheck all and remove
@@ -38,7 +38,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment<Rela
         CheckListOptionsDialog checkListOptionsDialog = this;
         // These are the same three getters as in CheckListAddDialog, so both dialogs reach one
         // ChecklistViewModel when opened over the same host.
-        this.viewModel = c_2.t(checkListOptionsDialog, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(checkListOptionsDialog), new CreationExtrasProducer(null, checkListOptionsDialog), new ViewModelFactoryProducer(checkListOptionsDialog));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(checkListOptionsDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreProducer(checkListOptionsDialog), new CreationExtrasProducer(null, checkListOptionsDialog), new ViewModelFactoryProducer(checkListOptionsDialog));
     }
 
     public final ChecklistViewModel getViewModel() {

@@ -57,7 +57,9 @@ import d.g.a.p.palette.NoteColors;
 import app.notes.sort.SortViewModel;
 
 import androidx.appcompat.widget.PopupMenu;
-import c.i.b.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Reflection;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.example.note.screens.lock.LockViewModel;
@@ -69,7 +71,6 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.common.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import h.p.c.v;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -91,12 +92,12 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
      * All six view models are taken from the host activity's store (see the suppliers), so their
      * state survives this fragment and is shared with other screens of that activity.
      */
-    public final kotlin.Lazy reminderViewModel$delegate = c_2.t(this, v.a(ReminderViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy checklistViewModel$delegate = c_2.t(this, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy lockViewModel$delegate = c_2.t(this, v.a(LockViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy<SortViewModel> noteViewModel = c_2.t(this, v.a(SortViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy selectColorViewModel$delegate = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy<SelectColorViewModel> colorPickerViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy reminderViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy checklistViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy lockViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy<SortViewModel> noteViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SortViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy selectColorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy<SelectColorViewModel> colorPickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     /**
      * Callbacks from the adapter rows. The adapter only calls them after i0 has assigned this
      * object to its listener field.
@@ -108,7 +109,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
             // The sub-note and its position are stored before navigating, so the delete screen can
             // read the selection.
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
-            c_2.u(ChecklistFragment.this).navigate(R.id.toDeleteNote, null, null);
+            NavHostFragment.findNavController(ChecklistFragment.this).navigate(R.id.toDeleteNote, null, null);
         }
 
         @Override // app.checklist.coroutines.ChecklistItemListener
@@ -203,7 +204,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
     }
 
     public final void navigateToCreateChecklist() {
-        c_2.u(this).navigate(R.id.toCreateChecklist, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.toCreateChecklist, null, null);
     }
 
     /**
@@ -217,7 +218,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         NoteEntity note = value != null ? value.note : null;
         Intrinsics.checkNotNull(note);
         state.setValue(note);
-        c_2.u(this).navigate(R.id.toChecklistReminder, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.toChecklistReminder, null, null);
     }
 
     /**

@@ -3,6 +3,7 @@ package app.home;
 import java.util.Comparator;
 
 import app.data.model.NoteEntity;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares notes by createdTime. Both arguments must be NoteEntity or the cast throws.
@@ -10,6 +11,6 @@ import app.data.model.NoteEntity;
 public final class EntityFieldComparator2<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return f.c.z.a.p(((NoteEntity) obj).createdTime, ((NoteEntity) obj2).createdTime);
+        return ComparisonsKt.compareValues(((NoteEntity) obj).createdTime, ((NoteEntity) obj2).createdTime);
     }
 }

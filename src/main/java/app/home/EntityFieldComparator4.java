@@ -3,6 +3,7 @@ package app.home;
 import java.util.Comparator;
 
 import app.data.model.NoteEntity;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares notes by reminderTime. Both arguments must be NoteEntity or the cast throws.
@@ -10,6 +11,6 @@ import app.data.model.NoteEntity;
 public final class EntityFieldComparator4<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return f.c.z.a.p(((NoteEntity) obj).reminderTime, ((NoteEntity) obj2).reminderTime);
+        return ComparisonsKt.compareValues(((NoteEntity) obj).reminderTime, ((NoteEntity) obj2).reminderTime);
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.tasks.Task;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -35,7 +36,7 @@ public final class RateRequestCoroutine extends SuspendLambda implements Functio
 
    @Override
    public final Object invokeSuspend(Object result) {
-      f.c.z.a.k0(result);
+      ResultKt.throwOnFailure(result);
       RatingDialog fragment = this.fragment;
       // Low ratings are stored as rated without opening the in-app review
       if (fragment.defaultRating < 4) {

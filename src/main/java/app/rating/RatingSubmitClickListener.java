@@ -1,6 +1,9 @@
 package app.rating;
 
 import android.view.View;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RatingSubmitClickListener implements View.OnClickListener {
     public final RatingDialog fragment;
@@ -9,7 +12,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RatingDialog fragment = this.fragment;
         // Each click starts a fresh RateRequestCoroutine, which reads defaultRating when it runs.
-        f.c.z.a.M(c.q.w.a(fragment), null, null, new RateRequestCoroutine(fragment, null), 3, null);
+        BuildersKt.launch(c.q.w.a(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateRequestCoroutine(fragment, null));
     }
 
     public RatingSubmitClickListener(RatingDialog fragment) {

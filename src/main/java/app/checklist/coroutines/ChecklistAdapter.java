@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds checklist rows and receives drag callbacks, reordering items in place.
@@ -86,7 +87,7 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
                 // imageThree with imageOne form one group and imageTwo the other; reverse swaps
                 // which call each group gets.
                 List leading = h.m.h_2.q(new ImageView[]{binding.imageThree, binding.imageOne});
-                List trailing = f.c.z.a.O(binding.imageTwo);
+                List trailing = CollectionsKt.listOf(binding.imageTwo);
                 if (reverse) {
                     ViewUtils.showAll(leading);
                     ViewUtils.hideAll(trailing);

@@ -3,6 +3,9 @@ package app.checklist.coroutines;
 import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog button that starts ClearChecklistTask on the fragment's checklist view model and then
@@ -15,7 +18,7 @@ public final class ClearConfirmListener implements android.content.DialogInterfa
         int noPosition = ChecklistFragment.noPosition;
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // Runs the task in the view model's coroutine scope
-        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new ClearChecklistTask(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearChecklistTask(model, null));
         // Dismissal happens on every click and does not depend on how the task turns out.
         dialog.dismiss();
     }

@@ -7,7 +7,10 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog button handler that starts CheckAllItemJob on the fragment's view model.
@@ -28,7 +31,7 @@ public final class ConfirmClearListener implements DialogInterface.OnClickListen
         Objects.requireNonNull(model);
         // The job is launched on ViewModelKt.getViewModelScope(model), and the dialog is dismissed at once without
         // waiting for it.
-        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new CheckAllItemJob(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAllItemJob(model, null));
         dialog.dismiss();
     }
 }

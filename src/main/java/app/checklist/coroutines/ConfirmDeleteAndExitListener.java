@@ -9,7 +9,10 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ConfirmDeleteAndExitListener implements DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
@@ -30,7 +33,7 @@ public final class ConfirmDeleteAndExitListener implements DialogInterface.OnCli
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(context, "context");
-        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new RestoreNoteJob(model, context, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreNoteJob(model, context, null));
         dialog.dismiss();
         // Dismisses and finishes without awaiting RestoreNoteJob; if fragment.getActivity() returns null,
         // finishing is skipped.

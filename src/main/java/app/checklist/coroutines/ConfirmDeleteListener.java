@@ -11,6 +11,9 @@ import app.data.model.SubNoteEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deletes the selected sub-note. When isNewNote is true, it edits the in-memory list; otherwise it
@@ -49,7 +52,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
                     model.updateItems(list);
                 } else {
                     ChecklistViewModel model = dialog.getViewModel();
-                    f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new DeleteEntityTask(model, value, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteEntityTask(model, value, null));
                 }
             }
         // Runs on every path, including when nothing was selected.

@@ -7,7 +7,10 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ConfirmPermanentDeleteListener implements DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
@@ -25,7 +28,7 @@ public final class ConfirmPermanentDeleteListener implements DialogInterface.OnC
         Objects.requireNonNull(model);
         // Starts UncheckAllJob on ViewModelKt.getViewModelScope(model), and the dialog is dismissed right after
         // without waiting for the job to finish.
-        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new UncheckAllJob(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UncheckAllJob(model, null));
         dialog.dismiss();
     }
 }

@@ -8,7 +8,10 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ExitAfterClearListener implements DialogInterface.OnClickListener {
     public final ChecklistFragment fragment;
@@ -26,7 +29,7 @@ public final class ExitAfterClearListener implements DialogInterface.OnClickList
         Objects.requireNonNull(model);
         // RemoveToTrashJob is launched, and the activity is finished right after without waiting
         // for the job to complete.
-        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new RemoveToTrashJob(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveToTrashJob(model, null));
         Activity activity = fragment.getActivity();
         // When fragment.getActivity() returns null, the finish step is skipped.
         if (activity != null)

@@ -17,6 +17,9 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import java.util.Calendar;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Saves the checklist on click. A blank trimmed title stops it. Otherwise the current note is
@@ -111,7 +114,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                         ChecklistViewModel model = fragment.getChecklistViewModel();
                         Context context = fragment.requireContext();
                         // launched in the view model's scope
-                        f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new InsertChecklistCoroutine(model, entity, context, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertChecklistCoroutine(model, entity, context, null));
                     }
 
                     // Returning keeps a freshly inserted note out of the reminder-delete and
@@ -129,10 +132,10 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // Both coroutines are launched separately in the view model's scope. Nothing here
                 // waits for the delete before the update starts.
-                f.c.z.a.M(ViewModelKt.getViewModelScope(model), null, null, new DeleteReminderJobCoroutine(model, context, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteReminderJobCoroutine(model, context, null));
                 ChecklistViewModel updateModel = fragment.getChecklistViewModel();
                 Context updateContext = fragment.requireContext();
-                f.c.z.a.M(ViewModelKt.getViewModelScope(updateModel), null, null, new UpdateCheckListCoroutine(updateModel, entity, updateContext, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(updateModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckListCoroutine(updateModel, entity, updateContext, null));
             }
         }
 

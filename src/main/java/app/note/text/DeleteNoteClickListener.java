@@ -8,7 +8,10 @@ import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 
 import app.data.model.NoteEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm action of the permanent delete dialog. It launches the delete job for the current note,
@@ -29,7 +32,7 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
         NoteTextViewModel noteTextViewModel = fragment2.getNoteTextViewModel();
         NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
         Intrinsics.checkNotNullParameter(value, "entity");
-        f.c.z.a.M(ViewModelKt.getViewModelScope(noteTextViewModel), null, null, new NotePermanentDeleteJob(noteTextViewModel, value, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(noteTextViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotePermanentDeleteJob(noteTextViewModel, value, null));
         Activity activity = fragment2.getActivity();
         if (activity != null) {
             activity.finish();

@@ -9,7 +9,10 @@ import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 
 import app.data.model.NoteEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm action of the discard dialog opened from the options menu.
@@ -35,7 +38,7 @@ public final class DiscardNoteClickListener implements DialogInterface.OnClickLi
             NoteEntity value = fragment2.getNoteTextViewModel().noteState.getValue();
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(value, "entity");
-            f.c.z.a.M(ViewModelKt.getViewModelScope(noteTextViewModel), null, null, new NoteMoveToTrashJob(value, noteTextViewModel, context, null), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(noteTextViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteMoveToTrashJob(value, noteTextViewModel, context, null));
         }
         // Finish runs in both cases, right after the trash job is launched when there is one.
         Activity activity = fragment2.getActivity();

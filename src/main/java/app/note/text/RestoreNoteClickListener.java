@@ -7,7 +7,10 @@ import android.content.DialogInterface;
 import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm action of the restore dialog. It starts the restore job, dismisses the dialog and
@@ -30,7 +33,7 @@ public final class RestoreNoteClickListener implements DialogInterface.OnClickLi
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Intrinsics.checkNotNullParameter(context, "context");
         // The job is launched before finish(), so it has already started when the screen closes.
-        f.c.z.a.M(ViewModelKt.getViewModelScope(noteTextViewModel), null, null, new NoteRestoreLauncher(noteTextViewModel, context, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(noteTextViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteRestoreLauncher(noteTextViewModel, context, null));
         dialogInterface.dismiss();
         Activity activity = fragment2.getActivity();
         if (activity != null) {

@@ -16,7 +16,10 @@ import app.note.databinding.NoteTextBinding;
 
 import java.nio.charset.Charset;
 import java.util.Calendar;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checks title and content, copies the view model's edit state into the current NoteEntity, then
@@ -115,7 +118,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                     Intrinsics.checkNotNullParameter(context2, "context");
                     Intrinsics.checkNotNullParameter(value, "entity");
-                    f.c.z.a.M(ViewModelKt.getViewModelScope(noteTextViewModel2), null, null, new NoteUpdateLauncher(noteTextViewModel2, value, context2, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(noteTextViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteUpdateLauncher(noteTextViewModel2, value, context2, null));
                     return;
                 }
                 NoteTextViewModel noteTextViewModel3 = fragment.getNoteTextViewModel();
@@ -124,7 +127,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context3, "context");
                 Intrinsics.checkNotNullParameter(value, "entity");
                 // Otherwise the entity is inserted as a new note.
-                f.c.z.a.M(ViewModelKt.getViewModelScope(noteTextViewModel3), null, null, new NoteInsertLauncher(noteTextViewModel3, value, context3, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(noteTextViewModel3), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteInsertLauncher(noteTextViewModel3, value, context3, null));
                 return;
             }
         }

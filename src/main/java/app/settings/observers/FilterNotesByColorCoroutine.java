@@ -7,6 +7,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.data.model.NoteEntity;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Publishes the notes whose color equals {@code colorName} as the current note list. */
@@ -25,7 +26,7 @@ public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object result) {
 
-        f.c.z.a.k0(result);
+        ResultKt.throwOnFailure(result);
         SettingsViewModel model = viewModel;
         String colorName = this.colorName;
         kotlinx.coroutines.flow.MutableStateFlow notesState = model.notesState;

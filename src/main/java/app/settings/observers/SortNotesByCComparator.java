@@ -3,6 +3,7 @@ package app.settings.observers;
 import java.util.Comparator;
 
 import app.data.model.NoteEntity;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Raw comparator: both arguments must be NoteEntity, or the cast throws. A null argument throws
@@ -11,6 +12,6 @@ import app.data.model.NoteEntity;
 public final class SortNotesByCComparator<T> implements Comparator {
     @Override
     public final int compare(Object t1, Object t2) {
-        return f.c.z.a.p(((NoteEntity) t1).title, ((NoteEntity) t2).title);
+        return ComparisonsKt.compareValues(((NoteEntity) t1).title, ((NoteEntity) t2).title);
     }
 }

@@ -3,10 +3,11 @@ package app.settings.observers;
 import app.data.model.NoteEntity;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TrashEntityComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
-        return f.c.z.a.p(((NoteEntity) a).deletedTime, ((NoteEntity) b).deletedTime);
+        return ComparisonsKt.compareValues(((NoteEntity) a).deletedTime, ((NoteEntity) b).deletedTime);
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 
 
 import kotlin.Lazy;
-import f.c.z.a;
+import kotlin.LazyKt;
 
 /**
  * Draws full-width horizontal ruled lines, one every lineHeight pixels.
@@ -22,7 +22,7 @@ public final class LineView extends View {
      */
     public int lineHeight = (int) (30 * Resources.getSystem().getDisplayMetrics().density);
 
-    public final Lazy paint$delegate = a.N(PaintFactory.INSTANCE);
+    public final Lazy paint$delegate = LazyKt.lazy(PaintFactory.INSTANCE);
 
     public LineView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);

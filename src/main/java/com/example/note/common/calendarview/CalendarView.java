@@ -106,7 +106,7 @@ public final class CalendarView extends HiltCalendarView {
 
         // The labels line up index for index with months, so a label's position is the pager page
         // for that month.
-        List<String> monthLabels = new ArrayList<>(f.c.z.a.o(months, 10));
+        List<String> monthLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(months, 10));
         Iterator<Calendar> iterator = months.iterator();
 
         while(iterator.hasNext()) {
@@ -194,7 +194,7 @@ public final class CalendarView extends HiltCalendarView {
         Iterable monthsIterable = this.months;
         // Labels are rebuilt from months on every call, in the same "MM/yyyy" form as in the
         // constructor.
-        List<String> monthLabels = new ArrayList<String>(f.c.z.a.o(monthsIterable, 10));
+        List<String> monthLabels = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(monthsIterable, 10));
 
         for(Object element : monthsIterable) {
             Calendar it = (Calendar)element;

@@ -12,6 +12,7 @@ import d.g.a.p.palette.NoteColors;
 import app.calendar2.CalendarUtils;
 
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.text.SimpleDateFormat;
@@ -42,7 +43,7 @@ public final class CalendarViewModel extends ViewModel {
     Intrinsics.checkNotNullParameter(month, "month");
     Intrinsics.checkNotNullParameter(context, "context");
     List<Date> monthDays = CalendarUtils.getMonthGridDates(month);
-    ArrayList<DateModel> days = new ArrayList<>(f.c.z.a.o(monthDays, 10));
+    ArrayList<DateModel> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthDays, 10));
 
     for (Date date : monthDays) {
       Calendar dayCalendar = Calendar.getInstance();
@@ -82,7 +83,7 @@ public final class CalendarViewModel extends ViewModel {
           notesOfDay.add(note);
         }
       }
-      ArrayList<String> colors = new ArrayList<>(f.c.z.a.o(notesOfDay, 10));
+      ArrayList<String> colors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notesOfDay, 10));
       for (NoteEntity note : notesOfDay) {
         colors.add(note.color);
       }

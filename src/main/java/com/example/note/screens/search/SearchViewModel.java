@@ -5,12 +5,16 @@ import androidx.lifecycle.ViewModel;
 import app.data.dao.NoteDao;
 import app.data.model.NoteEntity;
 
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -57,7 +61,7 @@ public final class SearchViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(kw, "kw"); // Ensure the keyword parameter is not null.
 
         // Launch the search in the view model's scope.
-        return f.c.z.a.M(ViewModelKt.getViewModelScope(this), null, null, new SearchCoroutine(kw, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(kw, null));
     }
 
     /**
@@ -101,7 +105,7 @@ public final class SearchViewModel extends ViewModel {
          */
         @Override
         public final Object invokeSuspend(Object obj) {
-            f.c.z.a.k0(obj);
+            ResultKt.throwOnFailure(obj);
 
             // Query the database
             List<NoteEntity> notes = dao.searchNotes(kw);

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import kotlin.jvm.internal.Reflection;
@@ -99,7 +100,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
         ColorAdapter adapter = this.getAdapter();
         Iterable colors = NoteColors.noteColors;
         // The list is built in COLORS order, so position n in the adapter is entry n of COLORS.
-        int size = f.c.z.a.o(colors, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(colors, 10);
         Collection colorDrawables = new ArrayList(size);
         Iterator iterator = colors.iterator();
 

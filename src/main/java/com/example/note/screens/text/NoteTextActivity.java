@@ -17,10 +17,13 @@ import androidx.lifecycle.ViewModelLazy;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Opens one note chosen by the "NoteId" extra. The view model comes from the delegate built in the
@@ -66,7 +69,7 @@ public final class NoteTextActivity extends InjectableActivity {
             getViewModel().startMillis = customDay;
         }
         NoteTextViewModel viewModel = getViewModel();
-        f.c.z.a.M(ViewModelKt.getViewModelScope(viewModel), null, null, new NoteByIdFetch(viewModel, noteId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteByIdFetch(viewModel, noteId, null));
         NoteTextViewModel observedModel = getViewModel();
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new NoteObserveLauncher(observedModel, this, null));
     }

@@ -10,6 +10,7 @@ import app.home.ViewMode;
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -49,7 +50,7 @@ public final class SettingsViewModel extends ViewModel {
 		SharingStarted started = SharingStarted.Companion.WhileSubscribed(2000L, Long.MAX_VALUE);
 		EmptyList emptyList = EmptyList.INSTANCE;
 		// notes holds the empty list until the DAO first emits.
-		this.notes = f.c.z.a.d0(notesFlow, scope, started, emptyList);
+		this.notes = FlowKt.stateIn(notesFlow, scope, started, emptyList);
 		this.notesState = g0.a(emptyList);
 		this.viewMode = ViewMode.LIST.name();
 	}

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import h.m.h_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarFormatter {
@@ -147,7 +147,7 @@ public final class CalendarFormatter {
       copiedMonth.add(5, 1);
     }
 
-    Date firstDayOfNextMonth = (Date)h_2.j(dates);
+    Date firstDayOfNextMonth = (Date)CollectionsKt.first(dates);
     Calendar lastDayOfMonth = Calendar.getInstance();
     lastDayOfMonth.setTime(firstDayOfNextMonth);
     // DAY_OF_WEEK minus 1 gives Sunday 0 to Saturday 6: the number of previous-month days put in

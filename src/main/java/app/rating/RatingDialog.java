@@ -21,6 +21,7 @@ import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -97,7 +98,7 @@ public final class RatingDialog extends BaseRatingDialogFragment {
         // The array runs from the first star to the fifth, so a star's index in starViews is its
         // position minus one.
         ImageView[] stars = new ImageView[]{binding.imageOne, binding.imageTwo, binding.imageThree, binding.imageFour, binding.imageFive};
-        starViews = h.m.h_2.q(stars);
+        starViews = CollectionsKt.listOf(stars);
         String string = getString(R.string.please_rate_us_5_stars_if_you_enjoy_our_app);
         binding.titleView.setText(new SpannableString(string));
         // The rate button starts disabled.

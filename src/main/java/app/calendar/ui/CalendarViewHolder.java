@@ -10,6 +10,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,6 +60,6 @@ public final class CalendarViewHolder extends BaseViewHolder<DateModel> {
         View view8 = itemCalendarNoteBinding.view8;
         Intrinsics.checkNotNullExpressionValue(view8, "view8");
         viewArr[7] = view8;
-        this.dayViews = h.m.h_2.q(viewArr);
+        this.dayViews = CollectionsKt.listOf(viewArr);
     }
 }

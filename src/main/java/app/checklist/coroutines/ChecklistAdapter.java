@@ -86,7 +86,7 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
 
                 // imageThree with imageOne form one group and imageTwo the other; reverse swaps
                 // which call each group gets.
-                List leading = h.m.h_2.q(new ImageView[]{binding.imageThree, binding.imageOne});
+                List leading = CollectionsKt.listOf(new ImageView[]{binding.imageThree, binding.imageOne});
                 List trailing = CollectionsKt.listOf(binding.imageTwo);
                 if (reverse) {
                     ViewUtils.showAll(leading);

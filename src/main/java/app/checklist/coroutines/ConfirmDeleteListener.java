@@ -11,6 +11,7 @@ import app.data.model.SubNoteEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -30,7 +31,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
                 if (dialog.getViewModel().isNewNote.getValue().booleanValue()) {
                     ChecklistViewModel model = dialog.getViewModel();
                     // Remove the entry with the same id from the in-memory list
-                    List list = h.m.h_2.I(model.items.getValue());
+                    List list = CollectionsKt.toMutableList(model.items.getValue());
                     ArrayList mutableItems = (ArrayList) list;
                     Iterator iterator = mutableItems.iterator();
                     int index = 0;

@@ -15,7 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SaveItemClickListener implements View.OnClickListener {
     public final CheckListAddDialog dialog;
@@ -33,7 +35,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
         // AddItemClickListener passes true.
         if (dialog.isEditing) {
             ChecklistViewModel model = dialog.getViewModel();
-            String title = h.v.a.w(((EditTextBinding) dialog.getBinding()).editText.getText().toString()).toString();
+            String title = StringsKt.trim(((EditTextBinding) dialog.getBinding()).editText.getText().toString()).toString();
             boolean condition = title == null || title.length() == 0;
             SubNoteEntity data;
             // An empty title after trimming does nothing: the dialog stays open and the selection
@@ -60,7 +62,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
                         ChecklistViewModel viewModel = dialog.getViewModel();
                         Objects.requireNonNull(viewModel);
                         Intrinsics.checkNotNullParameter(data, "entity");
-                        List list = h.m.h_2.I(viewModel.subNoteItems.getValue());
+                        List list = CollectionsKt.toMutableList(viewModel.subNoteItems.getValue());
                         ArrayList items = (ArrayList) list;
                         Iterator iterator = items.iterator();
                         // position of the item with the same id, -1 if missing

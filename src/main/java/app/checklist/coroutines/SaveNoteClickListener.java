@@ -18,6 +18,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import java.util.Calendar;
 import java.util.Objects;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -42,7 +43,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
         // the trimmed title must not be empty
         Editable titleText = binding.editNoteTitle.getText();
         // A blank title shows only a toast; nothing is copied and no coroutine starts.
-        if (h.v.a.w(titleText).length() == 0) {
+        if (StringsKt.trim(titleText).length() == 0) {
             String message = fragment.getString(R.string.title_and_content_required);
             fragment.showToast(message);
         } else {
@@ -79,7 +80,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 }
 
                 entity.editTime = editTime;
-                entity.setTitle(h.v.a.w(binding.editNoteTitle.getText().toString()).toString());
+                entity.setTitle(StringsKt.trim(binding.editNoteTitle.getText().toString()).toString());
                 entity.setLock(fragment.getChecklistViewModel().isReminderOn());
                 entity.setPassword(fragment.getChecklistViewModel().getDescription());
                 String type = NoteType.CHECKLIST.name();

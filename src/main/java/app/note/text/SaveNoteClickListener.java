@@ -43,7 +43,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Editable title = binding.editNoteTitle.getText();
         Intrinsics.checkNotNullExpressionValue(title, "editNoteTitle.text");
-        // Both fields must be non-empty after h.v.a.w. Otherwise the toast at the end is shown and
+        // Both fields must be non-empty after StringsKt.trim. Otherwise the toast at the end is shown and
         // nothing is stored.
         if (kotlin.text.StringsKt.trim(title).length() != 0) {
             Editable content = binding.editContent.getText();
@@ -131,7 +131,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 return;
             }
         }
-        // Reached when either field is empty after h.v.a.w.
+        // Reached when either field is empty after StringsKt.trim.
         String message = fragment.getString(R.string.title_and_content_required);
         Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.title_and_content_required)");
         fragment.showToast(message);

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
-import i.a.f2.g0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SortViewModel extends ViewModel {
     public boolean dirty;
@@ -24,6 +24,6 @@ public final class SortViewModel extends ViewModel {
     public SortViewModel() {
         super();
         // Starts at NONE, so sortOrder holds a value before any setSortOption call.
-        this.sortOrder = g0.a(SortOption.NONE);
+        this.sortOrder = StateFlowKt.MutableStateFlow(SortOption.NONE);
     }
 }

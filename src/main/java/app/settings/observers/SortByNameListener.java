@@ -10,6 +10,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.settings.ui.SettingSortOrder;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 public final class SortByNameListener implements View.OnClickListener {
     public final SettingSortOrder sortFragment;
@@ -29,7 +30,7 @@ public final class SortByNameListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "context");
         context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 3).apply();
         SortOrderState state = SortOrderState.INSTANCE;
-        SortOrderState.sortOrderFlow.setValue(h.r.c_2.a_4.a());
+        SortOrderState.sortOrderFlow.setValue(Random.Default.nextInt());
         NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

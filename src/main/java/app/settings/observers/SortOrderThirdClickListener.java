@@ -6,6 +6,7 @@ import android.view.View;
 import com.example.note.screens.settings.ui.SettingSortOrder;
 
 import app.settings.base.SortOrderState;
+import kotlin.random.Random;
 
 /**
  * The clicked view is never read. Only the captured fragment matters.
@@ -27,7 +28,7 @@ public final class SortOrderThirdClickListener implements View.OnClickListener {
       context.getSharedPreferences("NoteSP", 0).edit().putInt("DEFAULT_SORT_ORDER", 2).apply();
       // apply() updates the in-memory preferences immediately, so readers triggered by
       // refreshToken see the stored 2.
-      SortOrderState.refreshToken.setValue(h.r.c_2.a_4.a());
+      SortOrderState.refreshToken.setValue(Random.Default.nextInt());
       androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
    }
 }

@@ -21,10 +21,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
-import h.m.h_2;
+import kotlin.random.Random;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
-import h.r.c_2;
-import i.a.f2.g0;
 
 public final class CalendarViewModel extends ViewModel {
 
@@ -88,7 +87,7 @@ public final class CalendarViewModel extends ViewModel {
         colors.add(note.color);
       }
       Intrinsics.checkNotNullParameter(colors, "<this>");
-      List<String> dayColors = h_2.D(h_2.J(colors));
+      List<String> dayColors = CollectionsKt.toList(CollectionsKt.toMutableSet(colors));
       // A filter keeps only entries equal to the selected color's name, so a day can end up with
       // an empty list.
       if (selectedColor != -1) {
@@ -103,7 +102,7 @@ public final class CalendarViewModel extends ViewModel {
         }
         dayColors = filteredColors;
       }
-      days.add(new DateModel(c_2.a_4.a(), date, inMonth, dayColors));
+      days.add(new DateModel(Random.Default.nextInt(), date, inMonth, dayColors));
     }
 
     return days;
@@ -113,7 +112,7 @@ public final class CalendarViewModel extends ViewModel {
     super();
     Intrinsics.checkNotNullParameter(repository, "repository");
     this.repository = repository;
-    this.monthFlow = g0.a(Calendar.getInstance());
+    this.monthFlow = StateFlowKt.MutableStateFlow(Calendar.getInstance());
     // -1 starts the calendar unfiltered and is passed on as selectedColor.
     this.filterIndex = -1;
   }

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import h.m.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Language picker with five fixed rows. The device language, when offered, is moved to row one,
@@ -65,7 +65,7 @@ public final class LanguageActivity extends BaseLanguageActivity {
     */
    public final void selectLanguage(int index) {
       SkeletonAdBinding binding = (SkeletonAdBinding)this.getBinding();
-      List buttons = h_2.q(new AppCompatRadioButton[]{binding.itemOne.radioChoose, binding.itemTwo.radioChoose, binding.itemThree.radioChoose, binding.itemFour.radioChoose, binding.itemFive.radioChoose});
+      List buttons = CollectionsKt.listOf(new AppCompatRadioButton[]{binding.itemOne.radioChoose, binding.itemTwo.radioChoose, binding.itemThree.radioChoose, binding.itemFour.radioChoose, binding.itemFive.radioChoose});
       Iterator iterator = buttons.iterator();
 
       while(iterator.hasNext()) {
@@ -192,14 +192,14 @@ public final class LanguageActivity extends BaseLanguageActivity {
       LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LanguageAdsObserver(this, binding, null));
       // This order must match the languages list below, because an index found here is used to
       // pick from that list.
-      List codes = h_2.q(new String[]{"en", "vi", "in", "pt", "es"});
+      List codes = CollectionsKt.listOf(new String[]{"en", "vi", "in", "pt", "es"});
       // Indonesian is matched as "in", the legacy code that Locale.getLanguage() reports.
       String language = Locale.getDefault().getLanguage();
       boolean contains = codes.contains(language);
       Drawable englishFlag = c.i.c.a.c_2.b(this, R.drawable.flag_england);
       // The first LanguageModel argument is not the list position (Indonesian has 4 but sits at
       // position 2). The list must be mutable, since the reorder below removes and inserts.
-      this.languages = h_2.t(new LanguageModel[]{new LanguageModel(0, "English", englishFlag, "en"), new LanguageModel(1, "Vietnamese", c.i.c.a.c_2.b(this, R.drawable.flag_vietnam), "vi"), new LanguageModel(4, "Indonesian", c.i.c.a.c_2.b(this, R.drawable.flag_indonesian), "in"), new LanguageModel(2, "Portugal", c.i.c.a.c_2.b(this, R.drawable.flag_portugal), "pt"), new LanguageModel(3, "Espanha", c.i.c.a.c_2.b(this, R.drawable.flag_spain), "es")});
+      this.languages = CollectionsKt.mutableListOf(new LanguageModel[]{new LanguageModel(0, "English", englishFlag, "en"), new LanguageModel(1, "Vietnamese", c.i.c.a.c_2.b(this, R.drawable.flag_vietnam), "vi"), new LanguageModel(4, "Indonesian", c.i.c.a.c_2.b(this, R.drawable.flag_indonesian), "in"), new LanguageModel(2, "Portugal", c.i.c.a.c_2.b(this, R.drawable.flag_portugal), "pt"), new LanguageModel(3, "Espanha", c.i.c.a.c_2.b(this, R.drawable.flag_spain), "es")});
       // Move the device language, if offered, to the top of the list
       if (contains) {
          // contains() already checked, so the index is never -1 here. Example: device "pt" gives

@@ -3,7 +3,7 @@ package com.example.note.screens.selectcolor;
 import androidx.lifecycle.ViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import i.a.f2.g0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SelectColorViewModel extends ViewModel {
     public MutableStateFlow<Integer> selectedColor;
@@ -12,7 +12,7 @@ public final class SelectColorViewModel extends ViewModel {
     public SelectColorViewModel() {
         // 0 is read as a position, so the first palette color starts selected.
         int defaultColor = 0;
-        this.selectedColor = g0.a(defaultColor);
+        this.selectedColor = StateFlowKt.MutableStateFlow(defaultColor);
         this.initialized = true;
     }
 }

@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
-import h.m.h_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -71,7 +71,7 @@ public final class SplashActivity extends BaseSplashActivity {
         // Resolution order: a saved language always wins and is not checked against this list.
         // Otherwise an unsupported device language falls back to "en". Example: device "fr" with
         // nothing saved gives "en"; saved "vi" gives "vi" on any device.
-        List supportedLanguages = h_2.q(new String[]{"en", "vi", "in", "pt", "es"});
+        List supportedLanguages = CollectionsKt.listOf(new String[]{"en", "vi", "in", "pt", "es"});
         String language = Locale.getDefault().getLanguage();
         boolean supported = supportedLanguages.contains(language);
         SharedPreferences preferences = getSharedPreferences("NoteSP", 0);

@@ -8,6 +8,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,13 +22,13 @@ public final class NoteColors {
     public static final List<Integer> sizeDimens;
 
     static {
-        List<Integer> colors = h.m.h_2.q(new Integer[]{Integer.valueOf(R.color.color_note_orange), Integer.valueOf(R.color.color_note_red), Integer.valueOf(R.color.color_note_yellow), Integer.valueOf(R.color.color_note_green), Integer.valueOf(R.color.color_note_blue), Integer.valueOf(R.color.color_note_purple), Integer.valueOf(R.color.color_note_black), Integer.valueOf(R.color.color_note_white)});
+        List<Integer> colors = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.color.color_note_orange), Integer.valueOf(R.color.color_note_red), Integer.valueOf(R.color.color_note_yellow), Integer.valueOf(R.color.color_note_green), Integer.valueOf(R.color.color_note_blue), Integer.valueOf(R.color.color_note_purple), Integer.valueOf(R.color.color_note_black), Integer.valueOf(R.color.color_note_white)});
         noteColors = colors;
         // Line colors reuse the first six note colors. Only black and white get separate line
         // shades.
-        lineColors = h.m.h_2.q(new Integer[]{colors.get(0), colors.get(1), colors.get(2), colors.get(3), colors.get(4), colors.get(5), Integer.valueOf(R.color.color_line_black), Integer.valueOf(R.color.color_line_white)});
+        lineColors = CollectionsKt.listOf(new Integer[]{colors.get(0), colors.get(1), colors.get(2), colors.get(3), colors.get(4), colors.get(5), Integer.valueOf(R.color.color_line_black), Integer.valueOf(R.color.color_line_white)});
         // Size indices 0–4 run tiny to huge, matching getSizeDimen and getTitleSizeDimen.
-        sizeDimens = h.m.h_2.q(new Integer[]{Integer.valueOf(R.dimen.tiny), Integer.valueOf(R.dimen.small), Integer.valueOf(R.dimen.medium), Integer.valueOf(R.dimen.large), Integer.valueOf(R.dimen.huge)});
+        sizeDimens = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.dimen.tiny), Integer.valueOf(R.dimen.small), Integer.valueOf(R.dimen.medium), Integer.valueOf(R.dimen.large), Integer.valueOf(R.dimen.huge)});
     }
 
     /** The note colours' resources, as the checklist screen reads them. */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.Calendar;
 import java.util.Date;
-import i.a.f2.g0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SelectDateViewModel extends ViewModel {
     public MutableStateFlow<Date> _selectedDate;
@@ -19,7 +19,7 @@ public final class SelectDateViewModel extends ViewModel {
      */
     public SelectDateViewModel() {
         Date time = Calendar.getInstance().getTime();
-        this._selectedDate = g0.a(time);
+        this._selectedDate = StateFlowKt.MutableStateFlow(time);
         this.selectedDate = this.requestData = this._selectedDate;
     }
 }

@@ -75,7 +75,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import h.m.h_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Trash screen. It shows the settings view model's notes in one of four layouts. Every view model
@@ -187,13 +187,13 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         // Ordinal 0, ordinal 4 and any other ordinal submit the list unchanged.
         switch(this_.getSortViewModel().sortOrder.getValue().ordinal()) {
             case 1:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByOComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByOComparator()));
                 break;
             case 2:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new TrashEntityComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new TrashEntityComparator()));
                 break;
             case 3:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByNComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByNComparator()));
                 break;
             case 5:
                 Iterable list = this_.getSettingsViewModel().notesState.getValue();
@@ -208,7 +208,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
                     }
                 }
 
-                sortedList = h_2.d(filteredList);
+                sortedList = CollectionsKt.toList(filteredList);
                 break;
             case 6:
                 Iterable list2 = this_.getSettingsViewModel().notesState.getValue();
@@ -221,17 +221,17 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
                     }
                 }
 
-                sortedList = h_2.d(filteredList2);
+                sortedList = CollectionsKt.toList(filteredList2);
                 break;
             case 7:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByCComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByCComparator()));
                 break;
             case 8:
-                sortedList = h_2.d(h_2.z(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByHComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(this_.getSettingsViewModel().notesState.getValue(), new SortNotesByHComparator()));
                 break;
             default:
                 List list3 = this_.getSettingsViewModel().notesState.getValue();
-                sortedList = h_2.d(list3);
+                sortedList = CollectionsKt.toList(list3);
         }
 
         // An unknown viewType matches no branch, so the recycler keeps its previous layout
@@ -267,19 +267,19 @@ public final class SettingsTrashFragment extends TrashFragmentBase<MainScreenBin
         if (Intrinsics.areEqual(viewMode, ViewMode.LIST.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getAdapter());
-            this.getAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.DETAIL.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getDetailAdapter());
-            this.getDetailAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getDetailAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.GRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
             binding.recyclerView.setAdapter(this.getGridAdapter());
-            this.getGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.LARGEGRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
             binding.recyclerView.setAdapter(this.getLargeGridAdapter());
-            this.getLargeGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getLargeGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         }
 
     }

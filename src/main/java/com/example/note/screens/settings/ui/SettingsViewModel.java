@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
-import i.a.f2.g0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * fontSize, dateFormat and sortOrder start at 2, 0 and 0. These are the same defaults
@@ -38,9 +38,9 @@ public final class SettingsViewModel extends ViewModel {
 		super();
 		Intrinsics.checkNotNullParameter(repository, "repository");
 		this.repository = repository;
-		this.fontSize = g0.a(2);
-		this.dateFormat = g0.a(0);
-		this.sortOrder = g0.a(0);
+		this.fontSize = StateFlowKt.MutableStateFlow(2);
+		this.dateFormat = StateFlowKt.MutableStateFlow(0);
+		this.sortOrder = StateFlowKt.MutableStateFlow(0);
 		// The repository must be an EntityRepository; any other NoteDataSource throws
 		// ClassCastException here.
 		Flow notesFlow = ((EntityRepository) repository).dataSource.noteDao.observeNotes();
@@ -51,7 +51,7 @@ public final class SettingsViewModel extends ViewModel {
 		EmptyList emptyList = EmptyList.INSTANCE;
 		// notes holds the empty list until the DAO first emits.
 		this.notes = FlowKt.stateIn(notesFlow, scope, started, emptyList);
-		this.notesState = g0.a(emptyList);
+		this.notesState = StateFlowKt.MutableStateFlow(emptyList);
 		this.viewMode = ViewMode.LIST.name();
 	}
 

@@ -33,6 +33,8 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import app.common.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog that adds checklist items or edits the selected one. It reads and writes
@@ -66,7 +68,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
         Editable editable = ((EditTextBinding)binding).editText.getText();
         String rawText = editable.toString();
         // Only this processed text is tested and stored; rawText is never saved.
-        String text = h.v.a.w(rawText).toString();
+        String text = StringsKt.trim(rawText).toString();
         // empty becomes 1 when the processed text has no characters. In that case nothing is
         // saved, the field keeps its content and the dialog stays open.
         empty = 1;
@@ -77,7 +79,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                 // it. With no note nothing is stored, but the field is still cleared.
                 noteWithSubNotes = this.getViewModel().noteState.getValue();
                 if (noteWithSubNotes != null && (note = noteWithSubNotes.note) != null) {
-                    subNoteEntity = new SubNoteEntity(h.r.c_2.a_4.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
+                    subNoteEntity = new SubNoteEntity(Random.Default.nextInt(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
                 } else {
                     subNoteEntity = null;
                 }
@@ -96,7 +98,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<EditTextBin
                 // step differs: NavHostFragment.findNavController(this).navigateUp() runs even when no item was built.
                 noteWithSubNotes = this.getViewModel().noteState.getValue();
                 if (noteWithSubNotes != null && (note = noteWithSubNotes.note) != null) {
-                    subNoteEntity = new SubNoteEntity(h.r.c_2.a_4.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
+                    subNoteEntity = new SubNoteEntity(Random.Default.nextInt(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
                 } else {
                     subNoteEntity = null;
                 }

@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
-import c.t.g0.e_2;
-import c.v.v.b_2;
-import c.v.v.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 /**
  * Each DAO method maps one SQL statement to the entity classes. Writes bind entity fields by
@@ -400,7 +400,7 @@ public final class NoteDaoImpl implements NoteDao {
         // Every write wrapped this way follows one sequence. The write sits inside try. __db.n()
         // is reached only when the write returns without throwing. __db.j() runs on every path, so
         // an exception from the adapter still propagates after it.
-        return c.v.e_2.b(__db, true, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 __db.assertNotMainThread();
@@ -442,7 +442,7 @@ public final class NoteDaoImpl implements NoteDao {
     @Override
     public Object insertReminder(final ReminderEntity reminder,
             final kotlin.coroutines.Continuation<? super Long> arg1) {
-        return c.v.e_2.b(__db, true, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 __db.assertNotMainThread();
@@ -599,26 +599,26 @@ public final class NoteDaoImpl implements NoteDao {
         __db.assertNotMainThread();
         __db.beginTransaction();
         try {
-            final Cursor _cursor = b_2.b(__db, _statement, true, null);
+            final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
             try {
-                final int _cursorIndexOfId = e_2.o(_cursor, "id");
-                final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-                final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-                final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-                final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-                final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-                final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-                final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-                final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-                final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-                final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-                final int _cursorIndexOfType = e_2.o(_cursor, "type");
-                final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-                final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-                final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-                final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-                final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-                final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+                final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+                final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+                final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+                final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+                final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+                final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+                final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+                final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+                final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+                final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
                 final androidx.collection.LongSparseArray<ReminderEntity> _collectionReminder = new androidx.collection.LongSparseArray<ReminderEntity>(10);
                 // The first pass only collects note ids as map keys with null values. A repeated
                 // id folds into one key, so each id is queried once.
@@ -746,26 +746,26 @@ public final class NoteDaoImpl implements NoteDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, noteId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.b(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
             // Each key gets an empty ArrayList before the fetch. The fetcher appends into these
             // same list objects, so nothing is copied back.
             final androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>> _collectionSubNote = new androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>>(10);
@@ -891,26 +891,26 @@ public final class NoteDaoImpl implements NoteDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, noteId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.b(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
             final androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>> _collectionSubNote = new androidx.collection.LongSparseArray<ArrayList<SubNoteEntity>>(10);
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_cursorIndexOfId);
@@ -1028,26 +1028,26 @@ public final class NoteDaoImpl implements NoteDao {
         final String _sql = "select * from noteentity where isTrash = 0";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
             // getCount sizes the list up front. Every row becomes one entity, and no row is
             // skipped on NULL values.
             final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
@@ -1150,29 +1150,29 @@ public final class NoteDaoImpl implements NoteDao {
         final String _sql = "select * from noteentity where isTrash = 1 order by isPin";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table array names only noteentity. Sub-note and reminder tables are not listed.
-        return c.v.e_2.a(__db, false, new String[] {"noteentity"}, new Callable<List<NoteEntity>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"noteentity"}, new Callable<List<NoteEntity>>() {
             @Override
             public List<NoteEntity> call() throws Exception {
-                final Cursor _cursor = b_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = e_2.o(_cursor, "id");
-                    final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-                    final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-                    final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-                    final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-                    final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-                    final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-                    final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-                    final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-                    final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-                    final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-                    final int _cursorIndexOfType = e_2.o(_cursor, "type");
-                    final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-                    final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-                    final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-                    final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-                    final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-                    final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+                    final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                    final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+                    final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+                    final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+                    final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+                    final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+                    final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+                    final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+                    final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+                    final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
                     final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final NoteEntity _item;
@@ -1282,26 +1282,26 @@ public final class NoteDaoImpl implements NoteDao {
         _argIndex = 2;
         _statement.bindLong(_argIndex, endTime);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
             final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final NoteEntity _item;
@@ -1408,26 +1408,26 @@ public final class NoteDaoImpl implements NoteDao {
             _statement.bindString(_argIndex, query);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-            final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-            final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-            final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+            final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+            final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
             final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final NoteEntity _item;
@@ -1599,14 +1599,14 @@ public final class NoteDaoImpl implements NoteDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, noteId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-            final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-            final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
-            final int _cursorIndexOfNoteId = e_2.o(_cursor, "noteId");
-            final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+            final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+            final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
+            final int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "noteId");
+            final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
             final ReminderEntity _result;
             if (_cursor.moveToFirst()) {
                 final int _tmpId;
@@ -1655,17 +1655,17 @@ public final class NoteDaoImpl implements NoteDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, noteId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfNoteId = e_2.o(_cursor, "noteId");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsCheckList = e_2.o(_cursor, "isCheckList");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "noteId");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsCheckList = CursorUtil.getColumnIndexOrThrow(_cursor, "isCheckList");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
             final List<SubNoteEntity> _result = new ArrayList<SubNoteEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SubNoteEntity _item;
@@ -1720,29 +1720,29 @@ public final class NoteDaoImpl implements NoteDao {
         // isPin value, no order is set.
         final String _sql = "select * from noteentity where isTrash = 0 order by isPin";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return c.v.e_2.a(__db, false, new String[] {"noteentity"}, new Callable<List<NoteEntity>>() {
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"noteentity"}, new Callable<List<NoteEntity>>() {
             @Override
             public List<NoteEntity> call() throws Exception {
-                final Cursor _cursor = b_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = e_2.o(_cursor, "id");
-                    final int _cursorIndexOfIsPin = e_2.o(_cursor, "isPin");
-                    final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-                    final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-                    final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-                    final int _cursorIndexOfIsLock = e_2.o(_cursor, "isLock");
-                    final int _cursorIndexOfIsReminder = e_2.o(_cursor, "isReminder");
-                    final int _cursorIndexOfReminderTime = e_2.o(_cursor, "reminderTime");
-                    final int _cursorIndexOfReminderType = e_2.o(_cursor, "reminderType");
-                    final int _cursorIndexOfPassword = e_2.o(_cursor, "password");
-                    final int _cursorIndexOfColor = e_2.o(_cursor, "color");
-                    final int _cursorIndexOfType = e_2.o(_cursor, "type");
-                    final int _cursorIndexOfIsTrash = e_2.o(_cursor, "isTrash");
-                    final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-                    final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
-                    final int _cursorIndexOfDeletedTime = e_2.o(_cursor, "deletedTime");
-                    final int _cursorIndexOfReminderBeforeType = e_2.o(_cursor, "reminderBeforeType");
-                    final int _cursorIndexOfRepeatType = e_2.o(_cursor, "repeatType");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+                    final int _cursorIndexOfIsLock = CursorUtil.getColumnIndexOrThrow(_cursor, "isLock");
+                    final int _cursorIndexOfIsReminder = CursorUtil.getColumnIndexOrThrow(_cursor, "isReminder");
+                    final int _cursorIndexOfReminderTime = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderTime");
+                    final int _cursorIndexOfReminderType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderType");
+                    final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+                    final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfIsTrash = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrash");
+                    final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+                    final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
+                    final int _cursorIndexOfDeletedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedTime");
+                    final int _cursorIndexOfReminderBeforeType = CursorUtil.getColumnIndexOrThrow(_cursor, "reminderBeforeType");
+                    final int _cursorIndexOfRepeatType = CursorUtil.getColumnIndexOrThrow(_cursor, "repeatType");
                     final List<NoteEntity> _result = new ArrayList<NoteEntity>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final NoteEntity _item;
@@ -1849,17 +1849,17 @@ public final class NoteDaoImpl implements NoteDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, noteId);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = b_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = e_2.o(_cursor, "id");
-            final int _cursorIndexOfNoteId = e_2.o(_cursor, "noteId");
-            final int _cursorIndexOfTitle = e_2.o(_cursor, "title");
-            final int _cursorIndexOfContent = e_2.o(_cursor, "content");
-            final int _cursorIndexOfEditTime = e_2.o(_cursor, "editTime");
-            final int _cursorIndexOfType = e_2.o(_cursor, "type");
-            final int _cursorIndexOfIsCheckList = e_2.o(_cursor, "isCheckList");
-            final int _cursorIndexOfCreatedTime = e_2.o(_cursor, "createdTime");
-            final int _cursorIndexOfUpdatedTime = e_2.o(_cursor, "updatedTime");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfNoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "noteId");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfEditTime = CursorUtil.getColumnIndexOrThrow(_cursor, "editTime");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfIsCheckList = CursorUtil.getColumnIndexOrThrow(_cursor, "isCheckList");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createdTime");
+            final int _cursorIndexOfUpdatedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedTime");
             final List<SubNoteEntity> _result = new ArrayList<SubNoteEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final SubNoteEntity _item;
@@ -1948,7 +1948,7 @@ public final class NoteDaoImpl implements NoteDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`reminderType`,`reminderTime`,`repeatType`,`noteId`,`reminderBeforeType` FROM `ReminderEntity` WHERE `noteId` IN (");
         final int _inputSize = _map.size();
-        c_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // _argCount equals the number of keys, so the IN list built at 1799 needs exactly one slot
@@ -1961,12 +1961,12 @@ public final class NoteDaoImpl implements NoteDao {
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = b_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
             // When this lookup gives -1, the method returns before reading any row. Every value in
             // _map then stays as the caller left it: null for reminders, an empty list for
             // sub-notes.
-            final int _itemKeyIndex = e_2.n(_cursor, "noteId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "noteId");
             if (_itemKeyIndex == -1) {
                 return;
             }
@@ -2060,7 +2060,7 @@ public final class NoteDaoImpl implements NoteDao {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`noteId`,`title`,`content`,`editTime`,`type`,`isCheckList`,`createdTime`,`updatedTime` FROM `SubNoteEntity` WHERE `noteId` IN (");
         final int _inputSize = _map.size();
-        c_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
@@ -2071,9 +2071,9 @@ public final class NoteDaoImpl implements NoteDao {
             _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = b_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = e_2.n(_cursor, "noteId");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "noteId");
             if (_itemKeyIndex == -1) {
                 return;
             }

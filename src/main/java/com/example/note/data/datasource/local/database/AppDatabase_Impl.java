@@ -8,6 +8,7 @@ import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -103,7 +104,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
             @Override // c.v.o.a
             public void onPreMigrate(SupportSQLiteDatabase db) {
-                c.v.v.b_2.a(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override // c.v.o.a

@@ -13,6 +13,7 @@ import app.base.BaseBindingDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for Hilt-injected dialog fragments. It wraps the context so that injected views and
@@ -42,7 +43,7 @@ public abstract class HiltBaseFragment<VB extends ViewBinding> extends BaseBindi
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on first attach, when no wrapper exists yet, or when the existing
         // wrapper resolves to this same activity.
-        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
 

@@ -4,6 +4,7 @@ import app.base.BaseActivity;
 import androidx.viewbinding.ViewBinding;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -54,7 +55,7 @@ public abstract class HiltBindingFragment< VB extends ViewBinding> extends BaseA
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
-        return d.k.e.u.f0.h_2.t(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 
     }
 

@@ -14,6 +14,7 @@ import app.base.BaseBindingDialogFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ViewDialogFragment. It builds the fragment component lazily, wraps the context,
@@ -120,7 +121,7 @@ public abstract class HiltViewDialogFragment<VB extends ViewBinding> extends Bas
         // fragment that moves to a new activity makes it false.
         boolean sameActivity = componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
 
-        d.k.e.u.f0.h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initContext();
 

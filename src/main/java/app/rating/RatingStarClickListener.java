@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.core.content.ContextCompat;
 import app.note.databinding.ButtonImageBinding;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -18,7 +19,7 @@ public final class RatingStarClickListener implements View.OnClickListener {
         binding.button.setEnabled(true);
         Button rateButton = binding.button;
         Context context = fragment.requireContext();
-        rateButton.setBackground(c.i.c.a.c_2.b(context, R.drawable.bg_primary_rounded_12));
+        rateButton.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_primary_rounded_12));
         // Each star carries its rating value in its tag
         int rating = Integer.parseInt(view.getTag().toString());
         fragment.defaultRating = rating;

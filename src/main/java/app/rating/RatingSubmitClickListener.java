@@ -1,6 +1,7 @@
 package app.rating;
 
 import android.view.View;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -12,7 +13,7 @@ public final class RatingSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RatingDialog fragment = this.fragment;
         // Each click starts a fresh RateRequestCoroutine, which reads defaultRating when it runs.
-        BuildersKt.launch(c.q.w.a(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateRequestCoroutine(fragment, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RateRequestCoroutine(fragment, null));
     }
 
     public RatingSubmitClickListener(RatingDialog fragment) {

@@ -13,6 +13,7 @@ import app.base.BaseBindingFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CalendarFragment. It wraps the fragment context and injects once, whichever
@@ -57,7 +58,7 @@ public abstract class BaseHiltFragment<VB extends androidx.viewbinding.ViewBindi
         ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is bound to the first activity. Reattaching to a different activity fails
         // this check.
-        d.k.e.u.f0.h_2.k(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }

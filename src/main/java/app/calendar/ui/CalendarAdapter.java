@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -73,8 +74,8 @@ public final class CalendarAdapter extends ListAdapter<DateModel, CalendarViewHo
         // A null item date gives an empty string, which never equals a formatted selected date.
         boolean isSelected = Intrinsics.areEqual(dateText, selectedText);
         // Days outside the shown month use the secondary text color.
-        binding.textDay.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), item.isInMonth ? R.color.color_text_primary : R.color.color_date_secondary));
-        binding.container.setBackground(c.i.c.a.c_2.b(holder.itemView.getContext(), isSelected ? R.drawable.bg_primary : R.drawable.bg_border_calendar));
+        binding.textDay.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), item.isInMonth ? R.color.color_text_primary : R.color.color_date_secondary));
+        binding.container.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), isSelected ? R.drawable.bg_primary : R.drawable.bg_border_calendar));
         List<String> colors = item.colors;
         int colorCount = colors.size();
         List<? extends View> dayViews = holder.dayViews;
@@ -84,7 +85,7 @@ public final class CalendarAdapter extends ListAdapter<DateModel, CalendarViewHo
             View view = dayViews.get(index);
             if (index < colorCount) {
                 ViewUtils.show(view);
-                view.setBackground(c.i.c.a.c_2.b(holder.itemView.getContext(), NoteColors.getButtonDrawable(NoteColors.indexOfColorName(colors.get(index)))));
+                view.setBackground(ContextCompat.getDrawable(holder.itemView.getContext(), NoteColors.getButtonDrawable(NoteColors.indexOfColorName(colors.get(index)))));
             } else {
                 ViewUtils.hide(view);
             }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,12 +73,12 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
                 binding.text.setText(entity.title);
 
                 if (entity.isCheckList) {
-                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_secondary_grey));
+                    binding.text.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_text_secondary_grey));
                     // Checked items get grey text, strikethrough and the tick icon.
                     binding.text.setPaintFlags(binding.text.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     binding.imageTwo.setImageResource(R.drawable.ic_tick);
                 } else {
-                    binding.text.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_primary));
+                    binding.text.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_text_primary));
                     // -17 is ~16, i.e. ~STRIKE_THRU_TEXT_FLAG, so only the strikethrough bit is
                     // cleared and the other paint flags survive.
                     binding.text.setPaintFlags(binding.text.getPaintFlags() & -17);

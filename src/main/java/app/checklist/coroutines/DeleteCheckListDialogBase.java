@@ -13,6 +13,7 @@ import com.example.note.screens.checklist.ui.main.DeleteCheckListDialog;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for DeleteCheckListDialog. It wraps the fragment's context for Hilt and injects the dialog
@@ -35,7 +36,7 @@ public abstract class DeleteCheckListDialogBase<VB extends androidx.viewbinding.
         ContextWrapper wrapper = contextWrapper;
         // Fails when the wrapper was built for a different activity. The wrapper is kept across
         // attaches, so a retained fragment would carry a stale context.
-        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();

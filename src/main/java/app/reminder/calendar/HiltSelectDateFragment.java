@@ -14,7 +14,7 @@ import com.example.note.screens.reminder.calendar.SelectDateFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import d.k.e.u.f0.h_2;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltSelectDateFragment<VB extends androidx.viewbinding.ViewBinding> extends BaseBindingDialogFragment<VB> implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
@@ -35,7 +35,7 @@ public abstract class HiltSelectDateFragment<VB extends androidx.viewbinding.Vie
         // Marks the superclass attach callback as called.
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

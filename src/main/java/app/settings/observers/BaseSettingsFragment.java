@@ -12,7 +12,7 @@ import com.example.note.screens.settings.ui.SettingDefaultFontSize;
 
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import d.k.e.u.f0.h_2;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base fragment that injects {@link SettingDefaultFontSize}.
@@ -41,7 +41,7 @@ public abstract class BaseSettingsFragment<VB extends androidx.viewbinding.ViewB
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        h_2.k(
+        Preconditions.checkState(
                 wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import com.example.note.screens.settings.ui.SettingsTrashFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.base.BaseBindingFragment;
 
@@ -47,7 +48,7 @@ public abstract class TrashFragmentBase<VB extends androidx.viewbinding.ViewBind
          sameActivity = true;
       }
 
-      d.k.e.u.f0.h_2.k(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.injectOnce();
    }

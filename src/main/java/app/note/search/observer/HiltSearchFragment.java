@@ -13,6 +13,7 @@ import com.example.note.screens.search.SearchFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 public abstract class HiltSearchFragment extends DialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
@@ -39,7 +40,7 @@ public abstract class HiltSearchFragment extends DialogFragment implements Gener
         // Marks the superclass attach callback as called.
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        d.k.e.u.f0.h_2.k(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

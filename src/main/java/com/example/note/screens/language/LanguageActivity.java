@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -196,10 +197,10 @@ public final class LanguageActivity extends BaseLanguageActivity {
       // Indonesian is matched as "in", the legacy code that Locale.getLanguage() reports.
       String language = Locale.getDefault().getLanguage();
       boolean contains = codes.contains(language);
-      Drawable englishFlag = c.i.c.a.c_2.b(this, R.drawable.flag_england);
+      Drawable englishFlag = ContextCompat.getDrawable(this, R.drawable.flag_england);
       // The first LanguageModel argument is not the list position (Indonesian has 4 but sits at
       // position 2). The list must be mutable, since the reorder below removes and inserts.
-      this.languages = CollectionsKt.mutableListOf(new LanguageModel[]{new LanguageModel(0, "English", englishFlag, "en"), new LanguageModel(1, "Vietnamese", c.i.c.a.c_2.b(this, R.drawable.flag_vietnam), "vi"), new LanguageModel(4, "Indonesian", c.i.c.a.c_2.b(this, R.drawable.flag_indonesian), "in"), new LanguageModel(2, "Portugal", c.i.c.a.c_2.b(this, R.drawable.flag_portugal), "pt"), new LanguageModel(3, "Espanha", c.i.c.a.c_2.b(this, R.drawable.flag_spain), "es")});
+      this.languages = CollectionsKt.mutableListOf(new LanguageModel[]{new LanguageModel(0, "English", englishFlag, "en"), new LanguageModel(1, "Vietnamese", ContextCompat.getDrawable(this, R.drawable.flag_vietnam), "vi"), new LanguageModel(4, "Indonesian", ContextCompat.getDrawable(this, R.drawable.flag_indonesian), "in"), new LanguageModel(2, "Portugal", ContextCompat.getDrawable(this, R.drawable.flag_portugal), "pt"), new LanguageModel(3, "Espanha", ContextCompat.getDrawable(this, R.drawable.flag_spain), "es")});
       // Move the device language, if offered, to the top of the list
       if (contains) {
          // contains() already checked, so the index is never -1 here. Example: device "pt" gives

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
@@ -111,7 +112,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment {
             Context context = this.requireContext();
             // Each entry of COLORS is passed with the context to resolve a color int, one
             // ColorDrawable per entry.
-            int color = c.i.c.a.d_2.a(context, i);
+            int color = ContextCompat.getColor(context, i);
             colorDrawables.add(new ColorDrawable(color));
         }
         adapter.submitList((List)colorDrawables);

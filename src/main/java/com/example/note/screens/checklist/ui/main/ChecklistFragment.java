@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseBindingFragment;
@@ -196,7 +197,7 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         intent.setType("text/plain");
         // The shared text is a store-listing address followed by this package name. With no host
         // activity, the literal text "null" is appended.
-        StringBuilder builder = d.d.c.a.a.C("http://play.google.com/store/apps/details?id=");
+        StringBuilder builder = new StringBuilder("http://play.google.com/store/apps/details?id=");
         Activity activity = getActivity();
         builder.append(activity != null ? activity.getPackageName() : null);
         intent.putExtra("android.intent.extra.TEXT", builder.toString());
@@ -328,14 +329,14 @@ public final class ChecklistFragment extends BaseBindingFragment<ChecklistFragme
         ChecklistViewModel model = getChecklistViewModel();
         // The collectors are tied to this fragment's view lifecycle and are started only after
         // all views, the adapter and the listeners are wired.
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ObserveDataCoroutine(this).invoke(c));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ChecklistStateObserver(this).observe(c));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ChecklistButtonObserver(this, model).observe(c));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenCreated(new NoteObserverJob(model, this, null));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenCreated(new SubNotesObserverJob(model, this, null));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted(new LifecycleStateObserverJob(this, null));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted(new ColorIndexObserverJob(this, null));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted(new ChecklistObserverJob(this, model, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ObserveDataCoroutine(this).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ChecklistStateObserver(this).observe(c));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ChecklistButtonObserver(this, model).observe(c));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new NoteObserverJob(model, this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new SubNotesObserverJob(model, this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new LifecycleStateObserverJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ColorIndexObserverJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ChecklistObserverJob(this, model, null));
     }
 
     /**

@@ -3,6 +3,7 @@ package app.checklist.coroutines;
 import android.view.View;
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddItemAtBottomClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
@@ -14,7 +15,7 @@ public final class AddItemAtBottomClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // isAddingItem true and addAtBottom TRUE are set before navigating. AddItemAtTopClickListener
         // does the same but sets addAtBottom FALSE.
         fragment.getChecklistViewModel().isAddingItem = true;

@@ -3,6 +3,7 @@ package app.checklist.coroutines;
 import android.view.View;
 
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddItemAtTopClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
@@ -14,7 +15,7 @@ public final class AddItemAtTopClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Same navigation as AddItemAtBottomClickListener, but addAtBottom is FALSE here; both flags are
         // set before navigating.
         fragment.getChecklistViewModel().addAtBottom.setValue(Boolean.FALSE);

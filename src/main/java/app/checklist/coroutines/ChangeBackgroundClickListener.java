@@ -2,8 +2,10 @@ package app.checklist.coroutines;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChangeBackgroundClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
@@ -15,9 +17,9 @@ public final class ChangeBackgroundClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Opens the toChangeBackground route directly; no view model state is changed before
         // navigating.
-        c.i.b.c_2.u(fragment).navigate(R.id.toChangeBackground, null, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.toChangeBackground, null, null);
     }
 }

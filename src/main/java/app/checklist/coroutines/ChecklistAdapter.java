@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Binds checklist rows and receives drag callbacks, reordering items in place.
@@ -71,12 +73,12 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
                 binding.tvTitle.setText(entity.title);
 
                 if (entity.isCheckList) {
-                    binding.tvTitle.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_secondary_grey));
+                    binding.tvTitle.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_text_secondary_grey));
                     // Checked items get grey text, strikethrough and the tick icon.
                     binding.tvTitle.setPaintFlags(binding.tvTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     binding.imgMore.setImageResource(R.drawable.ic_tick);
                 } else {
-                    binding.tvTitle.setTextColor(c.i.c.a.d_2.a(holder.itemView.getContext(), R.color.color_text_primary));
+                    binding.tvTitle.setTextColor(ContextCompat.getColor(holder.itemView.getContext(), R.color.color_text_primary));
                     // Only the strikethrough bit is cleared and the other paint flags survive.
                     binding.tvTitle.setPaintFlags(binding.tvTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
                     binding.imgMore.setImageResource(R.drawable.ic_more);
@@ -84,8 +86,8 @@ public final class ChecklistAdapter extends ListAdapter<SubNoteEntity, RecyclerV
 
                 // imageThree with imageOne form one group and imageTwo the other; editMode swaps
                 // which call each group gets.
-                List leading = h.m.h_2.q(new ImageView[]{binding.imgPosition, binding.imgCancel});
-                List trailing = f.c.z.a.O(binding.imgMore);
+                List leading = CollectionsKt.listOf(new ImageView[]{binding.imgPosition, binding.imgCancel});
+                List trailing = CollectionsKt.listOf(binding.imgMore);
                 if (editMode) {
                     ViewUtils.showAll(leading);
                     ViewUtils.hideAll(trailing);

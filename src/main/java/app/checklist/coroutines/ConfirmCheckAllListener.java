@@ -2,10 +2,15 @@ package app.checklist.coroutines;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog button handler that starts CheckAllItemJob on the fragment's view model.
@@ -20,12 +25,12 @@ public final class ConfirmCheckAllListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         ChecklistFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ChecklistViewModel model = fragment.getChecklistViewModel();
         Objects.requireNonNull(model);
-        // The job is launched on c.i.b.c_2.A(model), and the dialog is dismissed at once without
+        // The job is launched on ViewModelKt.getViewModelScope(model), and the dialog is dismissed at once without
         // waiting for it.
-        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new CheckAllItemJob(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAllItemJob(model, null));
         dialog.dismiss();
     }
 }

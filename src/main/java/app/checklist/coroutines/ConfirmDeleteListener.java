@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 import com.example.note.screens.checklist.ui.main.DeleteCheckListDialog;
 
@@ -10,6 +11,10 @@ import app.data.model.SubNoteEntity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Deletes the selected sub-note. When isEditMode is true, it edits the in-memory list; otherwise it
@@ -25,7 +30,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
                 if (dialog.getViewModel().isEditMode.getValue().booleanValue()) {
                     ChecklistViewModel model = dialog.getViewModel();
                     // Remove the entry with the same id from the in-memory list
-                    List list = h.m.h_2.I(model.items.getValue());
+                    List list = CollectionsKt.toMutableList(model.items.getValue());
                     ArrayList mutableItems = (ArrayList) list;
                     Iterator iterator = mutableItems.iterator();
                     int index = 0;
@@ -47,7 +52,7 @@ public final class ConfirmDeleteListener implements View.OnClickListener {
                     model.updateItems(list);
                 } else {
                     ChecklistViewModel model = dialog.getViewModel();
-                    f.c.z.a.M(c.i.b.c_2.A(model), null, null, new DeleteEntityTask(model, value, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteEntityTask(model, value, null));
                 }
             }
         // Runs on every path, including when nothing was selected.

@@ -1,7 +1,11 @@
 package app.checklist.coroutines;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dialog button that starts ClearChecklistTask on the fragment's checklist view model and then
@@ -13,7 +17,7 @@ public final class ConfirmRemoveCheckedListener implements android.content.Dialo
     public final void onClick(android.content.DialogInterface dialog, int which) {
         ChecklistViewModel model = fragment.getChecklistViewModel();
         // Runs the task in the view model's coroutine scope
-        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new ClearChecklistTask(model, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearChecklistTask(model, null));
         // Dismissal happens on every click and does not depend on how the task turns out.
         dialog.dismiss();
     }

@@ -7,6 +7,8 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.data.model.SubNoteEntity;
 import androidx.appcompat.widget.PopupMenu;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-item popup menu handler. Each branch first calls popup.dismiss() and then selects the tapped
@@ -31,9 +33,9 @@ public final class ItemMenuClickListener implements PopupMenu.OnMenuItemClickLis
         ChecklistFragment fragment = this.fragment;
         SubNoteEntity entity = this.entity;
         int position = this.position;
-        h.p.c.k_2.f(popup, "$popup");
-        h.p.c.k_2.f(fragment, "this$0");
-        h.p.c.k_2.f(entity, "$entity");
+        Intrinsics.checkNotNullParameter(popup, "$popup");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(entity, "$entity");
         // Unknown item ids are still reported as handled, because every path returns true.
         int itemId = item.getItemId();
         SubNoteEntity subNote = null;
@@ -76,7 +78,7 @@ public final class ItemMenuClickListener implements PopupMenu.OnMenuItemClickLis
                 popup.dismiss();
                 fragment.getChecklistViewModel().selectSubNote(entity, position);
                 // Nothing is removed here; the entity is only selected before toDeleteNote opens.
-                c.i.b.c_2.u(fragment).navigate(R.id.toDeleteNote, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.toDeleteNote, null, null);
                 return true;
             default:
                 return true;

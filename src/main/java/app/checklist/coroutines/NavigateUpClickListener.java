@@ -2,7 +2,9 @@ package app.checklist.coroutines;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateUpClickListener implements View.OnClickListener {
     public final CheckListAddDialog dialog;
@@ -14,8 +16,8 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
-        h.p.c.k_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Leaves without saving, and the selection is kept, unlike the save path, which clears it.
-        c.i.b.c_2.u(dialog).navigateUp();
+        NavHostFragment.findNavController(dialog).navigateUp();
     }
 }

@@ -2,6 +2,7 @@ package app.checklist.coroutines;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.checklist.ui.main.CheckListAddDialog;
 import com.example.note.screens.checklist.ui.main.ChecklistViewModel;
 
@@ -14,6 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SaveItemClickListener implements View.OnClickListener {
     public final CheckListAddDialog dialog;
@@ -25,12 +29,12 @@ public final class SaveItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListAddDialog dialog = this.dialog;
-        h.p.c.k_2.f(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         // Editing rewrites the selected item; otherwise saveItem(false) runs, where
         // AddItemClickListener passes true.
         if (dialog.isEditing) {
             ChecklistViewModel model = dialog.getViewModel();
-            String title = h.v.a.w(((LayoutCreateChecklistBinding) dialog.getBinding()).edCreate.getText().toString()).toString();
+            String title = StringsKt.trim(((LayoutCreateChecklistBinding) dialog.getBinding()).edCreate.getText().toString()).toString();
             boolean condition = title == null || title.length() == 0;
             SubNoteEntity data;
             // An empty title after trimming does nothing: the dialog stays open and the selection
@@ -56,8 +60,8 @@ public final class SaveItemClickListener implements View.OnClickListener {
                     if (dialog.getViewModel().isEditMode.getValue()) {
                         ChecklistViewModel viewModel = dialog.getViewModel();
                         Objects.requireNonNull(viewModel);
-                        h.p.c.k_2.f(data, "entity");
-                        List list = h.m.h_2.I(viewModel.subNoteItems.getValue());
+                        Intrinsics.checkNotNullParameter(data, "entity");
+                        List list = CollectionsKt.toMutableList(viewModel.subNoteItems.getValue());
                         ArrayList items = (ArrayList) list;
                         Iterator iterator = items.iterator();
                         // position of the item with the same id, -1 if missing
@@ -82,7 +86,7 @@ public final class SaveItemClickListener implements View.OnClickListener {
                 // The selection is cleared and the dialog is left even when no copy could be
                 // built.
                 dialog.getViewModel().clearSelection();
-                c.i.b.c_2.u(dialog).navigateUp();
+                NavHostFragment.findNavController(dialog).navigateUp();
             }
         } else
             dialog.saveItem(false);

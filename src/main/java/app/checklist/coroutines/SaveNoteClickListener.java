@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import app.data.model.NoteEntity;
 import app.data.model.NoteType;
 import app.data.model.NoteWithSubNotes;
@@ -16,6 +17,10 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import java.util.Calendar;
 import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Saves the checklist on click. A blank trimmed title stops it. Otherwise the current note is
@@ -38,7 +43,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
         // the trimmed title must not be empty
         Editable titleText = binding.editNoteTitle.getText();
         // A blank title shows only a toast; nothing is copied and no coroutine starts.
-        if (h.v.a.w(titleText).length() == 0) {
+        if (StringsKt.trim(titleText).length() == 0) {
             String message = fragment.getString(R.string.title_and_content_required);
             fragment.showToast(message);
         } else {
@@ -75,7 +80,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 }
 
                 entity.editTime = editTime;
-                entity.setTitle(h.v.a.w(binding.editNoteTitle.getText().toString()).toString());
+                entity.setTitle(StringsKt.trim(binding.editNoteTitle.getText().toString()).toString());
                 entity.setLock(fragment.getChecklistViewModel().isLocked());
                 entity.setPassword(fragment.getChecklistViewModel().getPassword());
                 String type = NoteType.CHECKLIST.name();
@@ -110,7 +115,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                         ChecklistViewModel model = fragment.getChecklistViewModel();
                         Context context = fragment.requireContext();
                         // launched in the view model's scope
-                        f.c.z.a.M(c.i.b.c_2.A(model), null, null, new InsertChecklistCoroutine(model, entity, context, null), 3, null);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertChecklistCoroutine(model, entity, context, null));
                     }
 
                     // Returning keeps a freshly inserted note out of the reminder-delete and
@@ -128,10 +133,10 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 Context context = fragment.requireContext();
                 // Both coroutines are launched separately in the view model's scope. Nothing here
                 // waits for the delete before the update starts.
-                f.c.z.a.M(c.i.b.c_2.A(model), null, null, new DeleteReminderJobCoroutine(model, context, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteReminderJobCoroutine(model, context, null));
                 ChecklistViewModel updateModel = fragment.getChecklistViewModel();
                 Context updateContext = fragment.requireContext();
-                f.c.z.a.M(c.i.b.c_2.A(updateModel), null, null, new UpdateCheckListCoroutine(updateModel, entity, updateContext, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(updateModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckListCoroutine(updateModel, entity, updateContext, null));
             }
         }
 

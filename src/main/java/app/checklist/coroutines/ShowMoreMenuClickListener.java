@@ -6,6 +6,7 @@ import com.example.note.screens.checklist.ui.main.ChecklistFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import androidx.appcompat.widget.PopupMenu;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowMoreMenuClickListener implements View.OnClickListener {
     public final ChecklistFragment fragment;
@@ -17,7 +18,7 @@ public final class ShowMoreMenuClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ChecklistFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A new popup is built on every click, anchored to imageMoreTrash. It inflates
         // trash_more_option and routes choices to DeleteMenuListener.
         PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().imageMoreTrash);

@@ -2,7 +2,9 @@ package app.checklist.coroutines;
 
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
 import com.example.note.screens.checklist.ui.main.CheckListOptionsDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SortByStatusClickListener implements View.OnClickListener {
     public final CheckListOptionsDialog dialog;
@@ -14,10 +16,10 @@ public final class SortByStatusClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         CheckListOptionsDialog dialog = this.dialog;
-        h.p.c.k_2.f(dialog, "this$0");
-        // Unlike the other option handlers, this leaves through c.i.b.c_2.u(dialog).navigateUp() first,
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        // Unlike the other option handlers, this leaves through NavHostFragment.findNavController(dialog).navigateUp() first,
         // sets the status afterwards, and never calls dismiss().
-        c.i.b.c_2.u(dialog).navigateUp();
+        NavHostFragment.findNavController(dialog).navigateUp();
         dialog.getViewModel().setStatus(ChecklistMenuAction.SORT_BY_STATUS);
     }
 }

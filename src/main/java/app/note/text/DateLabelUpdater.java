@@ -10,6 +10,7 @@ import d.g.a.p.palette.NoteColors;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows on textEditTime the date that saving would store: midnight of customDay when hasCustomDay is
@@ -25,7 +26,7 @@ public final class DateLabelUpdater implements Runnable {
     @Override
     public final void run() {
         NoteTextFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         TextView label = fragment.getBinding().textEditTime;
         long timeMillis;
         if (fragment.getNoteTextViewModel().hasCustomDay && !fragment.getNoteTextViewModel().isExistingNote) {
@@ -41,7 +42,7 @@ public final class DateLabelUpdater implements Runnable {
             timeMillis = fragment.getNoteTextViewModel().editTime;
         }
         Context context = fragment.requireContext();
-        h.p.c.k_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         Date date = new Date();
         date.setTime(timeMillis);
         // Date pattern chosen in the preferences, followed by the time

@@ -3,10 +3,15 @@ package app.note.text;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 
 import app.data.model.NoteEntity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm action of the permanent delete dialog. It launches the delete job for the current note,
@@ -22,11 +27,11 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         NoteTextFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
         NoteEntity value = fragment.getNoteTextViewModel().noteState.getValue();
-        h.p.c.k_2.f(value, "entity");
-        f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NotePermanentDeleteJob(noteTextViewModel, value, null), 3, null);
+        Intrinsics.checkNotNullParameter(value, "entity");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(noteTextViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotePermanentDeleteJob(noteTextViewModel, value, null));
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks before restoring. OK runs RestoreNoteClickListener, which also closes the screen, and
@@ -19,7 +20,7 @@ public final class RestoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoteTextFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
         String title = fragment.getString(R.string.restore);
         builder.setTitle(title);

@@ -4,8 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirm action of the restore dialog. It starts the restore job, dismisses the dialog and
@@ -21,13 +26,13 @@ public final class RestoreNoteClickListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         NoteTextFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
         Context context = fragment.requireContext();
-        h.p.c.k_2.e(context, "requireContext()");
-        h.p.c.k_2.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The job is launched before finish(), so it has already started when the screen closes.
-        f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteRestoreLauncher(noteTextViewModel, context, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(noteTextViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteRestoreLauncher(noteTextViewModel, context, null));
         dialogInterface.dismiss();
         Activity activity = fragment.getActivity();
         if (activity != null) {

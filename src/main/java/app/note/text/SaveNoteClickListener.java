@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.util.Base64;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelKt;
 import com.example.note.screens.text.NoteTextFragment;
 import com.example.note.screens.text.NoteTextViewModel;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
@@ -15,6 +16,10 @@ import app.note.databinding.FragmentNoteTextBinding;
 
 import java.nio.charset.Charset;
 import java.util.Calendar;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Checks title and content, copies the view model's edit state into the current NoteEntity, then
@@ -33,15 +38,15 @@ public final class SaveNoteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FragmentNoteTextBinding binding = this.binding;
         NoteTextFragment fragment = this.fragment;
-        h.p.c.k_2.f(binding, "$this_with");
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Editable title = binding.editNoteTitle.getText();
-        h.p.c.k_2.e(title, "editNoteTitle.text");
+        Intrinsics.checkNotNullExpressionValue(title, "editNoteTitle.text");
         // Both fields must be non-empty after trimming. Otherwise the toast at the end is shown and
         // nothing is stored.
         if (kotlin.text.StringsKt.trim(title).length() != 0) {
             Editable content = binding.editContent.getText();
-            h.p.c.k_2.e(content, "editContent.text");
+            Intrinsics.checkNotNullExpressionValue(content, "editContent.text");
             if (kotlin.text.StringsKt.trim(content).length() != 0) {
                 NoteEntity value = fragment.getNoteTextViewModel().noteState.getValue();
                 boolean hasPassword;
@@ -56,7 +61,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                     fragment.getNoteTextViewModel().isLocked = true;
                 }
                 // isPin holds exactly when repeatType equals the PIN constant's name.
-                value.isPin = h.p.c.k_2.a(fragment.getNoteTextViewModel().repeatType, ReminderType.PIN.name());
+                value.isPin = Intrinsics.areEqual(fragment.getNoteTextViewModel().repeatType, ReminderType.PIN.name());
                 value.reminderType = fragment.getNoteTextViewModel().repeatType;
                 value.color = fragment.getNoteTextViewModel().colorName;
                 long editTime;
@@ -78,15 +83,15 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 String contentText = kotlin.text.StringsKt.trim(binding.editContent.getText().toString()).toString();
                 // Locked notes keep their content Base64-encoded
                 if (fragment.getNoteTextViewModel().isLocked) {
-                    h.p.c.k_2.f(contentText, "<this>");
+                    Intrinsics.checkNotNullParameter(contentText, "<this>");
                     Charset charset = Charset.forName("UTF-8");
-                    h.p.c.k_2.e(charset, "forName(charsetName)");
+                    Intrinsics.checkNotNullExpressionValue(charset, "forName(charsetName)");
                     byte[] bytes = contentText.getBytes(charset);
-                    h.p.c.k_2.e(bytes, "this as java.lang.String).getBytes(charset)");
+                    Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
                     // Base64.DEFAULT wraps long output and ends with a newline, so "hi" becomes
                     // "aGk=\n".
                     contentText = Base64.encodeToString(bytes, Base64.DEFAULT);
-                    h.p.c.k_2.e(contentText, "encodeToString(this.toBy\u2026UTF-8\")), Base64.DEFAULT)");
+                    Intrinsics.checkNotNullExpressionValue(contentText, "encodeToString(this.toBy\u2026UTF-8\")), Base64.DEFAULT)");
                 }
                 value.content = contentText;
                 value.isLock = fragment.getNoteTextViewModel().isLocked;
@@ -105,29 +110,29 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 if (fragment.getNoteTextViewModel().isExistingNote) {
                     NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
                     Context context = fragment.requireContext();
-                    h.p.c.k_2.e(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     noteTextViewModel.deleteReminder(context);
                     NoteTextViewModel noteTextViewModel2 = fragment.getNoteTextViewModel();
                     Context context2 = fragment.requireContext();
-                    h.p.c.k_2.e(context2, "requireContext()");
-                    h.p.c.k_2.f(context2, "context");
-                    h.p.c.k_2.f(value, "entity");
-                    f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel2), null, null, new NoteUpdateLauncher(noteTextViewModel2, value, context2, null), 3, null);
+                    Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
+                    Intrinsics.checkNotNullParameter(context2, "context");
+                    Intrinsics.checkNotNullParameter(value, "entity");
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(noteTextViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteUpdateLauncher(noteTextViewModel2, value, context2, null));
                     return;
                 }
                 NoteTextViewModel noteTextViewModel = fragment.getNoteTextViewModel();
                 Context context = fragment.requireContext();
-                h.p.c.k_2.e(context, "requireContext()");
-                h.p.c.k_2.f(context, "context");
-                h.p.c.k_2.f(value, "entity");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(value, "entity");
                 // Otherwise the entity is inserted as a new note.
-                f.c.z.a.M(c.i.b.c_2.A(noteTextViewModel), null, null, new NoteInsertLauncher(noteTextViewModel, value, context, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(noteTextViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteInsertLauncher(noteTextViewModel, value, context, null));
                 return;
             }
         }
         // Reached when either field is empty after trimming.
         String message = fragment.getString(R.string.title_and_content_required);
-        h.p.c.k_2.e(message, "getString(R.string.title_and_content_required)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.title_and_content_required)");
         fragment.showToast(message);
     }
 }

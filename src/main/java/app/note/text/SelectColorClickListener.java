@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates along R.id.toSelectColor with no arguments, so nothing about the note is passed with
@@ -19,7 +20,7 @@ public final class SelectColorClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoteTextFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.toSelectColor, null, null);
     }
 }

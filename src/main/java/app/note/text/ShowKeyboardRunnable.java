@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.example.note.screens.text.NoteTextFragment;
 
 import app.note.databinding.FragmentNoteTextBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Focuses the title and opens the soft keyboard, but only while isExistingNote is false.
@@ -23,8 +24,8 @@ public final class ShowKeyboardRunnable implements Runnable {
     public final void run() {
         NoteTextFragment noteTextFragment = this.fragment;
         FragmentNoteTextBinding noteTextBinding = this.binding;
-        h.p.c.k_2.f(noteTextFragment, "this$0");
-        h.p.c.k_2.f(noteTextBinding, "$this_with");
+        Intrinsics.checkNotNullParameter(noteTextFragment, "this$0");
+        Intrinsics.checkNotNullParameter(noteTextBinding, "$this_with");
         if (!noteTextFragment.getNoteTextViewModel().isExistingNote) {
             noteTextBinding.editNoteTitle.requestFocus();
             // A null manager skips the keyboard.

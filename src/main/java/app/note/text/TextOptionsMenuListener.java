@@ -9,6 +9,7 @@ import androidx.appcompat.widget.PopupMenu;
 import com.example.note.screens.reminder.ReminderViewModel;
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches the note options popup. Every item returns true, whether or not it is handled.
@@ -23,7 +24,7 @@ public final class TextOptionsMenuListener implements PopupMenu.OnMenuItemClickL
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         NoteTextFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         switch (menuItem.getItemId()) {
             case R.id.share:
                 Intent intent = new Intent();

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextOptionsMenuOpener implements View.OnClickListener {
     public final NoteTextFragment fragment;
@@ -17,7 +18,7 @@ public final class TextOptionsMenuOpener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoteTextFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().imageMore);
         // A note with isLocked set gets text_option_menu_unlock, any other gets text_option_menu.
         // The choice is made each time the popup opens.

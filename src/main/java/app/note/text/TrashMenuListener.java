@@ -6,6 +6,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the trash popup menu. Only the permanently item reacts, by opening a confirmation
@@ -21,7 +22,7 @@ public final class TrashMenuListener implements PopupMenu.OnMenuItemClickListene
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         NoteTextFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (menuItem.getItemId() == R.id.permanently) {
             com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.requireActivity(), R.style.MaterialAlertDialog_rounded);
             String title = fragment.getString(R.string.permanently_delete);

@@ -5,6 +5,7 @@ import android.view.View;
 import com.example.note.screens.text.NoteTextFragment;
 
 import app.textwatch.UndoTextWatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps the undo history back one edit, only when the current node has a previous one.
@@ -19,7 +20,7 @@ public final class UndoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NoteTextFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         UndoTextWatcher undoTextWatcher = fragment.undoHelper;
         boolean canUndo = false;
         if (undoTextWatcher != null) {

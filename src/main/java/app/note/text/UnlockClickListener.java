@@ -7,6 +7,7 @@ import com.example.note.screens.text.NoteTextFragment;
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnlockClickListener implements DialogInterface.OnClickListener {
     public final NoteTextFragment fragment;
@@ -18,7 +19,7 @@ public final class UnlockClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         NoteTextFragment fragment = this.fragment;
-        h.p.c.k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Throws if lockViewModel holds no value; the result is otherwise unused.
         Objects.requireNonNull((LockViewModel) fragment.lockViewModel.getValue());
         fragment.getNoteTextViewModel().setPassword("");
@@ -27,7 +28,7 @@ public final class UnlockClickListener implements DialogInterface.OnClickListene
         fragment.getNoteTextViewModel().isLocked = false;
         fragment.getNoteTextViewModel().setPassword("");
         String message = fragment.getString(R.string.unlocked);
-        h.p.c.k_2.e(message, "getString(R.string.unlocked)");
+        Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.unlocked)");
         fragment.showToast(message);
     }
 }

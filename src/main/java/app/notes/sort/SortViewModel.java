@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import h.p.c.k_2;
-import i.a.f2.g0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class SortViewModel extends ViewModel {
     public boolean forTrash;
     public final MutableStateFlow<SortOption> sortOrder;
 
     public final void setSortOption(SortOption value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.sortOrder.setValue(value);
     }
 
@@ -24,6 +24,6 @@ public final class SortViewModel extends ViewModel {
     public SortViewModel() {
         super();
         // Starts at NONE, so sortOrder holds a value before any setSortOption call.
-        this.sortOrder = g0.a(SortOption.NONE);
+        this.sortOrder = StateFlowKt.MutableStateFlow(SortOption.NONE);
     }
 }

@@ -13,7 +13,7 @@ import ads.paid.AdHelper;
 
 
 import java.util.Objects;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every path reaches openNextScreen: onAdClosed() and onAdFailedToLoad() directly, and
@@ -39,7 +39,7 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
 
     @Override
     public void onInterstitialLoaded(InterstitialAd interstitialAd) {
-        k_2.f(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         // Quit when the splash screen is no longer in the foreground
         if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             System.exit(0);
@@ -50,7 +50,7 @@ public final class SplashAdCallback extends com.ads.core.callback.AdCallback {
             SplashActivity activity = this.activity;
             adManager.showInterstitial(activity, interstitialAd, new SplashAdClosedCallback(activity));
             FirebaseAnalytics analytics = this.activity.firebaseAnalytics;
-            k_2.f(interstitialAd, "ad");
+            Intrinsics.checkNotNullParameter(interstitialAd, "ad");
             // Attached after the ad is handed to showInterstitial; the listener receives this same ad and the
             // activity's analytics instance.
             interstitialAd.setOnPaidEventListener(new InterstitialPaidEventListener(interstitialAd, analytics));

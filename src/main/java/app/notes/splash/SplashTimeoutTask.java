@@ -10,7 +10,7 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import ads.paid.AdHelper;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SplashTimeoutTask implements Runnable {
     public final SplashActivity activity;
@@ -18,7 +18,7 @@ public final class SplashTimeoutTask implements Runnable {
     @Override
     public final void run() {
         SplashActivity activity = this.activity;
-        k_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Quit when the splash screen is no longer in the foreground
         if (this.activity.getLifecycle().getCurrentState() != Lifecycle.State.RESUMED) {
             System.exit(0);
@@ -27,7 +27,7 @@ public final class SplashTimeoutTask implements Runnable {
             throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
         } else {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
-            k_2.b(remoteConfig, "FirebaseRemoteConfig.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(remoteConfig, "FirebaseRemoteConfig.getInstance()");
             // Both conditions must hold; otherwise the next screen opens at once with no ad.
             if (remoteConfig.getBoolean("inter_splash") && ViewUtils.isNetworkAvailable(this.activity)) {
                 this.activity.initialized = true;

@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import app.data.model.NoteEntity;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Publishes the notes whose color equals {@code colorName} as the current note list. */
 public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -24,7 +26,7 @@ public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object result) {
 
-        f.c.z.a.k0(result);
+        ResultKt.throwOnFailure(result);
         SettingsViewModel model = viewModel;
         String colorName = this.colorName;
         kotlinx.coroutines.flow.MutableStateFlow notesState = model.notesState;
@@ -38,7 +40,7 @@ public final class FilterNotesByColorCoroutine extends kotlin.coroutines.jvm.int
         while (iterator.hasNext()) {
             Object element = iterator.next();
             NoteEntity note = (NoteEntity) element;
-            if (h.p.c.k_2.a(note.color, colorName)) {
+            if (Intrinsics.areEqual(note.color, colorName)) {
                 filtered.add(note);
             }
         }

@@ -9,7 +9,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.example.note.screens.settings.ui.SettingSortOrder;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 public final class SortByCreatedTimeListener implements View.OnClickListener {
     public final SettingSortOrder sortFragment;
@@ -21,13 +22,13 @@ public final class SortByCreatedTimeListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingSortOrder fragment = this.sortFragment;
-        k_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getViewModel().setSortOrder(1);
         Context context = fragment.requireContext();
-        k_2.e(context, "requireContext()");
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).edit().putInt("DEFAULT_SORT_ORDER", 1).apply();
-        SortOrderState.sortOrderFlow.setValue(h.r.c_2.a_4.a());
+        SortOrderState.sortOrderFlow.setValue(Random.Default.nextInt());
         NavHostFragment.findNavController(fragment).popBackStack();
     }
 }

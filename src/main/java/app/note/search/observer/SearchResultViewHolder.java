@@ -5,7 +5,7 @@ import app.data.model.NoteEntity;
 import app.note.databinding.ItemNoteSearchBinding;
 
 import kotlin.jvm.functions.Function1;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResultViewHolder extends BaseViewHolder<NoteEntity> {
     public final ItemNoteSearchBinding binding;
@@ -13,7 +13,7 @@ public final class SearchResultViewHolder extends BaseViewHolder<NoteEntity> {
 
     public SearchResultViewHolder(ItemNoteSearchBinding binding, Function1 l) {
         super(binding);
-        k_2.f((Object) binding, "itemVB");
+        Intrinsics.checkNotNullParameter((Object) binding, "itemVB");
         this.binding = binding;
         // One click listener is made per holder, here at construction. Binding a new item later
         // needs no new listener.

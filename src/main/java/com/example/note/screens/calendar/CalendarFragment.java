@@ -32,8 +32,8 @@ import app.calendar.ui.PrevMonthListener;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Calendar;
-import c.i.b.c_2;
-import h.p.c.k_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Month grid screen; the three view models are resolved lazily through the delegates built in the
@@ -55,17 +55,17 @@ public final class CalendarFragment extends BaseHiltFragment<FragmentCalendarBin
    * fragment.requireActivity() source.
    */
   public CalendarFragment() {
-    this.calendarViewModel$delegate = c_2.t(this,
+    this.calendarViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(CalendarViewModel.class), new ViewModelStoreProvider(this),
         new CreationExtrasProvider(null, this),
         new ViewModelFactoryProvider(this));
 
-    this.noteDayViewModel$delegate = c_2.t(this,
+    this.noteDayViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(NoteDayViewModel.class), new ViewModelStoreProvider(this),
         new CreationExtrasProvider(null, this),
         new ViewModelFactoryProvider(this));
 
-    this.selectColorViewModel$delegate = c_2.t(this,
+    this.selectColorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ViewModelStoreProvider(this),
         new CreationExtrasProvider(null, this),
         new ViewModelFactoryProvider(this));
@@ -85,7 +85,7 @@ public final class CalendarFragment extends BaseHiltFragment<FragmentCalendarBin
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
-    k_2.f(view, "view");
+    Intrinsics.checkNotNullParameter(view, "view");
     FragmentCalendarBinding binding = this.getBinding();
     // With no item animator, day cells redraw in place when the month or filter changes.
     binding.recyclerCalendar.setItemAnimator(null);
@@ -157,7 +157,7 @@ public final class CalendarFragment extends BaseHiltFragment<FragmentCalendarBin
                                 TextView textTitle = (TextView) root.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.textTitle);
                                 if (textTitle != null) {
                                   FragmentCalendarBinding binding = new FragmentCalendarBinding((ConstraintLayout) root, imageColor, imageNext, imagePrevious, layoutDays, layoutToolbar, recyclerCalendar, textDay1, textDay2, textDay3, textDay4, textDay5, textDay6, textDay7, textMonthYear, textTitle);
-                                  k_2.e(binding, "inflate(layoutInflater, container, false)");
+                                  Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
                                   return binding;
                                 }
                               }
@@ -188,7 +188,7 @@ public final class CalendarFragment extends BaseHiltFragment<FragmentCalendarBin
     if (adapter != null) {
       return adapter;
     } else {
-      k_2.l("adapter");
+      Intrinsics.throwUninitializedPropertyAccessException("adapter");
       throw null;
     }
   }

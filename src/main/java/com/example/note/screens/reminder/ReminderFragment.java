@@ -61,7 +61,7 @@ import kotlin.jvm.internal.Reflection;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reminder editor for either a note or a checklist. ReminderViewModel.isTextNote picks the
@@ -416,7 +416,7 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Local names for the ReminderType constants, compared by name() when mapping the stored
         // type to 0..3.
@@ -481,7 +481,7 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
             // The reminder type is read from the note model's repeatType field here. The checklist
             // branch reads its frequency field.
             String noteReminderType = getNoteTextViewModel().repeatType;
-            k_2.f(noteReminderType, "name");
+            Intrinsics.checkNotNullParameter(noteReminderType, "name");
             // NONE maps to 0, ALL_DAY to 1, TIME_ALARM to 2 and PIN to 3. Any other name falls
             // back to 0.
             reminderTypeIndex = noteReminderType.equals(none.name())
@@ -509,7 +509,7 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
             timePicker = materialTimePicker;
 
             String checklistReminderType = getChecklistViewModel().frequency;
-            k_2.f(checklistReminderType, "name");
+            Intrinsics.checkNotNullParameter(checklistReminderType, "name");
             // Same 0..3 mapping as the note branch, with the same fallback to 0.
             reminderTypeIndex = checklistReminderType.equals(none.name())
                     ? 0
@@ -553,7 +553,7 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
         // Both branches above assign timePicker, so this check does not fail when reached from
         // here.
         if (picker == null) {
-            k_2.l("timePicker");
+            Intrinsics.throwUninitializedPropertyAccessException("timePicker");
             throw null;
         }
         // A new picker is built on each onViewCreated call, so listeners do not pile up on a reused instance.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class ReminderStoreProvider extends Lambda<ViewModelStore> implemen
     @Override
     public ViewModelStore invoke() {
         ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-        k_2.e(store, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
         return store;
     }
 }

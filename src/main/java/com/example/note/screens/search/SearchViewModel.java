@@ -5,19 +5,23 @@ import androidx.lifecycle.ViewModel;
 import app.data.dao.NoteDao;
 import app.data.model.NoteEntity;
 
+import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
-import c.i.b.c_2;
-import h.p.c.k_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * SearchViewModel is responsible for managing the search functionality of the app.
@@ -38,7 +42,7 @@ public final class SearchViewModel extends ViewModel {
      * @param dao The NoteDao object used for database queries.
      */
     public SearchViewModel(NoteDao dao) {
-        k_2.f(dao, "dao"); // Ensure the dao parameter is not null.
+        Intrinsics.checkNotNullParameter(dao, "dao"); // Ensure the dao parameter is not null.
         this.dao = dao;
         // Observers receive an empty list until the first search completes.
         this.results = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE); // Initialize the results with an empty list.
@@ -54,10 +58,10 @@ public final class SearchViewModel extends ViewModel {
     public final Job search(String kw) {
         // Earlier searches are not cancelled here. Each launched job writes its own result list
         // when it finishes.
-        k_2.f(kw, "kw"); // Ensure the keyword parameter is not null.
+        Intrinsics.checkNotNullParameter(kw, "kw"); // Ensure the keyword parameter is not null.
 
         // Launch the search in the view model's scope.
-        return f.c.z.a.M(c_2.A(this), null, null, new SearchCoroutine(kw, null), 3, null);
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCoroutine(kw, null));
     }
 
     /**
@@ -101,7 +105,7 @@ public final class SearchViewModel extends ViewModel {
          */
         @Override
         public final Object invokeSuspend(Object obj) {
-            f.c.z.a.k0(obj);
+            ResultKt.throwOnFailure(obj);
 
             // Query the database
             List<NoteEntity> notes = dao.searchNotes(kw);

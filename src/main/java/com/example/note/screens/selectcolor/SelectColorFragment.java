@@ -21,8 +21,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import h.p.c.k_2;
-import h.p.c.v;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Color picker screen. It shows the palette from NoteColors.noteColors and marks the position held in
@@ -37,13 +40,13 @@ public final class SelectColorFragment extends SelectColorBaseFragment<FragmentS
         super();
         // As on the search screen, the view model comes from requireActivity()'s store, so the selection is
         // read from that owner's instance.
-        this.viewModel = c.i.b.c_2.t(
-                this, v.a(SelectColorViewModel.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+                this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
                 new kotlin.jvm.functions.Function0() {
 
                     public Object invoke() {
                         androidx.lifecycle.ViewModelStore store = SelectColorFragment.this.requireActivity().getViewModelStore();
-                        k_2.e(store, "requireActivity().viewModelStore");
+                        Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                         return store;
                     }
                 },
@@ -51,7 +54,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment<FragmentS
 
                     public Object invoke() {
                         androidx.lifecycle.viewmodel.CreationExtras extras = SelectColorFragment.this.requireActivity().getDefaultViewModelCreationExtras();
-                        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+                        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
                         return extras;
                     }
                 },
@@ -59,7 +62,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment<FragmentS
 
                     public Object invoke() {
                         androidx.lifecycle.ViewModelProvider.Factory factory = SelectColorFragment.this.requireActivity().getDefaultViewModelProviderFactory();
-                        k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+                        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                         return factory;
                     }
                 });
@@ -73,7 +76,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment<FragmentS
         RecyclerView recyclerColor = (RecyclerView) view.findViewById(com.goodnotes.stickynotes.reminderapp.memonote.R.id.recyclerColor);
         if (recyclerColor != null) {
             FragmentSelectColorBinding binding = new FragmentSelectColorBinding((RelativeLayout) view, recyclerColor);
-            k_2.e(binding, "inflate(layoutInflater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, container, false)");
             return binding;
         } else {
             String resourceName = view.getResources().getResourceName(missingId);
@@ -83,7 +86,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment<FragmentS
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerColor = this.getBinding().recyclerView;
         recyclerColor.setAdapter(this.getAdapter());
 
@@ -97,7 +100,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment<FragmentS
         ColorAdapter adapter = this.getAdapter();
         Iterable colors = NoteColors.noteColors;
         // The list is built in noteColors order, so position n in the adapter is entry n of noteColors.
-        int size = f.c.z.a.o(colors, 10);
+        int size = CollectionsKt.collectionSizeOrDefault(colors, 10);
         Collection colorDrawables = new ArrayList(size);
         Iterator iterator = colors.iterator();
 
@@ -108,7 +111,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment<FragmentS
             Context context = this.requireContext();
             // Each entry of noteColors is passed with the context to resolve a color int, one
             // ColorDrawable per entry.
-            int color = c.i.c.a.d_2.a(context, i);
+            int color = ContextCompat.getColor(context, i);
             colorDrawables.add(new ColorDrawable(color));
         }
         adapter.submitList((List)colorDrawables);
@@ -126,7 +129,7 @@ public final class SelectColorFragment extends SelectColorBaseFragment<FragmentS
     public final ColorAdapter getAdapter() {
         ColorAdapter current = this.adapter;
         if (current == null) {
-            k_2.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         return current;

@@ -28,8 +28,8 @@ import app.notes.sort.SortViewModel;
 import app.common.util.ViewUtils;
 
 import kotlin.Lazy;
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog for choosing how notes are sorted; which of the deleted-time and modified-time rows
@@ -44,7 +44,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment<LayoutSortN
      */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            v.a(SortViewModel.class),
+            Reflection.getOrCreateKotlinClass(SortViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
@@ -226,7 +226,7 @@ public final class SortDialogFragment extends HiltSortDialogFragment<LayoutSortN
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         LayoutSortNoteByStatusBinding binding = getBinding();
 
@@ -234,19 +234,19 @@ public final class SortDialogFragment extends HiltSortDialogFragment<LayoutSortN
         // time; otherwise the reverse. The two branches must stay mirror images.
         if (getViewModel().forTrash) {
             LinearLayout lnDeletedTime = binding.lnSortByDeletedTime;
-            k_2.e(lnDeletedTime, "lnSortByDeletedTime");
+            Intrinsics.checkNotNullExpressionValue(lnDeletedTime, "lnSortByDeletedTime");
             ViewUtils.visible(lnDeletedTime);
 
             LinearLayout lnModifiedTime = binding.lnSortByModifiedTime;
-            k_2.e(lnModifiedTime, "lnSortByModifiedTime");
+            Intrinsics.checkNotNullExpressionValue(lnModifiedTime, "lnSortByModifiedTime");
             ViewUtils.gone(lnModifiedTime);
         } else {
             LinearLayout lnDeletedTime = binding.lnSortByDeletedTime;
-            k_2.e(lnDeletedTime, "lnSortByDeletedTime");
+            Intrinsics.checkNotNullExpressionValue(lnDeletedTime, "lnSortByDeletedTime");
             ViewUtils.gone(lnDeletedTime);
 
             LinearLayout lnModifiedTime = binding.lnSortByModifiedTime;
-            k_2.e(lnModifiedTime, "lnSortByModifiedTime");
+            Intrinsics.checkNotNullExpressionValue(lnModifiedTime, "lnSortByModifiedTime");
             ViewUtils.visible(lnModifiedTime);
         }
 

@@ -19,7 +19,11 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.Objects;
-import h.p.c.k_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Opens one note chosen by the "NoteId" extra. The view model comes from the delegate built in the
@@ -33,7 +37,7 @@ public final class NoteTextActivity extends InjectableActivity {
         View rootView = getLayoutInflater().inflate(R.layout.activity_note_text, null, false);
         Objects.requireNonNull(rootView, "rootView");
         ActivityNoteTextBinding emptyStateBinding = new ActivityNoteTextBinding((ConstraintLayout) rootView);
-        k_2.e(emptyStateBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(emptyStateBinding, "inflate(layoutInflater)");
         return emptyStateBinding;
     }
 
@@ -65,7 +69,7 @@ public final class NoteTextActivity extends InjectableActivity {
             getViewModel().customDay = customDay;
         }
         NoteTextViewModel viewModel = getViewModel();
-        f.c.z.a.M(c.i.b.c_2.A(viewModel), null, null, new NoteByIdFetch(viewModel, noteId, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NoteByIdFetch(viewModel, noteId, null));
         NoteTextViewModel observedModel = getViewModel();
         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new NoteObserveLauncher(observedModel, this, null));
     }

@@ -7,14 +7,14 @@ import app.base.BaseViewHolder;
 import app.note.databinding.ItemColorSelectableBinding;
 
 import kotlin.jvm.functions.Function1;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ColorItemViewHolder extends BaseViewHolder<Drawable> {
     public final ItemColorSelectableBinding binding;
 
     public ColorItemViewHolder(ItemColorSelectableBinding binding, Function1<? super Integer, ? extends Object> onColorSelected) {
         super(binding);
-        k_2.f((Object) binding, "itemVB");
+        Intrinsics.checkNotNullParameter((Object) binding, "itemVB");
         this.binding = binding;
         // A null callback is allowed here. PositionClickListener then ignores clicks on this
         // holder.

@@ -24,8 +24,8 @@ import app.settings.observers.YearMonthDayFormatListener;
 import app.settings.observers.DefaultDateFormatObserver;
 
 import kotlin.jvm.internal.Lambda;
-import h.p.c.k_2;
-import h.p.c.v;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for choosing the default date format: four selectable rows and a close icon. Choices go
@@ -37,7 +37,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Layo
      * same way, so keep the two alike if both screens are to read the same state.
      */
     public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this,
-            v.a(SettingsViewModel.class),
+            Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this));
@@ -57,7 +57,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Layo
         @Override
         public Object invoke() {
             ViewModelStore store = fragment.requireActivity().getViewModelStore();
-            k_2.e(store, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
             return store;
         }
     }
@@ -76,7 +76,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Layo
         @Override
         public Object invoke() {
             androidx.lifecycle.viewmodel.CreationExtras extras = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-            k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+            Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
             return extras;
         }
     }
@@ -96,7 +96,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Layo
         @Override
         public Object invoke() {
             ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-            k_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
             return factory;
         }
     }
@@ -163,7 +163,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Layo
                                                                         // this throws ClassCastException. The argument order
                                                                         // must match the binding constructor.
                                                                         LayoutDateFormatBinding defaultDateFormatBinding = new LayoutDateFormatBinding((RelativeLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5, linearLayout, linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, textView, textView2, textView3, textView4, textView5);
-                                                                        k_2.e(defaultDateFormatBinding, "inflate(layoutInflater, container, false)");
+                                                                        Intrinsics.checkNotNullExpressionValue(defaultDateFormatBinding, "inflate(layoutInflater, container, false)");
                                                                         return defaultDateFormatBinding;
                                                                     }
                                                                 }
@@ -200,7 +200,7 @@ public final class SettingsDefaultDateFormat extends DateFormatFragmentBase<Layo
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LayoutDateFormatBinding defaultDateFormatBinding = getBinding();
         defaultDateFormatBinding.lnMMDDYYYY.setOnClickListener(new MonthDayYearFormatListener(this));
         defaultDateFormatBinding.lnDDMMYYYY.setOnClickListener(new DayMonthYearFormatListener(this));

@@ -74,8 +74,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
-import c.i.b.c_2;
-import h.m.h_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Trash screen. It shows the settings view model's notes in one of four layouts. Every view model
@@ -98,7 +98,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<LayoutTrashCa
      * Resolved on the first getValue. The suppliers call requireActivity, so the first access must
      * come after the fragment is attached.
      */
-    public final Lazy settingsViewModel = c_2.t(
+    public final Lazy settingsViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
@@ -108,28 +108,28 @@ public final class SettingsTrashFragment extends TrashFragmentBase<LayoutTrashCa
     /**
      * This and colorViewModel both ask the same activity store for SelectColorViewModel.
      */
-    public final Lazy selectColorViewModel = c_2.t(
+    public final Lazy selectColorViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy sortViewModel = c_2.t(
+    public final Lazy sortViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SortViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy colorViewModel = c_2.t(
+    public final Lazy colorViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
             new ViewModelFactoryProvider(this)
     );
 
-    public final Lazy viewViewModel = c_2.t(
+    public final Lazy viewViewModel = FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(ViewViewModel.class),
             new ViewModelStoreProvider(this),
             new CreationExtrasProvider(null, this),
@@ -186,13 +186,13 @@ public final class SettingsTrashFragment extends TrashFragmentBase<LayoutTrashCa
         // Ordinal 0, ordinal 4 and any other ordinal submit the list unchanged.
         switch(fragment.getSortViewModel().sortOrder.getValue().ordinal()) {
             case 1:
-                sortedList = h_2.d(h_2.z(fragment.getSettingsViewModel().notesState.getValue(), new UpdatedTimeComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(fragment.getSettingsViewModel().notesState.getValue(), new UpdatedTimeComparator()));
                 break;
             case 2:
-                sortedList = h_2.d(h_2.z(fragment.getSettingsViewModel().notesState.getValue(), new DeletedTimeComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(fragment.getSettingsViewModel().notesState.getValue(), new DeletedTimeComparator()));
                 break;
             case 3:
-                sortedList = h_2.d(h_2.z(fragment.getSettingsViewModel().notesState.getValue(), new CreatedTimeComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(fragment.getSettingsViewModel().notesState.getValue(), new CreatedTimeComparator()));
                 break;
             case 5:
                 Iterable list = fragment.getSettingsViewModel().notesState.getValue();
@@ -207,7 +207,7 @@ public final class SettingsTrashFragment extends TrashFragmentBase<LayoutTrashCa
                     }
                 }
 
-                sortedList = h_2.d(filteredList);
+                sortedList = CollectionsKt.toList(filteredList);
                 break;
             case 6:
                 Iterable list2 = fragment.getSettingsViewModel().notesState.getValue();
@@ -220,17 +220,17 @@ public final class SettingsTrashFragment extends TrashFragmentBase<LayoutTrashCa
                     }
                 }
 
-                sortedList = h_2.d(filteredList2);
+                sortedList = CollectionsKt.toList(filteredList2);
                 break;
             case 7:
-                sortedList = h_2.d(h_2.z(fragment.getSettingsViewModel().notesState.getValue(), new TitleComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(fragment.getSettingsViewModel().notesState.getValue(), new TitleComparator()));
                 break;
             case 8:
-                sortedList = h_2.d(h_2.z(fragment.getSettingsViewModel().notesState.getValue(), new ReminderTimeComparator()));
+                sortedList = CollectionsKt.toList(CollectionsKt.sortedWith(fragment.getSettingsViewModel().notesState.getValue(), new ReminderTimeComparator()));
                 break;
             default:
                 List list3 = fragment.getSettingsViewModel().notesState.getValue();
-                sortedList = h_2.d(list3);
+                sortedList = CollectionsKt.toList(list3);
         }
 
         // An unknown viewType matches no branch, so the recycler keeps its previous layout
@@ -266,19 +266,19 @@ public final class SettingsTrashFragment extends TrashFragmentBase<LayoutTrashCa
         if (Intrinsics.areEqual(viewMode, ViewMode.LIST.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getAdapter());
-            this.getAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.DETAIL.name())) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
             binding.recyclerView.setAdapter(this.getDetailAdapter());
-            this.getDetailAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getDetailAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.GRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 3));
             binding.recyclerView.setAdapter(this.getGridAdapter());
-            this.getGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         } else if (Intrinsics.areEqual(viewMode, ViewMode.LARGEGRID.name())) {
             binding.recyclerView.setLayoutManager(new GridLayoutManager(this.requireContext(), 2));
             binding.recyclerView.setAdapter(this.getLargeGridAdapter());
-            this.getLargeGridAdapter().submitList(h_2.d(this.getSettingsViewModel().notesState.getValue()));
+            this.getLargeGridAdapter().submitList(CollectionsKt.toList(this.getSettingsViewModel().notesState.getValue()));
         }
 
     }

@@ -6,7 +6,7 @@ import app.data.dao.NoteDao;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -20,7 +20,7 @@ public abstract class AppDatabase extends RoomDatabase {
      * callers return it without taking the lock.
      */
     public static final AppDatabase getInstance(Context context) {
-        k_2.f(context,"context");
+        Intrinsics.checkNotNullParameter(context,"context");
 
         AppDatabase tempInstance= INSTANCE;
         if(tempInstance!=null) {
@@ -34,7 +34,7 @@ public abstract class AppDatabase extends RoomDatabase {
             // allow queries on the main thread
             builder.allowMainThreadQueries();
             database = builder.build();
-            k_2.e(database,"databaseBuilder(\n       …inThreadQueries().build()");
+            Intrinsics.checkNotNullExpressionValue(database,"databaseBuilder(\n       …inThreadQueries().build()");
             INSTANCE = database;
             return database;
         }

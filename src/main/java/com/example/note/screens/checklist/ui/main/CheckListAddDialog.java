@@ -24,14 +24,16 @@ import app.note.databinding.LayoutCreateChecklistBinding;
 import d.g.a.p.palette.NoteColors;
 
 import androidx.viewbinding.ViewBinding;
-import c.i.b.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
+import kotlin.text.StringsKt;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
 
 import app.common.util.ViewUtils;
-
-import h.p.c.k_2;
-import h.p.c.v;
 
 /**
  * Dialog that adds checklist items or edits the selected one. It reads and writes
@@ -46,7 +48,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
         CheckListAddDialog checkListAddDialog = this;
         // All three getters read from the fragment's requireActivity(), so this dialog and
         // CheckListOptionsDialog resolve ChecklistViewModel from the same owner.
-        this.viewModel = c_2.t(checkListAddDialog, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(checkListAddDialog), new CreationExtrasProducer(null, checkListAddDialog), new ViewModelFactoryProducer(checkListAddDialog));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(checkListAddDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreProducer(checkListAddDialog), new CreationExtrasProducer(null, checkListAddDialog), new ViewModelFactoryProducer(checkListAddDialog));
     }
 
     public final ChecklistViewModel getViewModel() {
@@ -64,7 +66,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
         Editable editable = binding.edCreate.getText();
         String rawText = editable.toString();
         // Only this processed text is tested and stored; rawText is never saved.
-        String text = h.v.a.w(rawText).toString();
+        String text = StringsKt.trim(rawText).toString();
         // empty becomes 1 when the processed text has no characters. In that case nothing is
         // saved, the field keeps its content and the dialog stays open.
         empty = 1;
@@ -75,7 +77,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
                 // it. With no note nothing is stored, but the field is still cleared.
                 noteWithSubNotes = this.getViewModel().noteState.getValue();
                 if (noteWithSubNotes != null && (note = noteWithSubNotes.note) != null) {
-                    subNoteEntity = new SubNoteEntity(h.r.c_2.a_4.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
+                    subNoteEntity = new SubNoteEntity(Random.Default.nextInt(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
                 } else {
                     subNoteEntity = null;
                 }
@@ -91,10 +93,10 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
                 binding.edCreate.setText("");
             } else {
                 // This branch builds the item the same way as the keepOpen branch. Only the last
-                // step differs: c_2.u(this).navigateUp() runs even when no item was built.
+                // step differs: NavHostFragment.findNavController(this).navigateUp() runs even when no item was built.
                 noteWithSubNotes = this.getViewModel().noteState.getValue();
                 if (noteWithSubNotes != null && (note = noteWithSubNotes.note) != null) {
-                    subNoteEntity = new SubNoteEntity(h.r.c_2.a_4.a(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
+                    subNoteEntity = new SubNoteEntity(Random.Default.nextInt(), note.id, text, null, System.currentTimeMillis(), noteType.name(), false, 0L, 0L, 456);
                 } else {
                     subNoteEntity = null;
                 }
@@ -105,7 +107,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
                         this.getViewModel().insertSubNoteFirst(subNoteEntity);
                     }
                 }
-                c_2.u(this).navigateUp();
+                NavHostFragment.findNavController(this).navigateUp();
             }
         }
     }
@@ -138,7 +140,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
                                 if (tvTittle != null) {
                                     LayoutCreateChecklistBinding editTextBinding = new LayoutCreateChecklistBinding((RelativeLayout) view, edCreate, lnButtons,
                                             lnCreateContainer, tvCancel, tvNext, tvOk, tvTittle);
-                                    k_2.e(editTextBinding, "inflate(layoutInflater, container, false)");
+                                    Intrinsics.checkNotNullExpressionValue(editTextBinding, "inflate(layoutInflater, container, false)");
                                     return editTextBinding;
                                 }
                             }
@@ -154,7 +156,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LayoutCreateChecklistBinding editTextBinding = this.getBinding();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
@@ -163,7 +165,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
             dialog.setCanceledOnTouchOutside(false);
         }
         Context context = this.requireContext();
-        k_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The saved font size choice comes from NoteSP and defaults to 2 when the key is absent.
         // getSizeDimen maps it to a dimension resource.
         int dimension = NoteColors.getSizeDimen(context.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2));
@@ -181,7 +183,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
             // In edit mode tvNext is hidden and disabled, so saving goes only through timeView.
             binding.tvNext.setEnabled(false);
             TextView textView = binding.tvNext;
-            k_2.e(textView, "tvNext");
+            Intrinsics.checkNotNullExpressionValue(textView, "tvNext");
             ViewUtils.hide(textView);
             binding.tvOk.setEnabled(false);
         } else {
@@ -189,7 +191,7 @@ public final class CheckListAddDialog extends CheckListAddDialogBase<LayoutCreat
             LayoutCreateChecklistBinding binding = this.getBinding();
             binding.tvTittle.setText(this.getString(R.string.add_item));
             TextView textView2 = binding.tvNext;
-            k_2.e(textView2, "tvNext");
+            Intrinsics.checkNotNullExpressionValue(textView2, "tvNext");
             ViewUtils.show(textView2);
             // In add mode both actions start disabled and greyed. This method never re-enables
             // them.

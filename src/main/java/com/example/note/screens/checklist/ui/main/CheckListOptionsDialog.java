@@ -18,12 +18,11 @@ import app.checklist.coroutines.SortByStatusClickListener;
 import app.checklist.coroutines.UncheckAllClickListener;
 import app.note.databinding.LayoutChecklistOptionDialogBinding;
 
-import c.i.b.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.goodnotes.stickynotes.reminderapp.memonote.R;
-
-import h.p.c.k_2;
-import h.p.c.v;
 
 /**
  * Options dialog for a checklist: close, three sort orders, check all, uncheck all and remove
@@ -37,7 +36,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment<Layo
         CheckListOptionsDialog checkListOptionsDialog = this;
         // These are the same three getters as in CheckListAddDialog, so both dialogs reach one
         // ChecklistViewModel when opened over the same host.
-        this.viewModel = c_2.t(checkListOptionsDialog, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(checkListOptionsDialog), new CreationExtrasProducer(null, checkListOptionsDialog), new ViewModelFactoryProducer(checkListOptionsDialog));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(checkListOptionsDialog, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreProducer(checkListOptionsDialog), new CreationExtrasProducer(null, checkListOptionsDialog), new ViewModelFactoryProducer(checkListOptionsDialog));
     }
 
     public final ChecklistViewModel getViewModel() {
@@ -127,7 +126,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment<Layo
                                                                                                         tvCheckAllItems, tvRemoveUnCheckAllItems, tvSortAlphabet,
                                                                                                         tvSortAlphabetZA, tvSortByStatus, tvTittle,
                                                                                                         tvUnCheckAllItems);
-                                                                                                k_2.e(relativeGridBinding,
+                                                                                                Intrinsics.checkNotNullExpressionValue(relativeGridBinding,
                                                                                                         "inflate(layoutInflater, container, false)");
                                                                                                 return relativeGridBinding;
                                                                                             }
@@ -163,7 +162,7 @@ public final class CheckListOptionsDialog extends BaseBindingDialogFragment<Layo
      */
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LayoutChecklistOptionDialogBinding firstBinding = (LayoutChecklistOptionDialogBinding)this.getBinding();
         LayoutChecklistOptionDialogBinding secondBinding = (LayoutChecklistOptionDialogBinding)this.getBinding();
         LayoutChecklistOptionDialogBinding binding = (LayoutChecklistOptionDialogBinding)this.getBinding();

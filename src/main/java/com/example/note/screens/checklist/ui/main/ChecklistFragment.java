@@ -57,7 +57,11 @@ import d.g.a.p.palette.NoteColors;
 import app.notes.sort.SortViewModel;
 
 import androidx.appcompat.widget.PopupMenu;
-import c.i.b.c_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.example.note.screens.lock.LockViewModel;
@@ -67,9 +71,6 @@ import com.goodnotes.stickynotes.reminderapp.memonote.R;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.common.util.ViewUtils;
-
-import h.p.c.k_2;
-import h.p.c.v;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -90,12 +91,12 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
      * All six view models are taken from the host activity's store (see the suppliers), so their
      * state survives this fragment and is shared with other screens of that activity.
      */
-    public final kotlin.Lazy reminderViewModel$delegate = c_2.t(this, v.a(ReminderViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy checklistViewModel$delegate = c_2.t(this, v.a(ChecklistViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy lockViewModel$delegate = c_2.t(this, v.a(LockViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy<SortViewModel> sortViewModel = c_2.t(this, v.a(SortViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy selectColorViewModel$delegate = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
-    public final kotlin.Lazy<SelectColorViewModel> colorPickerViewModel = c_2.t(this, v.a(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy reminderViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ReminderViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy checklistViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChecklistViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy lockViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LockViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy<SortViewModel> sortViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SortViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy selectColorViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
+    public final kotlin.Lazy<SelectColorViewModel> colorPickerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SelectColorViewModel.class), new ViewModelStoreProducer(this), new CreationExtrasProducer(null, this), new ViewModelFactoryProducer(this));
     /**
      * Callbacks from the adapter rows. The adapter only calls them after onViewCreated has assigned this
      * object to its listener field.
@@ -103,17 +104,17 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
     public ChecklistItemListener taskInteractListener = new ChecklistItemListener() {
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onItemChecked(int position, SubNoteEntity entity) {
-            k_2.f(entity, "entity");
+            Intrinsics.checkNotNullParameter(entity, "entity");
             // The sub-note and its position are stored before navigating, so the delete screen can
             // read the selection.
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
-            c_2.u(ChecklistFragment.this).navigate(R.id.toDeleteNote, null, null);
+            NavHostFragment.findNavController(ChecklistFragment.this).navigate(R.id.toDeleteNote, null, null);
         }
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onItemMoreClick(int position, SubNoteEntity entity, View btnMore) {
-            k_2.f(entity, "entity");
-            k_2.f(btnMore, "btnMore");
+            Intrinsics.checkNotNullParameter(entity, "entity");
+            Intrinsics.checkNotNullParameter(btnMore, "btnMore");
             ChecklistFragment fragment = ChecklistFragment.this;
             PopupMenu popup = new PopupMenu(fragment.requireContext(), btnMore);
             // A checked item gets the menu that offers unchecking, and an unchecked item gets the
@@ -140,7 +141,7 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onStartDrag(RecyclerView.ViewHolder viewHolder) {
-            k_2.f(viewHolder, "viewHolder");
+            Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
             ItemTouchHelper touchHelper = ChecklistFragment.this.itemTouchHelper;
             // If no touch helper has been attached yet, the call is ignored and nothing is logged.
             if (touchHelper != null) {
@@ -150,7 +151,7 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
 
         @Override // app.checklist.coroutines.ChecklistItemListener
         public void onItemClick(int position, SubNoteEntity entity) {
-            k_2.f(entity, "entity");
+            Intrinsics.checkNotNullParameter(entity, "entity");
             ChecklistFragment.this.getChecklistViewModel().selectSubNote(entity, position);
             // isAddingItem is cleared before navigating, so the create screen opens with the selected
             // sub-note and the flag already off.
@@ -172,7 +173,7 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
         if (checklistAdapter != null) {
             return checklistAdapter;
         }
-        k_2.l("checkListAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("checkListAdapter");
         throw null;
     }
 
@@ -194,7 +195,7 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
         intent.setType("text/plain");
         // The shared text is a store-listing address followed by this package name. With no host
         // activity, the literal text "null" is appended.
-        StringBuilder builder = d.d.c.a.a.C("http://play.google.com/store/apps/details?id=");
+        StringBuilder builder = new StringBuilder("http://play.google.com/store/apps/details?id=");
         Activity activity = getActivity();
         builder.append(activity != null ? activity.getPackageName() : null);
         intent.putExtra("android.intent.extra.TEXT", builder.toString());
@@ -202,7 +203,7 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
     }
 
     public final void navigateToCreateChecklist() {
-        c_2.u(this).navigate(R.id.toCreateChecklist, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.toCreateChecklist, null, null);
     }
 
     /**
@@ -214,9 +215,9 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
         MutableStateFlow<NoteEntity> state = getReminderViewModel()._state;
         NoteWithSubNotes value = getChecklistViewModel().noteState.getValue();
         NoteEntity note = value != null ? value.note : null;
-        k_2.c(note);
+        Intrinsics.checkNotNull(note);
         state.setValue(note);
-        c_2.u(this).navigate(R.id.toChecklistReminder, null, null);
+        NavHostFragment.findNavController(this).navigate(R.id.toChecklistReminder, null, null);
     }
 
     /**
@@ -242,7 +243,7 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
      */
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentChecklistBinding binding = getBinding();
         TextView textView = binding.textEditTime;
         Calendar calendar = Calendar.getInstance();
@@ -257,24 +258,24 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
         }
         long timeInMillis = calendar.getTimeInMillis();
         Context requireContext = requireContext();
-        k_2.e(requireContext, "requireContext()");
-        k_2.f(requireContext, "context");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         Date date = new Date();
         date.setTime(timeInMillis);
-        k_2.f(requireContext, "context");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         // The date part comes from the "NoteSP" preference DEFAULT_DATE_FORMAT, which defaults to
         // index 0.
         String dateFormat = requireContext.getString(NoteColors.getDateFormatString(requireContext.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_DATE_FORMAT", 0), requireContext));
-        k_2.e(dateFormat, "context.getString(getStr\u2026Index(context), context))");
+        Intrinsics.checkNotNullExpressionValue(dateFormat, "context.getString(getStr\u2026Index(context), context))");
         // A 12-hour clock with an AM/PM marker is appended. For example, 14:07 shows as "02:07 PM"
         // in the default locale.
         String pattern = dateFormat + " hh:mm a";
         String formatted = new SimpleDateFormat(pattern).format(date);
-        k_2.e(formatted, "simpleDate.format(date)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "simpleDate.format(date)");
         textView.setText(formatted);
         Context requireContext2 = requireContext();
-        k_2.e(requireContext2, "requireContext()");
-        k_2.f(requireContext2, "context");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+        Intrinsics.checkNotNullParameter(requireContext2, "context");
         // The title size follows the preference DEFAULT_FONT_SIZE_KEY, which is 2 when it has
         // never been set.
         binding.editNoteTitle.setTextSize(ViewUtils.pxToSp(getResources().getDimension(NoteColors.getTitleSizeDimen(requireContext2.getSharedPreferences("NoteSP", Context.MODE_PRIVATE).getInt("DEFAULT_FONT_SIZE_KEY", 2)))));
@@ -287,14 +288,14 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
         }
         // A new adapter is built on every call, so rows from an earlier view are not carried over.
         ChecklistAdapter checklistAdapter = new ChecklistAdapter();
-        k_2.f(checklistAdapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(checklistAdapter, "<set-?>");
         this.checkListAdapter = checklistAdapter;
         binding1.recyclerCheckList.setAdapter(getCheckListAdapter());
         // Item animations are turned off for this list.
         binding1.recyclerCheckList.setItemAnimator(null);
         FragmentChecklistBinding binding2 = getBinding();
         ConstraintLayout constraintLayout = binding2.constrainContainer;
-        k_2.e(constraintLayout, "constrainContainer");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "constrainContainer");
         setupTouchListener(constraintLayout);
         binding2.imageUndo.setOnClickListener(new PreviousItemClickListener(this));
         binding2.imageRedo.setOnClickListener(new NextItemClickListener(this));
@@ -316,7 +317,7 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
         binding2.addItem2.setOnClickListener(new AddItemAtBottomClickListener(this));
         ChecklistAdapter checkListAdapter2 = getCheckListAdapter();
         ChecklistItemListener checklistItemListener = this.taskInteractListener;
-        k_2.f(checklistItemListener, "onTaskInteract");
+        Intrinsics.checkNotNullParameter(checklistItemListener, "onTaskInteract");
         // The adapter reports row events through taskInteractListener from this point on.
         checkListAdapter2.listener = checklistItemListener;
         binding2.imageDone.setOnClickListener(new SaveNoteClickListener(binding2, this));
@@ -325,14 +326,14 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
         ChecklistViewModel model = getChecklistViewModel();
         // The collectors are tied to this fragment's view lifecycle and are started only after
         // all views, the adapter and the listeners are wired.
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ObserveDataCoroutine(this).invoke(c));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ChecklistStateObserver(this).observe(c));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ChecklistButtonObserver(this, model).observe(c));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenCreated(new NoteObserverJob(model, this, null));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenCreated(new SubNotesObserverJob(model, this, null));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted(new LifecycleStateObserverJob(this, null));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted(new ColorIndexObserverJob(this, null));
-        c.q.w.a(getViewLifecycleOwner()).launchWhenStarted(new ChecklistObserverJob(this, model, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ObserveDataCoroutine(this).invoke(c));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ChecklistStateObserver(this).observe(c));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted((scope, c) -> new ChecklistButtonObserver(this, model).observe(c));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new NoteObserverJob(model, this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenCreated(new SubNotesObserverJob(model, this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new LifecycleStateObserverJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ColorIndexObserverJob(this, null));
+        LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()).launchWhenStarted(new ChecklistObserverJob(this, model, null));
     }
 
     /**
@@ -420,7 +421,7 @@ public final class ChecklistFragment extends BaseBindingFragment<FragmentCheckli
                                                                                                     View findViewById4 = inflate.findViewById(R.id.viewSpace);
                                                                                                     if (findViewById4 != null) {
                                                                                                         FragmentChecklistBinding checklistFragmentBinding = new FragmentChecklistBinding(constraintLayout, linearLayout, linearLayout2, imageView, imageView2, constraintLayout, findViewById, findViewById2, editText, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, recyclerView, textView, textView2, textView3, textView4, linearLayout3, linearLayout4, findViewById3, findViewById4);
-                                                                                                        k_2.e(checklistFragmentBinding, "inflate(layoutInflater)");
+                                                                                                        Intrinsics.checkNotNullExpressionValue(checklistFragmentBinding, "inflate(layoutInflater)");
                                                                                                         return checklistFragmentBinding;
                                                                                                     }
                                                                                                 }

@@ -3,7 +3,7 @@ package com.example.note.screens.checklist.ui.main;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class ChecklistViewModelExtrasSupplier extends Lambda<androidx.life
     @Override // kotlin.jvm.functions.Function0
     public androidx.lifecycle.viewmodel.CreationExtras invoke() {
         androidx.lifecycle.viewmodel.CreationExtras extras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
-        k_2.e(extras, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(extras, "requireActivity().defaultViewModelCreationExtras");
         return extras;
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
-import h.p.c.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class ChecklistViewModelStoreSupplier extends Lambda<ViewModelStore
     @Override // kotlin.jvm.functions.Function0
     public ViewModelStore invoke() {
         ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
-        k_2.e(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

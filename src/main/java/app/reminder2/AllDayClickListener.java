@@ -36,7 +36,7 @@ public final class AllDayClickListener implements View.OnClickListener {
         Calendar instance = Calendar.getInstance();
         editFormBinding.editType.setText(reminderFragment.getString(R.string.allday), false);
         if(reminderFragment.getReminderViewModel().isTextNote) {
-            reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.ALL_DAY.name());
+            reminderFragment.getNoteTextViewModel().setReminderType(ReminderType.ALL_DAY.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
         }
         else {

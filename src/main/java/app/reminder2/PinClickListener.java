@@ -28,7 +28,7 @@ public final class PinClickListener implements View.OnClickListener {
         ReminderFragment reminderFragment = this.fragment;
         editFormBinding.editType.setText(reminderFragment.getString(R.string.pin_to_status_bar), false);
         if(reminderFragment.getReminderViewModel().isTextNote) {
-            reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.PIN.name());
+            reminderFragment.getNoteTextViewModel().setReminderType(ReminderType.PIN.name());
         }
         else {
             reminderFragment.getChecklistViewModel().setFrequency(ReminderType.PIN.name());

@@ -40,7 +40,7 @@ public final class QuickAlarmListener implements View.OnClickListener {
         instance.add(Calendar.MINUTE, 45);
         editFormBinding.editType.setText(reminderFragment.getString(R.string.timealarm), false);
         if (reminderFragment.getReminderViewModel().isTextNote) {
-            reminderFragment.getNoteTextViewModel().setRepeatType(reminderType.name());
+            reminderFragment.getNoteTextViewModel().setReminderType(reminderType.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
             NoteTextViewModel noteTextViewModel = reminderFragment.getNoteTextViewModel();
             int hour = instance.get(Calendar.HOUR_OF_DAY);

@@ -50,7 +50,7 @@ public final class ReminderTypeItemListener implements AdapterView.OnItemClickLi
                     reminderType = ReminderType.NONE;
                 }
             }
-            noteTextViewModel.setRepeatType(reminderType.name());
+            noteTextViewModel.setReminderType(reminderType.name());
         }
         else {
             ChecklistViewModel checklistViewModel = reminderFragment.getChecklistViewModel();

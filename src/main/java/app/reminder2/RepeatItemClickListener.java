@@ -72,8 +72,8 @@ public final class RepeatItemClickListener implements AdapterView.OnItemClickLis
                 return;
             }
         }
-        // The RepeatType name is passed to setReminderType as it stands, so renaming a constant
+        // The RepeatType name is passed to setRepeatType as it stands, so renaming a constant
         // changes the stored value.
-        noteTextViewModel.setReminderType(repeatType.name());
+        noteTextViewModel.setRepeatType(repeatType.name());
     }
 }

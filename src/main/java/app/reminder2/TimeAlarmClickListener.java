@@ -41,7 +41,7 @@ public final class TimeAlarmClickListener implements View.OnClickListener {
         // Both the calendar and the separate hour and minute fields are set, so they agree from
         // the start.
         if(reminderFragment.getReminderViewModel().isTextNote) {
-            reminderFragment.getNoteTextViewModel().setRepeatType(ReminderType.TIME_ALARM.name());
+            reminderFragment.getNoteTextViewModel().setReminderType(ReminderType.TIME_ALARM.name());
             reminderFragment.getNoteTextViewModel().calendar = instance;
             NoteTextViewModel noteTextViewModel = reminderFragment.getNoteTextViewModel();
             int hour = instance.get(Calendar.HOUR_OF_DAY);

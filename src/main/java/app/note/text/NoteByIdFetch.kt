@@ -24,8 +24,8 @@ internal suspend fun NoteTextViewModel.noteByIdFetch(
         colorName       = noteState.value.color
         // Set password
         setPassword(noteState.value.password)
-        // Set repeat mode
-        setRepeatType(noteState.value.reminderType)
+        // Set reminder type
+        setReminderType(noteState.value.reminderType)
         // Set time
         calendar = Calendar.getInstance()
         // Hour and minute are read from reminderTime in the device's default time zone, which
@@ -35,7 +35,7 @@ internal suspend fun NoteTextViewModel.noteByIdFetch(
         minute = calendar.get(Calendar.MINUTE)
         // Set reminder mode beforeType
         setBeforeType(noteState.value.reminderBeforeType)
-        setReminderType(noteState.value.repeatType)
+        setRepeatType(noteState.value.repeatType)
         editTime = noteState.value.editTime
     }
 }

@@ -60,9 +60,9 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 if (hasPassword) {
                     fragment.getNoteTextViewModel().isLocked = true;
                 }
-                // isPin holds exactly when repeatType equals the PIN constant's name.
-                value.isPin = Intrinsics.areEqual(fragment.getNoteTextViewModel().repeatType, ReminderType.PIN.name());
-                value.reminderType = fragment.getNoteTextViewModel().repeatType;
+                // isPin holds exactly when reminderType equals the PIN constant's name.
+                value.isPin = Intrinsics.areEqual(fragment.getNoteTextViewModel().reminderType, ReminderType.PIN.name());
+                value.reminderType = fragment.getNoteTextViewModel().reminderType;
                 value.color = fragment.getNoteTextViewModel().colorName;
                 long editTime;
                 if (fragment.getNoteTextViewModel().hasCustomDay && !fragment.getNoteTextViewModel().isExistingNote) {
@@ -104,7 +104,7 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 calendar.set(Calendar.SECOND, 0);
                 value.reminderTime = calendar.getTimeInMillis();
                 value.reminderBeforeType = fragment.getNoteTextViewModel().beforeType;
-                value.repeatType = fragment.getNoteTextViewModel().reminderType;
+                value.repeatType = fragment.getNoteTextViewModel().repeatType;
                 // When isExistingNote is set the entity is updated, and the existing reminder is
                 // deleted before the update job is launched.
                 if (fragment.getNoteTextViewModel().isExistingNote) {

@@ -320,11 +320,11 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
         String dayOfMonth = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
 
         String selectedOption;
-        // The repeat choice comes from the note model's reminderType field or the checklist's
+        // The repeat choice comes from the note model's repeatType field or the checklist's
         // repeatMode field. Comparing with name().equals lets a null value fall through to the
         // default.
         String currentOption = getReminderViewModel().isTextNote
-                ? getNoteTextViewModel().reminderType
+                ? getNoteTextViewModel().repeatType
                 : getChecklistViewModel().repeatMode;
         String selectedRepeat = RepeatType.ONETIME.name().equals(currentOption)
                 ? getString(R.string.ote)
@@ -478,9 +478,9 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
             pickerArguments.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
             timePicker = materialTimePicker;
 
-            // The reminder type is read from the note model's repeatType field here. The checklist
+            // The reminder type is read from the note model's reminderType field here. The checklist
             // branch reads its frequency field.
-            String noteReminderType = getNoteTextViewModel().repeatType;
+            String noteReminderType = getNoteTextViewModel().reminderType;
             Intrinsics.checkNotNullParameter(noteReminderType, "name");
             // NONE maps to 0, ALL_DAY to 1, TIME_ALARM to 2 and PIN to 3. Any other name falls
             // back to 0.

@@ -43,7 +43,7 @@ class NoteTextViewModel(
     var colorName: String = NoteColor.ORANGE.name
 
     @JvmField
-    var repeatType: String = ReminderType.NONE.name
+    var reminderType: String = ReminderType.NONE.name
 
     @JvmField
     var password: String = ""
@@ -57,7 +57,7 @@ class NoteTextViewModel(
     @JvmField
     var beforeType: String = ReminderOffset.MIN15.name
     @JvmField
-    var reminderType: String = RepeatType.ONETIME.name
+    var repeatType: String = RepeatType.ONETIME.name
     @JvmField
     var customDay: Long = Calendar.getInstance().timeInMillis
     @JvmField
@@ -116,8 +116,8 @@ class NoteTextViewModel(
     val reminderDao: NoteDao get() = dao
 
     fun setPassword(value: String) { password = value }
-    fun setRepeatType(value: String) { repeatType = value }
-    fun setBeforeType(value: String) { beforeType = value }
     fun setReminderType(value: String) { reminderType = value }
+    fun setBeforeType(value: String) { beforeType = value }
+    fun setRepeatType(value: String) { repeatType = value }
 
 }

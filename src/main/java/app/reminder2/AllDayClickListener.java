@@ -40,7 +40,7 @@ public final class AllDayClickListener implements View.OnClickListener {
             reminderFragment.getNoteTextViewModel().calendar = instance;
         }
         else {
-            reminderFragment.getChecklistViewModel().setFrequency(ReminderType.ALL_DAY.name());
+            reminderFragment.getChecklistViewModel().setReminderType(ReminderType.ALL_DAY.name());
             reminderFragment.getChecklistViewModel().calendar = instance;
         }
         // The index 1 matches ALL_DAY's position in the reminder-type list.

@@ -8,8 +8,8 @@ import app.data.model.ReminderOffset;
 import com.example.note.screens.reminder.ReminderFragment;
 
 /**
- * Checklist version of the offset mapping. It sets the checklist's interval instead of a note's
- * "before" offset.
+ * Checklist version of the offset mapping. It sets the checklist's reminderOffset instead of a
+ * note's "before" offset.
  */
 public final class ChecklistOffsetItemListener implements AdapterView.OnItemClickListener {
 
@@ -26,51 +26,51 @@ public final class ChecklistOffsetItemListener implements AdapterView.OnItemClic
         // break act alike here, and any other position changes nothing.
         switch (position) {
             case 0: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.MIN5.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.MIN5.name());
                 return;
             }
             case 1: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.MIN10.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.MIN10.name());
                 break;
             }
             case 2: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.MIN15.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.MIN15.name());
                 break;
             }
             case 3: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.MIN20.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.MIN20.name());
                 break;
             }
             case 4: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.MIN30.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.MIN30.name());
                 break;
             }
             case 5: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.MIN45.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.MIN45.name());
                 break;
             }
             case 6: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.HOUR1.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.HOUR1.name());
                 break;
             }
             case 7: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.HOUR2.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.HOUR2.name());
                 break;
             }
             case 8: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.HOUR3.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.HOUR3.name());
                 break;
             }
             case 9: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.HOUR6.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.HOUR6.name());
                 break;
             }
             case 10: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.HOUR12.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.HOUR12.name());
                 break;
             }
             case 11: {
-                reminderFragment.getChecklistViewModel().setInterval(ReminderOffset.HOUR24.name());
+                reminderFragment.getChecklistViewModel().setReminderOffset(ReminderOffset.HOUR24.name());
             }
         }
     }

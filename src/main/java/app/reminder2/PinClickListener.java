@@ -31,7 +31,7 @@ public final class PinClickListener implements View.OnClickListener {
             reminderFragment.getNoteTextViewModel().setReminderType(ReminderType.PIN.name());
         }
         else {
-            reminderFragment.getChecklistViewModel().setFrequency(ReminderType.PIN.name());
+            reminderFragment.getChecklistViewModel().setReminderType(ReminderType.PIN.name());
         }
         // The index 3 matches PIN's position in the reminder-type list.
         reminderFragment.applyReminderTypeVisibility(3);

@@ -48,7 +48,7 @@ public final class QuickAlarmListener implements View.OnClickListener {
             noteTextViewModel.hour = hour;
             noteTextViewModel.minute = minute;
         } else {
-            reminderFragment.getChecklistViewModel().setFrequency(reminderType.name());
+            reminderFragment.getChecklistViewModel().setReminderType(reminderType.name());
             reminderFragment.getChecklistViewModel().calendar = instance;
             ChecklistViewModel checklistViewModel = reminderFragment.getChecklistViewModel();
             int hour = instance.get(Calendar.HOUR_OF_DAY);

@@ -75,7 +75,7 @@ public final class ReminderTypeItemListener implements AdapterView.OnItemClickLi
                     reminderType = ReminderType.NONE;
                 }
             }
-            checklistViewModel.setFrequency(reminderType.name());
+            checklistViewModel.setReminderType(reminderType.name());
         }
         // The raw position is passed, not the mapped type. A position above 3 is stored as NONE
         // but still passed unchanged here.

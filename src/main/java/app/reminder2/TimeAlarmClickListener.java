@@ -50,7 +50,7 @@ public final class TimeAlarmClickListener implements View.OnClickListener {
             noteTextViewModel.minute = minute;
         }
         else {
-            reminderFragment.getChecklistViewModel().setFrequency(ReminderType.TIME_ALARM.name());
+            reminderFragment.getChecklistViewModel().setReminderType(ReminderType.TIME_ALARM.name());
             reminderFragment.getChecklistViewModel().calendar = instance;
             ChecklistViewModel checklistViewModel = reminderFragment.getChecklistViewModel();
             int hour = instance.get(Calendar.HOUR_OF_DAY);

@@ -30,7 +30,7 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
                     isLock = fragment.checklistViewModel.isLocked,
                     isReminder = it.isReminder,
                     reminderTime = fragment.checklistViewModel.calendar.timeInMillis,
-                    reminderType = fragment.checklistViewModel.frequency,
+                    reminderType = fragment.checklistViewModel.reminderType,
                     password = fragment.checklistViewModel.password,
                     color = fragment.checklistViewModel.colorName,
                     type = it.type,
@@ -38,7 +38,7 @@ suspend fun NoteObserverJob(viewModel: ChecklistViewModel, fragment: ChecklistFr
                     createdTime = it.createdTime,
                     updatedTime = it.updatedTime,
                     deletedTime = it.deletedTime,
-                    reminderBeforeType = fragment.checklistViewModel.interval,
+                    reminderBeforeType = fragment.checklistViewModel.reminderOffset,
                     repeatType = fragment.checklistViewModel.repeatMode
                 )
             } ?: NoteEntity(id = 0)

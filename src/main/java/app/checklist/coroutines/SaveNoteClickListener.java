@@ -62,9 +62,9 @@ public final class SaveNoteClickListener implements View.OnClickListener {
             // This must run before the copy is filled, because setLock below reads this flag.
             fragment.getChecklistViewModel().setLocked(fragment.getChecklistViewModel().getPassword().length() > 0);
             if (entity != null) {
-                entity.isPin = Objects.equals(fragment.getChecklistViewModel().getFrequency(), ReminderType.PIN.name());
-                String frequency = fragment.getChecklistViewModel().getFrequency();
-                entity.reminderType = frequency;
+                entity.isPin = Objects.equals(fragment.getChecklistViewModel().getReminderType(), ReminderType.PIN.name());
+                String reminderType = fragment.getChecklistViewModel().getReminderType();
+                entity.reminderType = reminderType;
                 entity.setColor(fragment.getChecklistViewModel().getColorName());
                 long editTime = fragment.getChecklistViewModel().getEditTime();
                 // With a custom day, the edit time becomes the created day at 00:00:10 in the
@@ -93,8 +93,8 @@ public final class SaveNoteClickListener implements View.OnClickListener {
                 reminderCalendar.set(Calendar.SECOND, 0);
                 long reminderTime = reminderCalendar.getTimeInMillis();
                 entity.setReminderTime(reminderTime);
-                String interval = fragment.getChecklistViewModel().getInterval();
-                entity.reminderBeforeType = interval;
+                String reminderOffset = fragment.getChecklistViewModel().getReminderOffset();
+                entity.reminderBeforeType = reminderOffset;
                 String repeatMode = fragment.getChecklistViewModel().getRepeatMode();
                 entity.repeatType = repeatMode;
             }

@@ -347,11 +347,11 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
                 .editRepeatAD.setText(
                 selectedRepeat, false);
 
-        // The offset comes from the note model's beforeType field or the checklist's interval
-        // field.
+        // The offset comes from the note model's beforeType field or the checklist's
+        // reminderOffset field.
         currentOption = getReminderViewModel().isTextNote
                 ? getNoteTextViewModel().beforeType
-                : getChecklistViewModel().interval;
+                : getChecklistViewModel().reminderOffset;
         selectedOption = ReminderOffset.MIN5.name().equals(currentOption)
                 ? getString(R.string.min5)
                 : ReminderOffset.MIN10.name().equals(currentOption)
@@ -479,7 +479,7 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
             timePicker = materialTimePicker;
 
             // The reminder type is read from the note model's reminderType field here. The checklist
-            // branch reads its frequency field.
+            // branch reads its reminderType field.
             String noteReminderType = getNoteTextViewModel().reminderType;
             Intrinsics.checkNotNullParameter(noteReminderType, "name");
             // NONE maps to 0, ALL_DAY to 1, TIME_ALARM to 2 and PIN to 3. Any other name falls
@@ -508,7 +508,7 @@ public final class ReminderFragment extends HiltReminderFragment<FragmentReminde
             pickerArguments.putInt("TIME_PICKER_OVERRIDE_THEME_RES_ID", 0);
             timePicker = materialTimePicker;
 
-            String checklistReminderType = getChecklistViewModel().frequency;
+            String checklistReminderType = getChecklistViewModel().reminderType;
             Intrinsics.checkNotNullParameter(checklistReminderType, "name");
             // Same 0..3 mapping as the note branch, with the same fallback to 0.
             reminderTypeIndex = checklistReminderType.equals(none.name())

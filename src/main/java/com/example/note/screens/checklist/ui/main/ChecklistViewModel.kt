@@ -42,14 +42,14 @@ class ChecklistViewModel(
     private val selectedItem = MutableStateFlow<SubNoteEntity?>(null)
     @JvmField var colorName = ""
     private var notePassword = ""
-    @JvmField var frequency = ReminderType.NONE.name
+    @JvmField var reminderType = ReminderType.NONE.name
     /**
      * Reminder fields default to the current time until a stored note replaces them.
      */
     @JvmField var calendar: Calendar = Calendar.getInstance()
     @JvmField var hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
     @JvmField var minuteOfHour = Calendar.getInstance().get(Calendar.MINUTE)
-    @JvmField var interval = ReminderOffset.MIN15.name
+    @JvmField var reminderOffset = ReminderOffset.MIN15.name
     @JvmField var repeatMode = RepeatType.ONETIME.name
     private val menuAction = MutableStateFlow(ChecklistMenuAction.NONE)
 
@@ -120,11 +120,11 @@ class ChecklistViewModel(
     }
 
     fun setReminderOffset(offset: String) {
-        interval = offset
+        reminderOffset = offset
     }
 
-    fun setReminderType(frequency: String) {
-        this.frequency = frequency
+    fun setReminderType(reminderType: String) {
+        this.reminderType = reminderType
     }
 
     fun setReminderRepeatMode(repeatMode: String) {
@@ -194,10 +194,8 @@ class ChecklistViewModel(
     fun isLocked() = isLocked
     fun setLocked(value: Boolean) { isLocked = value }
     fun getColorName() = colorName
-    fun getFrequency() = frequency
-    fun setFrequency(value: String) = setReminderType(value)
-    fun getInterval() = interval
-    fun setInterval(value: String) = setReminderOffset(value)
+    fun getReminderType() = reminderType
+    fun getReminderOffset() = reminderOffset
     fun getRepeatMode() = repeatMode
     fun setRepeatMode(value: String) = setReminderRepeatMode(value)
     fun getCalendar() = calendar

@@ -18,6 +18,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ public class AlarmHelperTest {
         AppDatabase.INSTANCE = null;
         AlarmScheduler.alarmManager = null;
         dao = AppDatabase.getInstance(app).noteDao();
+    }
+
+    @After
+    public void closeDatabase() {
+        com.example.note.screens.ScreenTestSupportKt.closeDatabase();
     }
 
     private NoteEntity insertNote(long reminderTime, String repeatType) throws Exception {

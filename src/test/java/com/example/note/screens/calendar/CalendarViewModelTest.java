@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class CalendarViewModelTest {
     private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void closeDatabase() {
+        com.example.note.screens.ScreenTestSupportKt.closeDatabase();
+    }
 
     @Test
     public void eachDayOfTheGridCarriesTheColoursOfItsNotesAndTheFilterKeepsOne() throws Exception {
